@@ -9,6 +9,7 @@ import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
 import app.binding.ButtonCardBinding3
 import app.binding.ImageOnlyBinding
 import app.binding.ThumbnailItemBinding
+import com.jalvitec.etisalatk.R
 import dialog.RecentsListener
 import app.home.holders.ItemVH
 import app.api.SessionCrypto
@@ -61,9 +62,9 @@ class InfiniteBannerAdapter(
         // Types without a listed branch fall back to the image-only layout.
         val bt = ComvivaWalletTypes.getByValue(viewType)
         return when (bt) {
-            ComvivaWalletTypes.LOGIN_OPTION -> ItemVH(ButtonCardBinding3.bind(inflater.inflate(2131558570, parent, false)), listener, 1)
-            ComvivaWalletTypes.MAIN_BALANCE, ComvivaWalletTypes.MONEYGRAMBALANCE -> ItemVH(ThumbnailItemBinding.bind(inflater.inflate(2131558593, parent, false)), listener, 2)
-            else -> ItemVH(ImageOnlyBinding.bind(inflater.inflate(2131558733, parent, false)), listener, 0)
+            ComvivaWalletTypes.LOGIN_OPTION -> ItemVH(ButtonCardBinding3.bind(inflater.inflate(R.layout.button_card_2, parent, false)), listener, 1)
+            ComvivaWalletTypes.MAIN_BALANCE, ComvivaWalletTypes.MONEYGRAMBALANCE -> ItemVH(ThumbnailItemBinding.bind(inflater.inflate(R.layout.layout_193, parent, false)), listener, 2)
+            else -> ItemVH(ImageOnlyBinding.bind(inflater.inflate(R.layout.layout_333, parent, false)), listener, 0)
         }
     }
 }

@@ -18,6 +18,7 @@ import app.binding.ListWithTitleBinding
 import app.binding.LoadingScalyBinding
 import app.binding.PagerIndicatorBinding
 import app.binding.TextRowsBinding
+import com.jalvitec.etisalatk.R
 import dialog.BankClickListener
 import app.home.holders.BannerVH
 import app.home.holders.SectionVH
@@ -68,10 +69,10 @@ class MainItemAdapter(val callback: BankClickListener<Any?>)
         // branches are keyed by the ordinal of the ComvivaUITypes entry
         return when (ComvivaUITypes.entries[viewType].ordinal) {
             14, 0, 1, 10 -> {
-                MainItemViewHolder(CardItemBinding.bind(layoutInflater.inflate(2131558947, parent, false)), callback, 3)
+                MainItemViewHolder(CardItemBinding.bind(layoutInflater.inflate(R.layout.card_item_3, parent, false)), callback, 3)
             }
             5 -> {
-                val binding = EmptyListBinding.bind(layoutInflater.inflate(2131558563, parent, false))
+                val binding = EmptyListBinding.bind(layoutInflater.inflate(R.layout.empty_list, parent, false))
                 // Each section holder gets its own child adapter. The same instance is stored on
                 // the holder and set on the nested list, so both see the same items.
                 val holder = SectionVH(binding, 0)
@@ -81,12 +82,12 @@ class MainItemAdapter(val callback: BankClickListener<Any?>)
                 holder
             }
             4 -> {
-                val h = ListWithTitleBinding.bind(layoutInflater.inflate(2131558567, parent, false))
+                val h = ListWithTitleBinding.bind(layoutInflater.inflate(R.layout.list_with_title, parent, false))
                 val holder = SectionVH(h, 1)
                 val childAdapter = MainItemAdapter(callback)
                 holder.childAdapter = childAdapter
                 h.listView.adapter = childAdapter
-                val drawable = h.listView.resources.getDrawable(2131231094, null)
+                val drawable = h.listView.resources.getDrawable(R.drawable.drawable_drawable_176, null)
                 // The divider decoration is added only when the drawable resolves to non-null.
                 drawable?.let {
                     val itemDecorator = DividerItemDecoration(h.listView.context, 0)
@@ -96,24 +97,24 @@ class MainItemAdapter(val callback: BankClickListener<Any?>)
                 holder
             }
             8 -> {
-                MainItemViewHolder(ImageTextBinding.bind(layoutInflater.inflate(2131558568, parent, false)), callback, 2)
+                MainItemViewHolder(ImageTextBinding.bind(layoutInflater.inflate(R.layout.layout_168, parent, false)), callback, 2)
             }
             2 -> {
-                MainItemViewHolder(TextRowsBinding.bind(layoutInflater.inflate(2131558589, parent, false)), callback, 5)
+                MainItemViewHolder(TextRowsBinding.bind(layoutInflater.inflate(R.layout.comviva_statement_row, parent, false)), callback, 5)
             }
             3 -> {
                 // Variant 1 must be paired with ImageTextBinding, because BannerViewHolder casts
                 // to it.
-                BannerViewHolder(ImageTextBinding.bind(layoutInflater.inflate(2131558568, parent, false)), 1)
+                BannerViewHolder(ImageTextBinding.bind(layoutInflater.inflate(R.layout.layout_168, parent, false)), 1)
             }
             13 -> {
-                BannerVH(PagerIndicatorBinding.bind(layoutInflater.inflate(2131558587, parent, false)), callback)
+                BannerVH(PagerIndicatorBinding.bind(layoutInflater.inflate(R.layout.comviva_slide_banners, parent, false)), callback)
             }
             9 -> {
-                MainItemViewHolder(ImageTitleBinding.bind(layoutInflater.inflate(2131558583, parent, false)), callback, 0)
+                MainItemViewHolder(ImageTitleBinding.bind(layoutInflater.inflate(R.layout.comviva_rounded_contatct, parent, false)), callback, 0)
             }
             11 -> {
-                MainItemViewHolder(ImageTwoTextBinding.bind(layoutInflater.inflate(2131558566, parent, false)), callback, 4)
+                MainItemViewHolder(ImageTwoTextBinding.bind(layoutInflater.inflate(R.layout.layout_166, parent, false)), callback, 4)
             }
             12, 6, 7 -> {
                 MainItemViewHolder(ImageThreeTextBinding.inflate(layoutInflater, parent), callback, 1)
@@ -121,7 +122,7 @@ class MainItemAdapter(val callback: BankClickListener<Any?>)
             15 -> {
                 // Variant 0 must be paired with LoadingScalyBinding; onAttach starts its loading
                 // view.
-                BannerViewHolder(LoadingScalyBinding.bind(layoutInflater.inflate(2131558582, parent, false)), 0)
+                BannerViewHolder(LoadingScalyBinding.bind(layoutInflater.inflate(R.layout.comviva_recycler_loading_view, parent, false)), 0)
             }
             else -> throw NoWhenBranchMatchedException()
         }

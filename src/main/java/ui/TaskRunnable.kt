@@ -8,6 +8,7 @@ import android.view.ViewParent
 import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import com.jalvitec.etisalatk.R
 import kotlinx.coroutines.CancellableContinuation
 import com.jalvitec.etisalatk.databinding.RowImageBinding
 import app.binding.DetailSheetBinding
@@ -149,7 +150,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                     var current: View? = view
                     var owner: LifecycleOwner? = null
                     while (current != null) {
-                        owner = current.getTag(2131363841) as? LifecycleOwner
+                        owner = current.getTag(R.id.owner_801) as? LifecycleOwner
                         if (owner != null) {
                             break
                         }
@@ -157,7 +158,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                         // in its tag. The walk ends at the first parent that is not a View.
                         var parent: ViewParent? = current.parent
                         if (parent == null) {
-                            parent = current.getTag(2131363840) as? ViewParent
+                            parent = current.getTag(R.id.parent_800) as? ViewParent
                         }
                         current = parent as? View
                     }
@@ -234,7 +235,7 @@ class TaskRunnable(val kind: Int, val target: Any?, val argument: Any?) : Runnab
                 // Activity.RESULT_CANCELED.
                 controller.stop()
                 activity.setResult(0)
-                val string = activity.getString(2132018519)
+                val string = activity.getString(R.string.msg_something_went_wrong_2)
                 Messages.show(activity, string)
             }
             else -> {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 public final class ActionIconBinding implements ViewBinding {
     @NonNull
@@ -51,7 +52,7 @@ public final class ActionIconBinding implements ViewBinding {
     public static ActionIconBinding inflate(@NonNull LayoutInflater inflater) {
         // The root is inflated without a parent, so the caller must attach it, and its XML layout
         // parameters are not applied.
-        return bind(inflater.inflate(2131558525, null, false));
+        return bind(inflater.inflate(R.layout.action_icon_2, null, false));
     }
 
     @NonNull
@@ -59,7 +60,7 @@ public final class ActionIconBinding implements ViewBinding {
         // Each lookup stores its id first so that a missing view can be named in the exception.
         int id;
         missingId: {
-            id = 2131362160;
+            id = R.id.secondButton_170;
             // Only the root's children are searched, and the view must be an AppCompatButton,
             // otherwise ClassCastException is thrown here.
             AppCompatButton tapLayout = ViewBindings.findChildViewById(rootView, id);
@@ -67,19 +68,19 @@ public final class ActionIconBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362765;
+            id = R.id.imageView_3cd;
             ImageView tapLayoutAlertBadge = ViewBindings.findChildViewById(rootView, id);
             if (tapLayoutAlertBadge == null) {
                 break missingId;
             }
 
-            id = 2131363612;
+            id = R.id.tvTitle_71c;
             AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = 2131363659;
+            id = R.id.textView4_74b;
             AppCompatTextView tvValue = ViewBindings.findChildViewById(rootView, id);
             if (tvValue == null) {
                 break missingId;

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
 
+import com.jalvitec.etisalatk.R;
 import com.juanarton.arcprogressbar.ArcProgressBar;
 
 /**
@@ -50,32 +51,32 @@ public final class ArcGaugeBinding implements ViewBinding {
    public static ArcGaugeBinding bind(@NonNull View rootView) {
       // id is set before each lookup. The checks stop at the first null, so the exception names
       // only that view, even if later ones are also missing.
-      int id = 2131362062;
-      ArcProgressBar arcProgress = (ArcProgressBar)ViewFinder.findOptionalViewById(rootView, 2131362062);
+      int id = R.id.progress_bar;
+      ArcProgressBar arcProgress = (ArcProgressBar)ViewFinder.findOptionalViewById(rootView, R.id.progress_bar);
       if (arcProgress != null) {
-         id = 2131362808;
-         AppCompatTextView valueText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131362808);
+         id = R.id.text_view_1;
+         AppCompatTextView valueText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.text_view_1);
          if (valueText != null) {
-            id = 2131362809;
-            AppCompatTextView labelText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131362809);
+            id = R.id.text_view_2;
+            AppCompatTextView labelText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.text_view_2);
             if (labelText != null) {
                // panelLayout needs no lookup because it is the root itself. A root of another type
                // throws ClassCastException here, before the detail views are checked.
                ConstraintLayout panelLayout = (ConstraintLayout)rootView;
-               id = 2131363249;
-               AppCompatTextView detailOne = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363249);
+               id = R.id.textView3;
+               AppCompatTextView detailOne = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.textView3);
                if (detailOne != null) {
-                  id = 2131363250;
-                  AppCompatTextView detailTwo = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363250);
+                  id = R.id.textView4;
+                  AppCompatTextView detailTwo = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.textView4);
                   if (detailTwo != null) {
-                     id = 2131363518;
-                     AppCompatTextView detailThree = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363518);
+                     id = R.id.textView5;
+                     AppCompatTextView detailThree = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.textView5);
                      if (detailThree != null) {
-                        id = 2131363811;
-                        AppCompatTextView detailFour = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363811);
+                        id = R.id.textView6;
+                        AppCompatTextView detailFour = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.textView6);
                         if (detailFour != null) {
-                           id = 2131363812;
-                           AppCompatTextView detailFive = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363812);
+                           id = R.id.textView7;
+                           AppCompatTextView detailFive = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.textView7);
                            if (detailFive != null) {
                               // panelLayout fills both the root parameter and the panelLayout
                               // parameter.
@@ -97,6 +98,6 @@ public final class ArcGaugeBinding implements ViewBinding {
    @NonNull
    public static ArcGaugeBinding inflate(@NonNull LayoutInflater inflater) {
       // Inflated without a parent or attachment, so the caller adds getRoot() to its container.
-      return bind(inflater.inflate(2131558923, null, false));
+      return bind(inflater.inflate(R.layout.progress_active_service, null, false));
    }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.ixtera.ui.main.common.components.imagesBanner.Banner;
 
 import androidx.viewbinding.ViewBindings;
@@ -99,7 +100,7 @@ public final class BannerHomeBinding implements ViewBinding {
   @NonNull
   public static BannerHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent) {
-    return bind(inflater.inflate(2131558756, parent, false));
+    return bind(inflater.inflate(R.layout.banner_home, parent, false));
   }
 
   @NonNull
@@ -108,7 +109,7 @@ public final class BannerHomeBinding implements ViewBinding {
     int id;
     // Only the first missing id, in lookup order, appears in the exception.
     missingId: {
-      id = 2131362379;
+      id = R.id.conBanner_24b;
       // Required though not stored. Its absence makes bind() throw before any other view is
       // checked.
       ConstraintLayout conBanner = ViewBindings.findChildViewById(rootView, id);
@@ -116,37 +117,37 @@ public final class BannerHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362381;
+      id = R.id.detailView;
       AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131362404;
+      id = R.id.subtitleView_264;
       AppCompatTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131362415;
+      id = R.id.infoLayout_26f;
       LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = 2131362487;
+      id = R.id.priceView_2b7;
       AppCompatTextView priceView = ViewBindings.findChildViewById(rootView, id);
       if (priceView == null) {
         break missingId;
       }
 
-      id = 2131362596;
+      id = R.id.imageView_324;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362715;
+      id = R.id.adImage;
       // A view of a type other than Banner at this id throws ClassCastException rather than the
       // missing-view exception.
       Banner bannerView = ViewBindings.findChildViewById(rootView, id);
@@ -157,25 +158,25 @@ public final class BannerHomeBinding implements ViewBinding {
       // Same object as root, so both fields refer to one view.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131363141;
+      id = R.id.descriptionView_545;
       AppCompatTextView descriptionView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionView == null) {
         break missingId;
       }
 
-      id = 2131363269;
+      id = R.id.textView_5c5;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131363408;
+      id = R.id.badgeImage_650;
       ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = 2131363549;
+      id = R.id.reportStatusText;
       AppCompatTextView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;
@@ -194,7 +195,7 @@ public final class BannerHomeBinding implements ViewBinding {
   /** Inflates the layout into [parent]'s context and adds the root to it when attachToParent is true. */
   @NonNull
   public static BannerHomeBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
-    android.view.View root = inflater.inflate(2131558756, parent, false);
+    android.view.View root = inflater.inflate(R.layout.banner_home, parent, false);
     if (attachToParent && parent != null) {
       parent.addView(root);
     }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 import androidx.viewbinding.ViewBindings;
@@ -40,27 +41,27 @@ public final class BlurCardBinding implements ViewBinding {
    }
 
    public static BlurCardBinding bind(View rootView) {
-      int id = 2131362128;
-      BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362128);
+      int id = R.id.blurView;
+      BlurView blurView = ViewBindings.findChildViewById(rootView, R.id.blurView);
       if (blurView != null) {
-         id = 2131362767;
-         ImageView backgroundImage = ViewBindings.findChildViewById(rootView, 2131362767);
+         id = R.id.closeImage_3cf;
+         ImageView backgroundImage = ViewBindings.findChildViewById(rootView, R.id.closeImage_3cf);
          if (backgroundImage != null) {
             // cardLayout is the root view itself, so cardLayout and rootLayout are the same
             // object. The cast throws ClassCastException if the root is not a ConstraintLayout.
             ConstraintLayout cardLayout = (ConstraintLayout)rootView;
-            id = 2131363311;
+            id = R.id.rcvOthers_5ef;
             // The RecyclerView must exist for bind to succeed, but no field stores it.
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131363311);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.rcvOthers_5ef);
             if (recyclerView != null) {
-               id = 2131363608;
-               AppCompatTextView primaryText = ViewBindings.findChildViewById(rootView, 2131363608);
+               id = R.id.txv_title;
+               AppCompatTextView primaryText = ViewBindings.findChildViewById(rootView, R.id.txv_title);
                if (primaryText != null) {
-                  id = 2131363735;
-                  AppCompatTextView secondaryText = ViewBindings.findChildViewById(rootView, 2131363735);
+                  id = R.id.txtLable1_797;
+                  AppCompatTextView secondaryText = ViewBindings.findChildViewById(rootView, R.id.txtLable1_797);
                   if (secondaryText != null) {
-                     id = 2131363743;
-                     AppCompatTextView tertiaryText = ViewBindings.findChildViewById(rootView, 2131363743);
+                     id = R.id.titleText;
+                     AppCompatTextView tertiaryText = ViewBindings.findChildViewById(rootView, R.id.titleText);
                      if (tertiaryText != null) {
                         return new BlurCardBinding((ConstraintLayout)rootView, blurView, backgroundImage, cardLayout, primaryText, secondaryText, tertiaryText);
                      }
@@ -79,7 +80,7 @@ public final class BlurCardBinding implements ViewBinding {
     * The root is inflated with no parent and stays unattached until the caller adds it.
     */
    public static BlurCardBinding inflate(LayoutInflater inflater) {
-      return bind(inflater.inflate(2131558697, null, false));
+      return bind(inflater.inflate(R.layout.fragment_minute_transfer, null, false));
    }
 
    @Override

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 import app.util.ViewFinder;
 
@@ -46,7 +47,7 @@ public final class BlurCardBinding2 implements ViewBinding {
 
   public static BlurCardBinding2 inflate(LayoutInflater inflater) {
     // Inflated detached, with no parent, so the caller attaches getRoot().
-    return bind(inflater.inflate(2131558700, null, false));
+    return bind(inflater.inflate(R.layout.fragment_notifications, null, false));
   }
 
   /**
@@ -57,25 +58,25 @@ public final class BlurCardBinding2 implements ViewBinding {
     int id;
     // Leaves the block with the id of the first missing view; views not kept as fields are still required.
     missingId: {
-      id = 2131362128;
+      id = R.id.blurView;
       BlurView blurView = ViewFinder.findView(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = 2131362790;
+      id = R.id.separator2_3e6;
       AppCompatTextView titleText = ViewFinder.findView(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362794;
+      id = R.id.imageView_3ea;
       ImageView imageView = ViewFinder.findView(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362797;
+      id = R.id.keyText_3ed;
       ImageView secondaryImage = ViewFinder.findView(rootView, id);
       if (secondaryImage == null) {
         break missingId;
@@ -85,44 +86,44 @@ public final class BlurCardBinding2 implements ViewBinding {
       // ClassCastException even when a later view is also missing.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
       
-      id = 2131363314;
+      id = R.id.photoDisplayRecyclerView_5f2;
       RecyclerView photoDisplayRecyclerView = ViewFinder.findView(rootView, id);
       if (photoDisplayRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131363668;
+      id = R.id.tvDownloadManual_754;
       AppCompatTextView footerSubtitleText = ViewFinder.findView(rootView, id);
       if (footerSubtitleText == null) {
         break missingId;
       }
 
-      id = 2131363669;
+      id = R.id.subtitle2Text_755;
       AppCompatTextView footerTitleText = ViewFinder.findView(rootView, id);
       if (footerTitleText == null) {
         break missingId;
       }
 
-      id = 2131363672;
+      id = R.id.titleText_758;
       AppCompatTextView footerText = ViewFinder.findView(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       // Its value becomes the divider field, so this view is both required and exposed.
-      id = 2131363724;
+      id = R.id.textViewInfo;
       View footerDivider = ViewFinder.findView(rootView, id);
       if (footerDivider == null) {
         break missingId;
       }
 
-      id = 2131363729;
+      id = R.id.notificationDate_791;
       AppCompatTextView footerImageText = ViewFinder.findView(rootView, id);
       if (footerImageText == null) {
         break missingId;
       }
 
-      id = 2131363758;
+      id = R.id.tvTitleSms_7ae;
       AppCompatTextView countText = ViewFinder.findView(rootView, id);
       if (countText == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 public final class BlurContainerBinding implements ViewBinding {
@@ -35,7 +36,7 @@ public final class BlurContainerBinding implements ViewBinding {
 
   @NonNull
   public static BlurContainerBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558703, null, false));
+    return bind(inflater.inflate(R.layout.fragment_report_issue, null, false));
   }
 
   @NonNull
@@ -45,8 +46,8 @@ public final class BlurContainerBinding implements ViewBinding {
     // Only the blur view is looked up. The root is not searched for by id because
     // findChildViewById looks only below it.
     missingId: {
-      id = 2131362128;
-      BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362128);
+      id = R.id.blurView;
+      BlurView blurView = ViewBindings.findChildViewById(rootView, R.id.blurView);
       if (blurView == null) {
         break missingId;
       }

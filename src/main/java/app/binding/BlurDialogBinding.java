@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 import app.util.ViewFinder;
 
@@ -80,7 +81,7 @@ public final class BlurDialogBinding implements ViewBinding {
   public static BlurDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated detached and with no parent, so it gets no parent layout params until
     // the caller adds getRoot() somewhere.
-    return bind(inflater.inflate(2131558687, null, false));
+    return bind(inflater.inflate(R.layout.fragment_hpl_job_apply, null, false));
   }
 
   @NonNull
@@ -91,74 +92,74 @@ public final class BlurDialogBinding implements ViewBinding {
     // one missing view. Reordering the lookups changes which view is named when several are
     // missing.
     missingId: {
-      id = 2131362128;
-      BlurView blurView = ViewFinder.findView(rootView, 2131362128);
+      id = R.id.blurView;
+      BlurView blurView = ViewFinder.findView(rootView, R.id.blurView);
       if (blurView == null) {
         break missingId;
       }
 
-      id = 2131362184;
-      AppCompatButton btnPrimary = ViewFinder.findView(rootView, 2131362184);
+      id = R.id.btnConfirm_188;
+      AppCompatButton btnPrimary = ViewFinder.findView(rootView, R.id.btnConfirm_188);
       if (btnPrimary == null) {
         break missingId;
       }
 
-      id = 2131362195;
-      AppCompatButton btnSecondary = ViewFinder.findView(rootView, 2131362195);
+      id = R.id.firstButton_193;
+      AppCompatButton btnSecondary = ViewFinder.findView(rootView, R.id.firstButton_193);
       if (btnSecondary == null) {
         break missingId;
       }
 
-      id = 2131362196;
-      AppCompatButton btnTertiary = ViewFinder.findView(rootView, 2131362196);
+      id = R.id.button_194;
+      AppCompatButton btnTertiary = ViewFinder.findView(rootView, R.id.button_194);
       if (btnTertiary == null) {
         break missingId;
       }
 
-      id = 2131362237;
-      LinearLayout buttonLayout = ViewFinder.findView(rootView, 2131362237);
+      id = R.id.buttonLayout_1bd;
+      LinearLayout buttonLayout = ViewFinder.findView(rootView, R.id.buttonLayout_1bd);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = 2131362336;
-      ConstraintLayout buttonsRow = ViewFinder.findView(rootView, 2131362336);
+      id = R.id.coordinatorLayout_220;
+      ConstraintLayout buttonsRow = ViewFinder.findView(rootView, R.id.coordinatorLayout_220);
       if (buttonsRow == null) {
         break missingId;
       }
 
-      id = 2131362416;
-      LinearLayout content = ViewFinder.findView(rootView, 2131362416);
+      id = R.id.secondButton_270;
+      LinearLayout content = ViewFinder.findView(rootView, R.id.secondButton_270);
       if (content == null) {
         break missingId;
       }
 
-      id = 2131363262;
-      LinearLayout contentLayout = ViewFinder.findView(rootView, 2131363262);
+      id = R.id.contentLayout_5be;
+      LinearLayout contentLayout = ViewFinder.findView(rootView, R.id.contentLayout_5be);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131363667;
-      AppCompatTextView description = ViewFinder.findView(rootView, 2131363667);
+      id = R.id.secondaryText;
+      AppCompatTextView description = ViewFinder.findView(rootView, R.id.secondaryText);
       if (description == null) {
         break missingId;
       }
 
-      id = 2131363724;
-      AppCompatTextView labelView = ViewFinder.findView(rootView, 2131363724);
+      id = R.id.textViewInfo;
+      AppCompatTextView labelView = ViewFinder.findView(rootView, R.id.textViewInfo);
       if (labelView == null) {
         break missingId;
       }
 
-      id = 2131363737;
-      AppCompatTextView messageView = ViewFinder.findView(rootView, 2131363737);
+      id = R.id.viewTxtPlanName;
+      AppCompatTextView messageView = ViewFinder.findView(rootView, R.id.viewTxtPlanName);
       if (messageView == null) {
         break missingId;
       }
 
-      id = 2131363743;
-      AppCompatTextView titleView = ViewFinder.findView(rootView, 2131363743);
+      id = R.id.titleText;
+      AppCompatTextView titleView = ViewFinder.findView(rootView, R.id.titleText);
       if (titleView == null) {
         break missingId;
       }

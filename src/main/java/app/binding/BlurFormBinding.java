@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -71,54 +72,54 @@ public final class BlurFormBinding implements androidx.viewbinding.ViewBinding {
    public static BlurFormBinding bind(@NonNull View view) {
       // Fourteen lookups run in a fixed order. bind stops at the first null and reports its id, so
       // a layout missing several views only ever reports the earliest one.
-      BlurView blurView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362128);
-      int missingId = 2131362128;
+      BlurView blurView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.blurView);
+      int missingId = R.id.blurView;
       if(blurView != null) {
-         AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362180);
-         missingId = 2131362180;
+         AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.butnTransfer);
+         missingId = R.id.butnTransfer;
          if(button != null) {
-            AppCompatEditText firstEditText = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362517);
-            missingId = 2131362517;
+            AppCompatEditText firstEditText = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.editTxtAmount);
+            missingId = R.id.editTxtAmount;
             if(firstEditText != null) {
-               AppCompatEditText secondEditText = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362522);
-               missingId = 2131362522;
+               AppCompatEditText secondEditText = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.editTxtNumber);
+               missingId = R.id.editTxtNumber;
                if(secondEditText != null) {
-                  AppCompatImageView iconView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362763);
-                  missingId = 2131362763;
+                  AppCompatImageView iconView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imageView);
+                  missingId = R.id.imageView;
                   if(iconView != null) {
                      // The found view must match the type named in each cast. A view of another
                      // class under that id throws ClassCastException, not the missing-view
                      // exception.
-                     ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362779);
-                     missingId = 2131362779;
+                     ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imgLogo);
+                     missingId = R.id.imgLogo;
                      if(imageView != null) {
-                        LinearLayoutCompat linearLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362877);
-                        missingId = 2131362877;
+                        LinearLayoutCompat linearLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.layoutHeader);
+                        missingId = R.id.layoutHeader;
                         if(linearLayout != null) {
                            // The root cast sits midway through the chain. A non-ConstraintLayout
                            // root throws ClassCastException here only when the first seven lookups
                            // succeed; if one of them fails, the missing-view exception wins.
                            ConstraintLayout constraintLayout = (ConstraintLayout)view;
-                           AppCompatTextView headerTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363606);
-                           missingId = 2131363606;
+                           AppCompatTextView headerTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewTxtDataSize);
+                           missingId = R.id.viewTxtDataSize;
                            if(headerTextView != null) {
-                              AppCompatTextView firstTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363608);
-                              missingId = 2131363608;
+                              AppCompatTextView firstTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txv_title);
+                              missingId = R.id.txv_title;
                               if(firstTextView != null) {
-                                 AppCompatTextView secondTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363631);
-                                 missingId = 2131363631;
+                                 AppCompatTextView secondTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewTxtExpiry);
+                                 missingId = R.id.viewTxtExpiry;
                                  if(secondTextView != null) {
-                                    AppCompatTextView thirdTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363635);
-                                    missingId = 2131363635;
+                                    AppCompatTextView thirdTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewMiniData);
+                                    missingId = R.id.viewMiniData;
                                     if(thirdTextView != null) {
-                                       AppCompatTextView labelTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363637);
-                                       missingId = 2131363637;
+                                       AppCompatTextView labelTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewTxtHint);
+                                       missingId = R.id.viewTxtHint;
                                        if(labelTextView != null) {
-                                          AppCompatTextView fourthTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363652);
-                                          missingId = 2131363652;
+                                          AppCompatTextView fourthTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txv_title2);
+                                          missingId = R.id.txv_title2;
                                           if(fourthTextView != null) {
-                                             AppCompatTextView fifthTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363802);
-                                             missingId = 2131363802;
+                                             AppCompatTextView fifthTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewTxtNote);
+                                             missingId = R.id.viewTxtNote;
                                              if(fifthTextView != null) {
                                                 return new BlurFormBinding(constraintLayout, blurView, button, firstEditText, secondEditText, iconView, imageView, constraintLayout, firstTextView, secondTextView, thirdTextView, fourthTextView, fifthTextView);
                                              }
@@ -145,7 +146,7 @@ public final class BlurFormBinding implements androidx.viewbinding.ViewBinding {
    public static BlurFormBinding inflate(@NonNull LayoutInflater layoutInflater) {
       // Inflates with no parent and attachToRoot false. The root's XML layout parameters are not
       // applied until it is added to a parent.
-      return bind(layoutInflater.inflate(2131558678, null, false));
+      return bind(layoutInflater.inflate(R.layout.fragment_data_transfer, null, false));
    }
 
    @NonNull

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -90,7 +91,7 @@ public final class BlurFormBinding2 implements ViewBinding {
     public static BlurFormBinding2 inflate(@NonNull LayoutInflater inflater) {
         // With a null parent the root's XML layout parameters are not applied and the view is not
         // attached, so the caller must add getRoot() to a hierarchy itself.
-        return bind(inflater.inflate(2131558684, null, false));
+        return bind(inflater.inflate(R.layout.fragment_gadget, null, false));
     }
 
     @NonNull
@@ -100,7 +101,7 @@ public final class BlurFormBinding2 implements ViewBinding {
         // A failed lookup breaks out of this block to the throw below. The return at the end of
         // the block is the only normal exit, so reaching it means every required view was found.
         missingId: {
-            id = 2131362128;
+            id = R.id.blurView;
             // The lookup searches the root's children but not the root itself, and casts the
             // result to the declared type. A view of another type fails with ClassCastException
             // rather than the missing-view error.
@@ -109,67 +110,67 @@ public final class BlurFormBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362763;
+            id = R.id.imageView;
             AppCompatImageView tap2 = ViewBindings.findChildViewById(rootView, id);
             if (tap2 == null) {
                 break missingId;
             }
 
-            id = 2131362771;
+            id = R.id.icon_3d3;
             AppCompatTextView imageCaption = ViewBindings.findChildViewById(rootView, id);
             if (imageCaption == null) {
                 break missingId;
             }
 
-            id = 2131362772;
+            id = R.id.separatorBottom_3d4;
             View tap2GroupItem = ViewBindings.findChildViewById(rootView, id);
             if (tap2GroupItem == null) {
                 break missingId;
             }
 
-            id = 2131362782;
+            id = R.id.tap2GroupItem2_3de;
             View tap2GroupItem2 = ViewBindings.findChildViewById(rootView, id);
             if (tap2GroupItem2 == null) {
                 break missingId;
             }
 
-            id = 2131362784;
+            id = R.id.imageView_3e0;
             AppCompatTextView itemCaption = ViewBindings.findChildViewById(rootView, id);
             if (itemCaption == null) {
                 break missingId;
             }
 
-            id = 2131362871;
+            id = R.id.llMain_437;
             LinearLayout panelOne = ViewBindings.findChildViewById(rootView, id);
             if (panelOne == null) {
                 break missingId;
             }
 
-            id = 2131362875;
+            id = R.id.secondRow_43b;
             LinearLayout panelTwo = ViewBindings.findChildViewById(rootView, id);
             if (panelTwo == null) {
                 break missingId;
             }
 
-            id = 2131362876;
+            id = R.id.progressBar_43c;
             LinearLayout panelThree = ViewBindings.findChildViewById(rootView, id);
             if (panelThree == null) {
                 break missingId;
             }
 
-            id = 2131362877;
+            id = R.id.layoutHeader;
             LinearLayoutCompat panelLinearLayout = ViewBindings.findChildViewById(rootView, id);
             if (panelLinearLayout == null) {
                 break missingId;
             }
 
-            id = 2131362880;
+            id = R.id.panelFour_440;
             LinearLayout panelFour = ViewBindings.findChildViewById(rootView, id);
             if (panelFour == null) {
                 break missingId;
             }
 
-            id = 2131362882;
+            id = R.id.panelLinearLayout2_442;
             LinearLayout panelLinearLayout2 = ViewBindings.findChildViewById(rootView, id);
             if (panelLinearLayout2 == null) {
                 break missingId;
@@ -180,19 +181,19 @@ public final class BlurFormBinding2 implements ViewBinding {
             // type.
             ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-            id = 2131363608;
+            id = R.id.txv_title;
             AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = 2131363631;
+            id = R.id.viewTxtExpiry;
             AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;
             }
 
-            id = 2131363652;
+            id = R.id.txv_title2;
             AppCompatTextView textView6 = ViewBindings.findChildViewById(rootView, id);
             if (textView6 == null) {
                 break missingId;

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 import androidx.viewbinding.ViewBinding;
 
@@ -106,7 +107,7 @@ public final class BlurListBinding implements ViewBinding {
   public static BlurListBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent with attachToRoot false returns the root detached, and its own layout_*
     // attributes are not turned into layout params. The caller must add getRoot() to a parent.
-    View rootView = inflater.inflate(2131558673, null, false);
+    View rootView = inflater.inflate(R.layout.blur_list_2, null, false);
     return bind(rootView);
   }
 
@@ -114,80 +115,80 @@ public final class BlurListBinding implements ViewBinding {
   public static BlurListBinding bind(@NonNull View rootView) {
     // Required views are checked in this order. The first missing one ends bind with a
     // NullPointerException naming its resource entry, and later views are never looked up.
-    AppCompatButton button = ViewFinder.findView(rootView, 2131362039);
+    AppCompatButton button = ViewFinder.findView(rootView, R.id.button_f7);
     if (button == null) {
       // getResourceName throws Resources.NotFoundException for an ID absent from the app's
       // resources, so this message can only be built for a known ID.
-      String missingId = rootView.getResources().getResourceName(2131362039);
+      String missingId = rootView.getResources().getResourceName(R.id.button_f7);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    BlurView blurView = ViewFinder.findView(rootView, 2131362128);
+    BlurView blurView = ViewFinder.findView(rootView, R.id.blurView);
     if (blurView == null) {
-      String missingId = rootView.getResources().getResourceName(2131362128);
+      String missingId = rootView.getResources().getResourceName(R.id.blurView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    LinearLayout linearLayout = ViewFinder.findView(rootView, 2131362608);
+    LinearLayout linearLayout = ViewFinder.findView(rootView, R.id.linearLayout_330);
     if (linearLayout == null) {
-      String missingId = rootView.getResources().getResourceName(2131362608);
+      String missingId = rootView.getResources().getResourceName(R.id.linearLayout_330);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatImageView imageView = ViewFinder.findView(rootView, 2131362763);
+    AppCompatImageView imageView = ViewFinder.findView(rootView, R.id.imageView);
     if (imageView == null) {
-      String missingId = rootView.getResources().getResourceName(2131362763);
+      String missingId = rootView.getResources().getResourceName(R.id.imageView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatButton secondaryButton = ViewFinder.findView(rootView, 2131362826);
+    AppCompatButton secondaryButton = ViewFinder.findView(rootView, R.id.includeEmptyView_40a);
     if (secondaryButton == null) {
-      String missingId = rootView.getResources().getResourceName(2131362826);
+      String missingId = rootView.getResources().getResourceName(R.id.includeEmptyView_40a);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // This view must exist, but it is not passed to the constructor.
-    LinearLayoutCompat linearLayoutCompat = ViewFinder.findView(rootView, 2131362877);
+    LinearLayoutCompat linearLayoutCompat = ViewFinder.findView(rootView, R.id.layoutHeader);
     if (linearLayoutCompat == null) {
-      String missingId = rootView.getResources().getResourceName(2131362877);
+      String missingId = rootView.getResources().getResourceName(R.id.layoutHeader);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Throws ClassCastException if the root is not a ConstraintLayout. Because the cast comes
     // after the checks above, a missing earlier view is reported first.
     ConstraintLayout container = (ConstraintLayout) rootView;
-    AppCompatButton tertiaryButton = ViewFinder.findView(rootView, 2131363081);
+    AppCompatButton tertiaryButton = ViewFinder.findView(rootView, R.id.tertiaryButton_509);
     if (tertiaryButton == null) {
-      String missingId = rootView.getResources().getResourceName(2131363081);
+      String missingId = rootView.getResources().getResourceName(R.id.tertiaryButton_509);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    RecyclerView recyclerView = ViewFinder.findView(rootView, 2131363246);
+    RecyclerView recyclerView = ViewFinder.findView(rootView, R.id.recyclerView_5ae);
     if (recyclerView == null) {
-      String missingId = rootView.getResources().getResourceName(2131363246);
+      String missingId = rootView.getResources().getResourceName(R.id.recyclerView_5ae);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatButton actionButton = ViewFinder.findView(rootView, 2131363393);
+    AppCompatButton actionButton = ViewFinder.findView(rootView, R.id.actionButton_641);
     if (actionButton == null) {
-      String missingId = rootView.getResources().getResourceName(2131363393);
+      String missingId = rootView.getResources().getResourceName(R.id.actionButton_641);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatTextView titleText = ViewFinder.findView(rootView, 2131363472);
+    AppCompatTextView titleText = ViewFinder.findView(rootView, R.id.subtitleText);
     if (titleText == null) {
-      String missingId = rootView.getResources().getResourceName(2131363472);
+      String missingId = rootView.getResources().getResourceName(R.id.subtitleText);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    SwipeRefreshLayout swipeRefreshLayout = ViewFinder.findView(rootView, 2131363489);
+    SwipeRefreshLayout swipeRefreshLayout = ViewFinder.findView(rootView, R.id.viewRefresh);
     if (swipeRefreshLayout == null) {
-      String missingId = rootView.getResources().getResourceName(2131363489);
+      String missingId = rootView.getResources().getResourceName(R.id.viewRefresh);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatTextView subtitleText = ViewFinder.findView(rootView, 2131363608);
+    AppCompatTextView subtitleText = ViewFinder.findView(rootView, R.id.txv_title);
     if (subtitleText == null) {
-      String missingId = rootView.getResources().getResourceName(2131363608);
+      String missingId = rootView.getResources().getResourceName(R.id.txv_title);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatTextView bodyText = ViewFinder.findView(rootView, 2131363737);
+    AppCompatTextView bodyText = ViewFinder.findView(rootView, R.id.viewTxtPlanName);
     if (bodyText == null) {
-      String missingId = rootView.getResources().getResourceName(2131363737);
+      String missingId = rootView.getResources().getResourceName(R.id.viewTxtPlanName);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatTextView footerText = ViewFinder.findView(rootView, 2131363652);
+    AppCompatTextView footerText = ViewFinder.findView(rootView, R.id.txv_title2);
     if (footerText == null) {
-      String missingId = rootView.getResources().getResourceName(2131363652);
+      String missingId = rootView.getResources().getResourceName(R.id.txv_title2);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The same root object is passed twice, as rootView and as container.

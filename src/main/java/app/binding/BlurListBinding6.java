@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -40,39 +41,39 @@ public final class BlurListBinding6 implements ViewBinding {
    @NonNull
    public static BlurListBinding6 bind(@NonNull View rootView) {
       // id tracks the lookup in progress, so the exception names the first view found missing.
-      int id = 2131362128;
+      int id = R.id.blurView;
       // The BlurView and LinearLayout results are tested inline and never assigned.
-      if ((BlurView)ViewFinder.findOptionalViewById(rootView, 2131362128) != null) {
-         id = 2131362868;
-         if ((LinearLayout)ViewFinder.findOptionalViewById(rootView, 2131362868) != null) {
+      if ((BlurView)ViewFinder.findOptionalViewById(rootView, R.id.blurView) != null) {
+         id = R.id.packageLayout;
+         if ((LinearLayout)ViewFinder.findOptionalViewById(rootView, R.id.packageLayout) != null) {
             // The root cast happens before the list lookup. A root of the wrong type therefore
             // throws ClassCastException ahead of any later missing-view error.
             ConstraintLayout container = (ConstraintLayout)rootView;
-            id = 2131363315;
-            RecyclerView list = (RecyclerView)ViewFinder.findOptionalViewById(rootView, 2131363315);
+            id = R.id.list_5f3;
+            RecyclerView list = (RecyclerView)ViewFinder.findOptionalViewById(rootView, R.id.list_5f3);
             if (list != null) {
-               id = 2131363667;
-               AppCompatTextView headerText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363667);
+               id = R.id.secondaryText;
+               AppCompatTextView headerText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.secondaryText);
                if (headerText != null) {
-                  id = 2131363724;
+                  id = R.id.textViewInfo;
                   // textView5 through textView8, and textView10, must exist, but only headerText
                   // and footerText reach the constructor.
-                  AppCompatTextView textView5 = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363724);
+                  AppCompatTextView textView5 = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.textViewInfo);
                   if (textView5 != null) {
-                     id = 2131363725;
-                     AppCompatTextView textView6 = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363725);
+                     id = R.id.textThree_78d;
+                     AppCompatTextView textView6 = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.textThree_78d);
                      if (textView6 != null) {
-                        id = 2131363732;
-                        AppCompatTextView textView7 = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363732);
+                        id = R.id.textView7_794;
+                        AppCompatTextView textView7 = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.textView7_794);
                         if (textView7 != null) {
-                           id = 2131363735;
-                           AppCompatTextView textView8 = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363735);
+                           id = R.id.txtLable1_797;
+                           AppCompatTextView textView8 = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.txtLable1_797);
                            if (textView8 != null) {
-                              id = 2131363743;
-                              AppCompatTextView footerText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363743);
+                              id = R.id.titleText;
+                              AppCompatTextView footerText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.titleText);
                               if (footerText != null) {
-                                 id = 2131363770;
-                                 AppCompatTextView textView10 = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363770);
+                                 id = R.id.textZero_7ba;
+                                 AppCompatTextView textView10 = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.textZero_7ba);
                                  if (textView10 != null) {
                                     return new BlurListBinding6(container, list, headerText, footerText);
                                  }
@@ -94,6 +95,6 @@ public final class BlurListBinding6 implements ViewBinding {
    @NonNull
    public static BlurListBinding6 inflate(@NonNull LayoutInflater inflater) {
       // Inflated without a parent or attachment; the caller adds getRoot() to its container.
-      return bind(inflater.inflate(2131558727, null, false));
+      return bind(inflater.inflate(R.layout.blur_list_3, null, false));
    }
 }

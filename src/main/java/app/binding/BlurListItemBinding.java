@@ -64,7 +64,7 @@ public final class BlurListItemBinding implements ViewBinding {
 
   @NonNull
   public static BlurListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(2131558715, null, false);
+    View root = inflater.inflate(R.layout.fragment_tab_mhawala_offers, null, false);
     return bind(root);
   }
 
@@ -97,13 +97,13 @@ public final class BlurListItemBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout constraintLayoutCopy = (ConstraintLayout) rootView;
 
-      id = 2131363305;
+      id = R.id.recyclerView_5e9;
       RecyclerView recyclerView = ViewFinder.findChildView(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363608;
+      id = R.id.txv_title;
       AppCompatTextView textView = ViewFinder.findChildView(rootView, id);
       if (textView == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class BlurListItemBinding implements ViewBinding {
 
       // This text view must exist as well. It is distinct from textViewCopy2, which is the one
       // stored.
-      id = 2131363610;
+      id = R.id.textViewCopy_71a;
       AppCompatTextView textViewCopy = ViewFinder.findChildView(rootView, id);
       if (textViewCopy == null) {
         break missingId;

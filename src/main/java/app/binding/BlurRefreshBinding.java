@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 import androidx.viewbinding.ViewBinding;
 
@@ -89,7 +90,7 @@ public final class BlurRefreshBinding implements ViewBinding {
 
   @NonNull
   public static BlurRefreshBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(2131558674, null, false);
+    View rootView = inflater.inflate(R.layout.blur_refresh_2, null, false);
     return bind(rootView);
   }
 
@@ -97,77 +98,77 @@ public final class BlurRefreshBinding implements ViewBinding {
   public static BlurRefreshBinding bind(@NonNull View rootView) {
     // Lookup order decides which missing view is reported: the first failing check throws a
     // NullPointerException with its resource name and stops bind.
-    BlurView blurView = ViewFinder.findView(rootView, 2131362128);
+    BlurView blurView = ViewFinder.findView(rootView, R.id.blurView);
     if (blurView == null) {
-      String missingId = rootView.getResources().getResourceName(2131362128);
+      String missingId = rootView.getResources().getResourceName(R.id.blurView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    LinearLayout firstLayout = ViewFinder.findView(rootView, 2131362333);
+    LinearLayout firstLayout = ViewFinder.findView(rootView, R.id.firstLayout_21d);
     if (firstLayout == null) {
-      String missingId = rootView.getResources().getResourceName(2131362333);
+      String missingId = rootView.getResources().getResourceName(R.id.firstLayout_21d);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    LinearLayout secondLayout = ViewFinder.findView(rootView, 2131362628);
+    LinearLayout secondLayout = ViewFinder.findView(rootView, R.id.secondLayout_344);
     if (secondLayout == null) {
-      String missingId = rootView.getResources().getResourceName(2131362628);
+      String missingId = rootView.getResources().getResourceName(R.id.secondLayout_344);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatImageView imageView = ViewFinder.findView(rootView, 2131362763);
+    AppCompatImageView imageView = ViewFinder.findView(rootView, R.id.imageView);
     if (imageView == null) {
-      String missingId = rootView.getResources().getResourceName(2131362763);
+      String missingId = rootView.getResources().getResourceName(R.id.imageView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Required to exist, but this is not the view stored in the linearLayoutCompat field;
     // linearLayoutCompat1 below fills that field.
-    LinearLayoutCompat linearLayoutCompat = ViewFinder.findView(rootView, 2131362877);
+    LinearLayoutCompat linearLayoutCompat = ViewFinder.findView(rootView, R.id.layoutHeader);
     if (linearLayoutCompat == null) {
-      String missingId = rootView.getResources().getResourceName(2131362877);
+      String missingId = rootView.getResources().getResourceName(R.id.layoutHeader);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Throws ClassCastException when the root is not a ConstraintLayout. Missing views checked
     // earlier are reported before this.
     ConstraintLayout container = (ConstraintLayout) rootView;
-    RecyclerView recyclerView = ViewFinder.findView(rootView, 2131363246);
+    RecyclerView recyclerView = ViewFinder.findView(rootView, R.id.recyclerView_5ae);
     if (recyclerView == null) {
-      String missingId = rootView.getResources().getResourceName(2131363246);
+      String missingId = rootView.getResources().getResourceName(R.id.recyclerView_5ae);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Checked for presence only, like textView2 below.
-    ScrollView scrollView = ViewFinder.findView(rootView, 2131363338);
+    ScrollView scrollView = ViewFinder.findView(rootView, R.id.scrollView_60a);
     if (scrollView == null) {
-      String missingId = rootView.getResources().getResourceName(2131363338);
+      String missingId = rootView.getResources().getResourceName(R.id.scrollView_60a);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    SwipeRefreshLayout swipeRefreshLayout = ViewFinder.findView(rootView, 2131363489);
+    SwipeRefreshLayout swipeRefreshLayout = ViewFinder.findView(rootView, R.id.viewRefresh);
     if (swipeRefreshLayout == null) {
-      String missingId = rootView.getResources().getResourceName(2131363489);
+      String missingId = rootView.getResources().getResourceName(R.id.viewRefresh);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    LinearLayoutCompat linearLayoutCompat1 = ViewFinder.findView(rootView, 2131363569);
+    LinearLayoutCompat linearLayoutCompat1 = ViewFinder.findView(rootView, R.id.contentLayout);
     if (linearLayoutCompat1 == null) {
-      String missingId = rootView.getResources().getResourceName(2131363569);
+      String missingId = rootView.getResources().getResourceName(R.id.contentLayout);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The titleText, subtitleText and bodyText fields come from these lookups in order. textView2,
     // between them, only has to exist.
-    AppCompatTextView titleText = ViewFinder.findView(rootView, 2131363608);
+    AppCompatTextView titleText = ViewFinder.findView(rootView, R.id.txv_title);
     if (titleText == null) {
-      String missingId = rootView.getResources().getResourceName(2131363608);
+      String missingId = rootView.getResources().getResourceName(R.id.txv_title);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatTextView textView2 = ViewFinder.findView(rootView, 2131363622);
+    AppCompatTextView textView2 = ViewFinder.findView(rootView, R.id.tvAmount_726);
     if (textView2 == null) {
-      String missingId = rootView.getResources().getResourceName(2131363622);
+      String missingId = rootView.getResources().getResourceName(R.id.tvAmount_726);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatTextView subtitleText = ViewFinder.findView(rootView, 2131363737);
+    AppCompatTextView subtitleText = ViewFinder.findView(rootView, R.id.viewTxtPlanName);
     if (subtitleText == null) {
-      String missingId = rootView.getResources().getResourceName(2131363737);
+      String missingId = rootView.getResources().getResourceName(R.id.viewTxtPlanName);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatTextView bodyText = ViewFinder.findView(rootView, 2131363652);
+    AppCompatTextView bodyText = ViewFinder.findView(rootView, R.id.txv_title2);
     if (bodyText == null) {
-      String missingId = rootView.getResources().getResourceName(2131363652);
+      String missingId = rootView.getResources().getResourceName(R.id.txv_title2);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The root is passed twice, as rootView and as container, and linearLayoutCompat1 fills the

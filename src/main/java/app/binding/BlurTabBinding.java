@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -59,25 +60,25 @@ public final class BlurTabBinding implements ViewBinding {
   public static BlurTabBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362128;
+      id = R.id.blurView;
       BlurView blurView = ViewFinder.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = 2131362790;
+      id = R.id.separator2_3e6;
       AppCompatTextView mainTitle = ViewFinder.findChildViewById(rootView, id);
       if (mainTitle == null) {
         break missingId;
       }
 
-      id = 2131362794;
+      id = R.id.imageView_3ea;
       ImageView notifyIcon = ViewFinder.findChildViewById(rootView, id);
       if (notifyIcon == null) {
         break missingId;
       }
 
-      id = 2131362797;
+      id = R.id.keyText_3ed;
       ImageView labelIcon = ViewFinder.findChildViewById(rootView, id);
       if (labelIcon == null) {
         break missingId;
@@ -87,37 +88,37 @@ public final class BlurTabBinding implements ViewBinding {
       // ClassCastException even if a later view is also missing.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      id = 2131363558;
+      id = R.id.tabs;
       TabLayout overviewTab = ViewFinder.findChildViewById(rootView, id);
       if (overviewTab == null) {
         break missingId;
       }
 
-      id = 2131363667;
+      id = R.id.secondaryText;
       AppCompatImageView imageView = ViewFinder.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363724;
+      id = R.id.textViewInfo;
       View dividerLine = ViewFinder.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
-      id = 2131363661;
+      id = R.id.tvOtpText_74d;
       AppCompatTextView secondaryTitle = ViewFinder.findChildViewById(rootView, id);
       if (secondaryTitle == null) {
         break missingId;
       }
 
-      id = 2131363787;
+      id = R.id.noteText;
       AppCompatTextView textTitle = ViewFinder.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = 2131363835;
+      id = R.id.view_pager;
       ViewPager2 tabPager = ViewFinder.findChildViewById(rootView, id);
       if (tabPager == null) {
         break missingId;
@@ -137,7 +138,7 @@ public final class BlurTabBinding implements ViewBinding {
   public static BlurTabBinding inflate(LayoutInflater inflater) {
     // Returns the root detached. With a null parent, its layout_ attributes get no LayoutParams
     // until it is attached.
-    return bind(inflater.inflate(2131558694, null, false));
+    return bind(inflater.inflate(R.layout.blur_tab, null, false));
   }
 
   @Override

@@ -54,7 +54,7 @@ public final class BlurTabsBinding2 implements ViewBinding {
 
   @NonNull
   public static BlurTabsBinding2 inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(2131558713, null, false);
+    View root = inflater.inflate(R.layout.fragment_support, null, false);
     return bind(root);
   }
 
@@ -74,7 +74,7 @@ public final class BlurTabsBinding2 implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout constraintLayoutCopy = (ConstraintLayout) rootView;
 
-      id = 2131363298;
+      id = R.id.list_5e2;
       RecyclerView recyclerView = ViewFinder.findChildView(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -88,7 +88,7 @@ public final class BlurTabsBinding2 implements ViewBinding {
 
       // The text view is required even though no field keeps it, so a layout without it fails to
       // bind.
-      id = 2131363611;
+      id = R.id.textView_71b;
       AppCompatTextView textView = ViewFinder.findChildView(rootView, id);
       if (textView == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 import androidx.viewbinding.ViewBindings;
@@ -67,7 +68,7 @@ public final class BlurredFeedBinding implements ViewBinding {
   @NonNull
   public static BlurredFeedBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent and not attached, so the caller adds getRoot() to its container.
-    return bind(inflater.inflate(2131558680, null, false));
+    return bind(inflater.inflate(R.layout.fragment_etisalat_shop, null, false));
   }
 
   @NonNull
@@ -76,7 +77,7 @@ public final class BlurredFeedBinding implements ViewBinding {
     int id;
     // Only the first missing id, in lookup order, appears in the exception.
     missingId: {
-      id = 2131362128;
+      id = R.id.blurView;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
@@ -86,19 +87,19 @@ public final class BlurredFeedBinding implements ViewBinding {
       // later lookup.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131363309;
+      id = R.id.recyclerShops;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363489;
+      id = R.id.viewRefresh;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131363664;
+      id = R.id.viewTxtHeader;
       // This view, titleViewRate and usersIcon2 are required though no field keeps them. Any one
       // of them missing makes bind() throw.
       AppCompatTextView starIcon = ViewBindings.findChildViewById(rootView, id);
@@ -106,31 +107,31 @@ public final class BlurredFeedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363667;
+      id = R.id.secondaryText;
       AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131363724;
+      id = R.id.textViewInfo;
       AppCompatTextView titleViewRate = ViewBindings.findChildViewById(rootView, id);
       if (titleViewRate == null) {
         break missingId;
       }
 
-      id = 2131363734;
+      id = R.id.viewTxtPhone;
       AppCompatTextView usersIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (usersIcon2 == null) {
         break missingId;
       }
 
-      id = 2131363737;
+      id = R.id.viewTxtPlanName;
       AppCompatTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131363743;
+      id = R.id.titleText;
       AppCompatTextView footerView = ViewBindings.findChildViewById(rootView, id);
       if (footerView == null) {
         break missingId;

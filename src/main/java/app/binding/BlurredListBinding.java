@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -68,28 +69,28 @@ public final class BlurredListBinding implements ViewBinding {
   public static BlurredListBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent, so the root is unattached and its layout_ attributes are
     // unresolved until a caller adds it somewhere.
-    return bind(inflater.inflate(2131558707, null, false));
+    return bind(inflater.inflate(R.layout.fragment_service_center_detail, null, false));
   }
 
   @NonNull
   public static BlurredListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362128;
-      BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362128);
+      id = R.id.blurView;
+      BlurView blurView = ViewBindings.findChildViewById(rootView, R.id.blurView);
       if (blurView == null) {
         break missingId;
       }
 
-      id = 2131362763;
-      AppCompatImageView imageView4 = ViewBindings.findChildViewById(rootView, 2131362763);
+      id = R.id.imageView;
+      AppCompatImageView imageView4 = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = 2131362877;
+      id = R.id.layoutHeader;
       // Required but not stored. If it is absent, binding aborts with its resource name.
-      LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, 2131362877);
+      LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, R.id.layoutHeader);
       if (linearLayout == null) {
         break missingId;
       }
@@ -98,33 +99,33 @@ public final class BlurredListBinding implements ViewBinding {
       // type throws ClassCastException before recycler and the later views are checked.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = 2131363246;
-      RecyclerView recycler = ViewBindings.findChildViewById(rootView, 2131363246);
+      id = R.id.recyclerView_5ae;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, R.id.recyclerView_5ae);
       if (recycler == null) {
         break missingId;
       }
 
-      id = 2131363489;
-      SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, 2131363489);
+      id = R.id.viewRefresh;
+      SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, R.id.viewRefresh);
       if (refresh == null) {
         break missingId;
       }
 
-      id = 2131363608;
-      AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, 2131363608);
+      id = R.id.txv_title;
+      AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, R.id.txv_title);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131363737;
-      AppCompatTextView title2 = ViewBindings.findChildViewById(rootView, 2131363737);
+      id = R.id.viewTxtPlanName;
+      AppCompatTextView title2 = ViewBindings.findChildViewById(rootView, R.id.viewTxtPlanName);
       if (title2 == null) {
         break missingId;
       }
 
       // Checked after title2 and not stored, but the layout must still contain it.
-      id = 2131363652;
-      AppCompatTextView textView28 = ViewBindings.findChildViewById(rootView, 2131363652);
+      id = R.id.txv_title2;
+      AppCompatTextView textView28 = ViewBindings.findChildViewById(rootView, R.id.txv_title2);
       if (textView28 == null) {
         break missingId;
       }

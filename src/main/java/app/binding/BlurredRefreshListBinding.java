@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 import androidx.viewbinding.ViewBinding;
@@ -74,7 +75,7 @@ public final class BlurredRefreshListBinding implements ViewBinding {
   public static BlurredRefreshListBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the caller must add getRoot() to a
     // container. Layout attributes on the root are not resolved against any parent.
-    return bind(inflater.inflate(2131558679, null, false));
+    return bind(inflater.inflate(R.layout.blurred_refresh_list_2, null, false));
   }
 
   @NonNull
@@ -84,19 +85,19 @@ public final class BlurredRefreshListBinding implements ViewBinding {
     // When several views are missing, the lookup order decides which id the exception names: only
     // the first one reached.
     missingId: {
-      id = 2131362128;
+      id = R.id.blurView;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = 2131362763;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362877;
+      id = R.id.layoutHeader;
       // Required even though no field keeps it. A layout without this view fails to bind.
       LinearLayoutCompat infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
@@ -107,31 +108,31 @@ public final class BlurredRefreshListBinding implements ViewBinding {
       // not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131363246;
+      id = R.id.recyclerView_5ae;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363489;
+      id = R.id.viewRefresh;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131363608;
+      id = R.id.txv_title;
       AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131363737;
+      id = R.id.viewTxtPlanName;
       AppCompatTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131363652;
+      id = R.id.txv_title2;
       AppCompatTextView tvCaption = ViewBindings.findChildViewById(rootView, id);
       if (tvCaption == null) {
         break missingId;

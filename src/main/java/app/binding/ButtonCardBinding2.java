@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Holds the views of one inflated card. Every field is final and non-null once bind returns.
@@ -39,25 +40,25 @@ public final class ButtonCardBinding2 implements ViewBinding {
   public static ButtonCardBinding2 bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362164;
+      id = R.id.cvButton;
       AppCompatButton actionButton = ViewFinder.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362765;
+      id = R.id.imageView_3cd;
       ImageView iconImage = ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363659;
+      id = R.id.textView4_74b;
       AppCompatTextView titleText = ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363652;
+      id = R.id.txv_title2;
       AppCompatTextView titleText2 = ViewFinder.findChildViewById(rootView, id);
       if (titleText2 == null) {
         break missingId;
@@ -74,7 +75,7 @@ public final class ButtonCardBinding2 implements ViewBinding {
   public static ButtonCardBinding2 inflate(LayoutInflater inflater) {
     // With no parent and attachToRoot false, the root comes back detached for the caller to
     // attach.
-    return bind(inflater.inflate(2131558533, null, false));
+    return bind(inflater.inflate(R.layout.bottomsheet_confirm_purchase, null, false));
   }
 
   @Override

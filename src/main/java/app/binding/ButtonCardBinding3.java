@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Only actionButton is exposed, but the layout must also contain two other views for binding to
@@ -36,29 +37,29 @@ public final class ButtonCardBinding3 implements ViewBinding {
 
     @NonNull
     public static ButtonCardBinding3 inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(2131558570, null, false));
+        return bind(inflater.inflate(R.layout.button_card_2, null, false));
     }
 
     @NonNull
     public static ButtonCardBinding3 bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362197;
-            AppCompatButton actionButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, 2131362197);
+            id = R.id.actionButton_195;
+            AppCompatButton actionButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, R.id.actionButton_195);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = 2131362902;
+            id = R.id.card_456;
             // card and dialogCardView are presence checks only. Callers reach them through
             // getRoot(), not through fields.
-            ConstraintLayout card = (ConstraintLayout) ViewFinder.findChildViewById(rootView, 2131362902);
+            ConstraintLayout card = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.card_456);
             if (card == null) {
                 break missingId;
             }
 
-            id = 2131363870;
-            CardView dialogCardView = (CardView) ViewFinder.findChildViewById(rootView, 2131363870);
+            id = R.id.dialogCardView_81e;
+            CardView dialogCardView = (CardView) ViewFinder.findChildViewById(rootView, R.id.dialogCardView_81e);
             if (dialogCardView == null) {
                 break missingId;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binds a button, an icon and two texts of one layout; all four child views are stored.
@@ -50,18 +51,18 @@ public final class ButtonImageTextBinding implements androidx.viewbinding.ViewBi
 		// id always holds the ID just looked up, so the thrown message names the first missing
 		// view.
 		missingId: {
-			id = 2131362155;
-			AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362155);
+			id = R.id.firstButton_16b;
+			AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.firstButton_16b);
 			if (button != null) {
-			  id = 2131362705;
-			  ImageView ivIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362705);
+			  id = R.id.ivIcon_391;
+			  ImageView ivIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.ivIcon_391);
 			  if (ivIcon != null) {
-			    id = 2131363731;
-			    AppCompatTextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363731);
+			    id = R.id.tvTitle_793;
+			    AppCompatTextView tvTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvTitle_793);
 			    if (tvTitle != null) {
 			      // This ID is bound to subtitleText; the title comes from the previous lookup.
-			      id = 2131363787;
-			      AppCompatTextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363787);
+			      id = R.id.noteText;
+			      AppCompatTextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.noteText);
 			      if (subtitleText != null) {
 			        // Constructor order is button, icon, title, subtitle; the root cast throws
 			        // ClassCastException for any other root type.
@@ -78,7 +79,7 @@ public final class ButtonImageTextBinding implements androidx.viewbinding.ViewBi
 
 	@NonNull
 	public static ButtonImageTextBinding inflate(@NonNull LayoutInflater inflater) {
-		View view = inflater.inflate(2131558625, null, false);
+		View view = inflater.inflate(R.layout.button_image_text, null, false);
 		return bind(view);
 	}
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
 /**
@@ -39,20 +40,20 @@ public final class ButtonLoadingBinding implements androidx.viewbinding.ViewBind
    public static ButtonLoadingBinding bind(@NonNull View view) {
       // Lookups run in this order. bind fails on the first one that returns null, even if later
       // views are missing too.
-      AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362201);
-      int missingId = 2131362201;
+      AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.button);
+      int missingId = R.id.button;
       if(button != null) {
-         AppCompatImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362792);
-         missingId = 2131362792;
+         AppCompatImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imgSplash);
+         missingId = R.id.imgSplash;
          if(imageView != null) {
-            LoadingView loadingView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362888);
-            missingId = 2131362888;
+            LoadingView loadingView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.loadingView);
+            missingId = R.id.loadingView;
             if(loadingView != null) {
-               AppCompatTextView firstTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363780);
-               missingId = 2131363780;
+               AppCompatTextView firstTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txtSplashTitle);
+               missingId = R.id.txtSplashTitle;
                if(firstTextView != null) {
-                  AppCompatTextView secondTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363781);
-                  missingId = 2131363781;
+                  AppCompatTextView secondTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txtSplashSubtitle);
+                  missingId = R.id.txtSplashSubtitle;
                   if(secondTextView != null) {
                      // The root view itself is cast here. Any root other than a RelativeLayout
                      // fails with ClassCastException.
@@ -72,7 +73,7 @@ public final class ButtonLoadingBinding implements androidx.viewbinding.ViewBind
    public static ButtonLoadingBinding inflate(@NonNull LayoutInflater layoutInflater) {
       // Inflated with no parent and attachToRoot false. The root comes back detached, and its XML
       // layout attributes are not turned into LayoutParams.
-      return bind(layoutInflater.inflate(2131558510, null, false));
+      return bind(layoutInflater.inflate(R.layout.activity_splash, null, false));
    }
 
    @NonNull

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Two buttons, an icon, a title and a message under a ConstraintLayout root. bind() also requires
@@ -57,7 +58,7 @@ public final class ButtonPairBinding implements ViewBinding {
   @NonNull
   public static ButtonPairBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent and not attached, so the caller adds getRoot() to its container.
-    return bind(inflater.inflate(2131558522, null, false));
+    return bind(inflater.inflate(R.layout.button_pair, null, false));
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public final class ButtonPairBinding implements ViewBinding {
     int id;
     // Only the first missing id, in lookup order, appears in the exception.
     missingId: {
-      id = 2131362157;
+      id = R.id.btnClose_16d;
       // Becomes positiveButton, and the next lookup becomes negativeButton. Swapping these ids
       // swaps which button each field names.
       AppCompatButton confirmBtn = ViewBindings.findChildViewById(rootView, id);
@@ -74,31 +75,31 @@ public final class ButtonPairBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362164;
+      id = R.id.cvButton;
       AppCompatButton denyBtn = ViewBindings.findChildViewById(rootView, id);
       if (denyBtn == null) {
         break missingId;
       }
 
-      id = 2131362765;
+      id = R.id.imageView_3cd;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363659;
+      id = R.id.textView4_74b;
       AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131363783;
+      id = R.id.messageView_7c7;
       AppCompatTextView messageView = ViewBindings.findChildViewById(rootView, id);
       if (messageView == null) {
         break missingId;
       }
 
-      id = 2131363652;
+      id = R.id.txv_title2;
       // Required though not stored. Its absence alone makes bind() throw.
       AppCompatTextView tvCaption = ViewBindings.findChildViewById(rootView, id);
       if (tvCaption == null) {

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binds a layout whose root is a ConstraintLayout holding three buttons.
@@ -48,7 +49,7 @@ public final class ButtonPanelBinding2 implements ViewBinding {
     public static ButtonPanelBinding2 inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the XML layout parameters of the root are not applied and the
         // caller must attach getRoot() itself.
-        return bind(inflater.inflate(2131558759, null, false));
+        return bind(inflater.inflate(R.layout.button_panel_2, null, false));
     }
 
     @NonNull
@@ -56,13 +57,13 @@ public final class ButtonPanelBinding2 implements ViewBinding {
         // Each lookup stores its id first so that a missing view can be named in the exception.
         int id;
         missingId: {
-            id = 2131362242;
+            id = R.id.firstButton_1c2;
             AppCompatButton btnPrimary = ViewBindings.findChildViewById(rootView, id);
             if (btnPrimary == null) {
                 break missingId;
             }
 
-            id = 2131362278;
+            id = R.id.btnSecondary_1e6;
             AppCompatButton btnSecondary = ViewBindings.findChildViewById(rootView, id);
             if (btnSecondary == null) {
                 break missingId;
@@ -72,7 +73,7 @@ public final class ButtonPanelBinding2 implements ViewBinding {
             // reached only when both earlier buttons were found.
             ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-            id = 2131363418;
+            id = R.id.btnStart_65a;
             AppCompatButton btnStart = ViewBindings.findChildViewById(rootView, id);
             if (btnStart == null) {
                 break missingId;

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding whose root must be a ConstraintLayout. Otherwise the cast in bind throws
@@ -36,7 +37,7 @@ public final class CardInfoBinding implements ViewBinding {
     }
 
     public static CardInfoBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(2131558933, null, false);
+        View root = inflater.inflate(R.layout.card_info_2, null, false);
         return bind(root);
     }
 
@@ -46,26 +47,26 @@ public final class CardInfoBinding implements ViewBinding {
     public static CardInfoBinding bind(View rootView) {
         int id;
         missingId: {
-            id = 2131362254;
+            id = R.id.cardView_1ce;
             // The card is required only for presence and is not stored.
             CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = 2131363753;
+            id = R.id.subtitleTextView_7a9;
             AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText == null) {
                 break missingId;
             }
 
-            id = 2131363785;
+            id = R.id.detailText_7c9;
             AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
             if (valueText == null) {
                 break missingId;
             }
 
-            id = 2131363787;
+            id = R.id.noteText;
             AppCompatTextView detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.jalvitec.etisalatk.R;
 
 /**
  * The root is a CardView, while most bindings here use a ConstraintLayout root.
@@ -29,8 +30,8 @@ public final class CardItemBinding implements androidx.viewbinding.ViewBinding {
    public final AppCompatTextView textView;
 
    /**
-    * Three ImageView arguments come in a row. Their order must follow the lookups (2131362090,
-    * 2131362126, 2131362705), or the images land in the wrong fields.
+    * Three ImageView arguments come in a row. Their order must follow the lookups (R.id.textOne_12a,
+    * R.id.secondImageView_14e, R.id.ivIcon_391), or the images land in the wrong fields.
     */
    public CardItemBinding(@NonNull CardView cardView, @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull AppCompatButton appCompatButton, @NonNull ImageView imageView3, @NonNull AppCompatTextView appCompatTextView) {
       this.rootView = cardView;
@@ -45,29 +46,29 @@ public final class CardItemBinding implements androidx.viewbinding.ViewBinding {
    public static CardItemBinding bind(@NonNull View view) {
       // All seven lookups must succeed. The first null ends the chain, and its id becomes the
       // exception message.
-      ImageView firstImageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362090);
-      int missingId = 2131362090;
+      ImageView firstImageView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.textOne_12a);
+      int missingId = R.id.textOne_12a;
       if(firstImageView != null) {
-         ImageView secondImageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362126);
-         missingId = 2131362126;
+         ImageView secondImageView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.secondImageView_14e);
+         missingId = R.id.secondImageView_14e;
          if(secondImageView != null) {
-            AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362167);
-            missingId = 2131362167;
+            AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.buttons_177);
+            missingId = R.id.buttons_177;
             if(button != null) {
-               ImageView thirdImageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362705);
-               missingId = 2131362705;
+               ImageView thirdImageView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ivIcon_391);
+               missingId = R.id.ivIcon_391;
                if(thirdImageView != null) {
-                  LinearLayoutCompat linearLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362872);
-                  missingId = 2131362872;
+                  LinearLayoutCompat linearLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.ntnrContainer_438);
+                  missingId = R.id.ntnrContainer_438;
                   if(linearLayout != null) {
                      // The root is cast after five lookups succeed. A non-CardView root then
                      // throws ClassCastException before the remaining two lookups run.
                      CardView cardView = (CardView)view;
-                     ConstraintLayout constraintLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363125);
-                     missingId = 2131363125;
+                     ConstraintLayout constraintLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.constraintLayout_535);
+                     missingId = R.id.constraintLayout_535;
                      if(constraintLayout != null) {
-                        AppCompatTextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363549);
-                        missingId = 2131363549;
+                        AppCompatTextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.reportStatusText);
+                        missingId = R.id.reportStatusText;
                         if(textView != null) {
                            return new CardItemBinding(cardView, firstImageView, secondImageView, button, thirdImageView, textView);
                         }
@@ -84,7 +85,7 @@ public final class CardItemBinding implements androidx.viewbinding.ViewBinding {
    @NonNull
    public static CardItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
       // Detached inflation with no parent, so the card's XML layout parameters are not applied.
-      return bind(layoutInflater.inflate(2131558947, null, false));
+      return bind(layoutInflater.inflate(R.layout.card_item_3, null, false));
    }
 
    @NonNull

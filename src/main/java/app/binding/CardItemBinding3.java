@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a layout whose root is a CardView, exposing an icon and an action button.
@@ -42,7 +43,7 @@ public final class CardItemBinding3 implements ViewBinding {
 
   @NonNull
   public static CardItemBinding3 inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558959, null, false));
+    return bind(inflater.inflate(R.layout.row_home_banner, null, false));
   }
 
   @NonNull
@@ -50,20 +51,20 @@ public final class CardItemBinding3 implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362126;
+      id = R.id.secondImageView_14e;
       ImageView iconImage = (ImageView) ViewFinder.findChild(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362158;
+      id = R.id.actionButton_16e;
       AppCompatButton actionButton = (AppCompatButton) ViewFinder.findChild(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       // Required but not stored. If it is absent, bind still throws.
-      id = 2131362216;
+      id = R.id.thumbImage_1a8;
       ImageView thumbImage = (ImageView) ViewFinder.findChild(rootView, id);
       if (thumbImage == null) {
         break missingId;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a card whose root view is the card itself. Only an icon and a label are looked up
@@ -38,7 +39,7 @@ public final class CardItemBinding4 implements androidx.viewbinding.ViewBinding 
   @NonNull
   public static CardItemBinding4 inflate(@NonNull LayoutInflater inflater) {
     // The returned card is not attached to any parent; the caller adds it.
-    return bind(inflater.inflate(2131558982, null, false));
+    return bind(inflater.inflate(R.layout.card_item_4, null, false));
   }
 
   @NonNull
@@ -46,14 +47,14 @@ public final class CardItemBinding4 implements androidx.viewbinding.ViewBinding 
     // Each required view is looked up in turn; the first missing one ends in an exception naming its id.
     int id;
     missingId: {
-      AppCompatImageView iconView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362793);
+      AppCompatImageView iconView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imageView_3e9);
       if (iconView == null) {
-        id = 2131362793;
+        id = R.id.imageView_3e9;
         break missingId;
       }
-      AppCompatTextView labelView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363786);
+      AppCompatTextView labelView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvRecieveByCourier_7ca);
       if (labelView == null) {
-        id = 2131363786;
+        id = R.id.tvRecieveByCourier_7ca;
         break missingId;
       }
       // A root that is not a CardView fails this cast with ClassCastException, but only after both

@@ -51,7 +51,7 @@ public final class CardItemBinding5 implements ViewBinding {
 
   @NonNull
   public static CardItemBinding5 inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(2131558562, null, false);
+    View root = inflater.inflate(R.layout.card_item_2, null, false);
     return bind(root);
   }
 
@@ -72,13 +72,13 @@ public final class CardItemBinding5 implements ViewBinding {
       }
 
       // Lookups search under the card, so the layout and text view must both be inside it.
-      id = 2131362909;
+      id = R.id.layout_45d;
       ConstraintLayout layout = ViewFinder.findChildView(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131363549;
+      id = R.id.reportStatusText;
       AppCompatTextView textView = ViewFinder.findChildView(rootView, id);
       if (textView == null) {
         break missingId;

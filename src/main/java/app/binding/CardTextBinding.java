@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * The root is a CardView rather than a ConstraintLayout, and only the text view is kept.
@@ -36,7 +37,7 @@ public final class CardTextBinding implements ViewBinding {
   @NonNull
   public static CardTextBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent and not attached, so the caller adds getRoot() to its container.
-    return bind(inflater.inflate(2131558949, null, false));
+    return bind(inflater.inflate(R.layout.card_text_2, null, false));
   }
 
   @NonNull
@@ -44,14 +45,14 @@ public final class CardTextBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362798;
+      id = R.id.imageView_3ee;
       // Required though not stored. A card without this image fails to bind.
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363787;
+      id = R.id.noteText;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

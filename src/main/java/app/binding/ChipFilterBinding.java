@@ -14,6 +14,7 @@ import com.google.android.material.chip.ChipGroup;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a filter row. The root must be a LinearLayoutCompat or bind throws
@@ -43,7 +44,7 @@ public final class ChipFilterBinding implements ViewBinding {
     }
 
     public static ChipFilterBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(2131558499, null, false);
+        View root = inflater.inflate(R.layout.activity_remove_mobile_number, null, false);
         return bind(root);
     }
 
@@ -57,31 +58,31 @@ public final class ChipFilterBinding implements ViewBinding {
         // id is updated before each lookup, so the message names the first missing view in this
         // order.
         missingId: {
-            id = 2131362206;
+            id = R.id.btnSend;
             AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = 2131362350;
+            id = R.id.etFblGsm;
             AppCompatTextView filterText = ViewBindings.findChildViewById(rootView, id);
             if (filterText == null) {
                 break missingId;
             }
 
-            id = 2131362525;
+            id = R.id.etNumber;
             AppCompatEditText searchInput = ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
 
-            id = 2131362609;
+            id = R.id.inputChips;
             ChipGroup chipGroup = ViewBindings.findChildViewById(rootView, id);
             if (chipGroup == null) {
                 break missingId;
             }
 
-            id = 2131362624;
+            id = R.id.ivBack;
             // Typed as ImageView, while iconImage below is cast to AppCompatImageView. A view of
             // the wrong class throws ClassCastException rather than taking the missing-view path.
             ImageView iconArrow = ViewBindings.findChildViewById(rootView, id);
@@ -89,19 +90,19 @@ public final class ChipFilterBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362763;
+            id = R.id.imageView;
             AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131362877;
+            id = R.id.layoutHeader;
             LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
-            id = 2131363652;
+            id = R.id.txv_title2;
             AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

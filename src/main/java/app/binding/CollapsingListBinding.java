@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -66,11 +67,11 @@ public final class CollapsingListBinding implements ViewBinding {
 
     @NonNull
     public static CollapsingListBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(2131558659, null, false));
+        return bind(inflater.inflate(R.layout.food_pending_order_row, null, false));
     }
 
     public static CollapsingListBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558659, parent, false);
+        View root = inflater.inflate(R.layout.food_pending_order_row, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -79,39 +80,39 @@ public final class CollapsingListBinding implements ViewBinding {
 
     @NonNull
     public static CollapsingListBinding bind(@NonNull View view) {
-        int id = 2131362058;
-        AppBarLayout appBar = (AppBarLayout) ViewFinder.findView(view, 2131362058);
+        int id = R.id.appBarLayoutPage_10a;
+        AppBarLayout appBar = (AppBarLayout) ViewFinder.findView(view, R.id.appBarLayoutPage_10a);
         if (appBar != null) {
-            id = 2131362111;
-            AppCompatImageView headerImage = (AppCompatImageView) ViewFinder.findView(view, 2131362111);
+            id = R.id.ivCart;
+            AppCompatImageView headerImage = (AppCompatImageView) ViewFinder.findView(view, R.id.ivCart);
             if (headerImage != null) {
-                id = 2131362301;
-                if (((CollapsingToolbarLayout) ViewFinder.findView(view, 2131362301)) != null) {
+                id = R.id.id_01fd_1fd;
+                if (((CollapsingToolbarLayout) ViewFinder.findView(view, R.id.id_01fd_1fd)) != null) {
                     // The root cast sits after the collapsing toolbar check and before the
                     // container lookup. A wrong root type is reported as ClassCastException before
                     // any later missing view.
                     CoordinatorLayout root = (CoordinatorLayout) view;
-                    id = 2131362474;
-                    FrameLayout container = (FrameLayout) ViewFinder.findView(view, 2131362474);
+                    id = R.id.frame_container;
+                    FrameLayout container = (FrameLayout) ViewFinder.findView(view, R.id.frame_container);
                     if (container != null) {
-                        id = 2131362836;
-                        View progressStateView = ViewFinder.findView(view, 2131362836);
+                        id = R.id.empty_view;
+                        View progressStateView = ViewFinder.findView(view, R.id.empty_view);
                         if (progressStateView != null) {
                             // progressState is a DialogBinding3 bound from the included child. A
                             // view missing inside it throws from DialogBinding3.bind before the
                             // progress bar, loading view, list and refresh lookups run.
                             DialogBinding3 progressState = DialogBinding3.bind(progressStateView);
-                            id = 2131362886;
+                            id = R.id.pbProgress;
                             // The progress bar must exist but is not kept.
-                            if (((ProgressBar) ViewFinder.findView(view, 2131362886)) != null) {
-                                id = 2131362888;
-                                LoadingView loadingView = (LoadingView) ViewFinder.findView(view, 2131362888);
+                            if (((ProgressBar) ViewFinder.findView(view, R.id.pbProgress)) != null) {
+                                id = R.id.loadingView;
+                                LoadingView loadingView = (LoadingView) ViewFinder.findView(view, R.id.loadingView);
                                 if (loadingView != null) {
-                                    id = 2131363242;
-                                    RecyclerView list = (RecyclerView) ViewFinder.findView(view, 2131363242);
+                                    id = R.id.recyclerView;
+                                    RecyclerView list = (RecyclerView) ViewFinder.findView(view, R.id.recyclerView);
                                     if (list != null) {
-                                        id = 2131363489;
-                                        SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewFinder.findView(view, 2131363489);
+                                        id = R.id.viewRefresh;
+                                        SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewFinder.findView(view, R.id.viewRefresh);
                                         if (refresh != null) {
                                             return new CollapsingListBinding(root, appBar, headerImage, container, progressState, loadingView, list, refresh);
                                         }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Holds the root and two child views of one layout; every field is non-null once bind returns.
@@ -40,11 +41,11 @@ public final class ConstraintLinearTextBinding implements androidx.viewbinding.V
 		missingId: {
 			// id is set before each lookup so that, on failure, the exception names the first
 			// missing view rather than a later one.
-			id = 2131362864;
-			LinearLayout container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362864);
+			id = R.id.details_layout;
+			LinearLayout container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.details_layout);
 			if (container != null) {
-			  id = 2131363554;
-			  AppCompatTextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363554);
+			  id = R.id.label;
+			  AppCompatTextView title = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.label);
 			  if (title != null) {
 			    // The cast throws ClassCastException if the root is not a ConstraintLayout.
 			    return new ConstraintLinearTextBinding((ConstraintLayout) rootView, container, title);
@@ -59,7 +60,7 @@ public final class ConstraintLinearTextBinding implements androidx.viewbinding.V
 
 	@NonNull
 	public static ConstraintLinearTextBinding inflate(@NonNull LayoutInflater inflater) {
-		View view = inflater.inflate(2131558774, null, false);
+		View view = inflater.inflate(R.layout.ixtera_row_ad_details, null, false);
 
 		return bind(view);
 	}

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -54,53 +55,53 @@ public final class ConstraintListBinding implements androidx.viewbinding.ViewBin
 		// of the labeled block and the exception names that ID.
 		int id;
 		missingId: {
-			id = 2131361810;
+			id = R.id.buttonActivate;
 			// The accept, cancel, blur, consent, caption and welcome views are not stored, but a
 			// null for any of them still aborts the bind, so removing one from the layout breaks
 			// it.
-			AppCompatButton acceptButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131361810);
+			AppCompatButton acceptButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.buttonActivate);
 			if (acceptButton != null) {
-			  id = 2131361811;
-			  AppCompatTextView acceptMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131361811);
+			  id = R.id.buttonBack;
+			  AppCompatTextView acceptMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.buttonBack);
 			  if (acceptMessage != null) {
-			    id = 2131361812;
-			    AppCompatTextView acceptTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131361812);
+			    id = R.id.buttonCancel;
+			    AppCompatTextView acceptTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.buttonCancel);
 			    if (acceptTitle != null) {
-			      id = 2131362128;
-			      BlurView blurview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362128);
+			      id = R.id.blurView;
+			      BlurView blurview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.blurView);
 			      if (blurview != null) {
-			        id = 2131362664;
-			        AppCompatButton cancelButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362664);
+			        id = R.id.linearLayoutAction;
+			        AppCompatButton cancelButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.linearLayoutAction);
 			        if (cancelButton != null) {
-			          id = 2131362665;
-			          AppCompatTextView cancelTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362665);
+			          id = R.id.manage_account_text;
+			          AppCompatTextView cancelTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.manage_account_text);
 			          if (cancelTitle != null) {
-			            id = 2131362666;
-			            AppCompatTextView cancelView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362666);
+			            id = R.id.number_text;
+			            AppCompatTextView cancelView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.number_text);
 			            if (cancelView != null) {
-			              id = 2131362868;
-			              LinearLayout consentContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362868);
+			              id = R.id.packageLayout;
+			              LinearLayout consentContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.packageLayout);
 			              if (consentContainer != null) {
 			                // Cast only once the earlier required views exist; a root of another
 			                // type throws ClassCastException.
 			                ConstraintLayout root = (ConstraintLayout) rootView;
-			                id = 2131363206;
-			                ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363206);
+			                id = R.id.progressBar;
+			                ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progressBar);
 			                if (progressBar != null) {
-			                  id = 2131363242;
-			                  RecyclerView recyclerview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363242);
+			                  id = R.id.recyclerView;
+			                  RecyclerView recyclerview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recyclerView);
 			                  if (recyclerview != null) {
-			                    id = 2131363667;
-			                    AppCompatTextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363667);
+			                    id = R.id.secondaryText;
+			                    AppCompatTextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.secondaryText);
 			                    if (subtitleText != null) {
-			                      id = 2131363724;
-			                      AppCompatTextView captionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363724);
+			                      id = R.id.textViewInfo;
+			                      AppCompatTextView captionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewInfo);
 			                      if (captionText != null) {
-			                        id = 2131363743;
-			                        AppCompatTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363743);
+			                        id = R.id.titleText;
+			                        AppCompatTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.titleText);
 			                        if (titleText != null) {
-			                          id = 2131363787;
-			                          AppCompatTextView welcomeTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363787);
+			                          id = R.id.noteText;
+			                          AppCompatTextView welcomeTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.noteText);
 			                          if (welcomeTitle != null) {
 			                            return new ConstraintListBinding(root, progressBar, recyclerview,
 			                                subtitleText, titleText);
@@ -128,7 +129,7 @@ public final class ConstraintListBinding implements androidx.viewbinding.ViewBin
 	public static ConstraintListBinding inflate(@NonNull LayoutInflater inflater) {
 		// Inflated without a parent, so the root's XML layout parameters are not applied and the
 		// caller must attach the view.
-		View view = inflater.inflate(2131558428, null, false);
+		View view = inflater.inflate(R.layout.activate_internet_service_fragment, null, false);
 		return bind(view);
 	}
 }

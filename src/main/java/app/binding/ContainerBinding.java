@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding that exposes only the root. The fragment container is checked but not stored.
@@ -24,8 +25,8 @@ public final class ContainerBinding implements ViewBinding {
     * a ConstraintLayout.
     */
    public static ContainerBinding bind(View rootView) {
-      int id = 2131362640;
-      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, 2131362640);
+      int id = R.id.fragmentContainer_350;
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, R.id.fragmentContainer_350);
       if (fragmentContainer != null) {
          return new ContainerBinding((ConstraintLayout)rootView);
       } else {
@@ -36,7 +37,7 @@ public final class ContainerBinding implements ViewBinding {
 
    public static ContainerBinding inflate(LayoutInflater inflater) {
       // Inflated without a parent and left unattached.
-      return bind(inflater.inflate(2131558546, null, false));
+      return bind(inflater.inflate(R.layout.comviva_activity_transactions, null, false));
    }
 
    @Override

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Holds direct references to the views of one inflated detail layout, so callers skip repeated
@@ -118,7 +119,7 @@ public final class DetailBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView yearText;
 
-  /** The label of the third label/value row, whose value is directorText (id 2131362383). */
+  /** The label of the third label/value row, whose value is directorText (id R.id.detailText_24f). */
   @NonNull
   public AppCompatTextView castText;
 
@@ -186,7 +187,7 @@ public final class DetailBinding implements ViewBinding {
     // Inflated with no parent and not attached, so the caller must add getRoot to a container.
     // With no parent, no layout parameters are generated for the root, so its own layout_
     // attributes are not applied.
-    return bind(inflater.inflate(2131558590, null, false));
+    return bind(inflater.inflate(R.layout.comviva_transaction_result_fragment, null, false));
   }
 
   /**
@@ -201,13 +202,13 @@ public final class DetailBinding implements ViewBinding {
     // id is read after this block to build the error message, so it must be set before every
     // lookup. A lookup added without updating id would report the previous child's name.
     missingId: {
-      id = 2131362043;
+      id = R.id.accountLayout_fb;
       AppCompatTextView actionButton = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362064;
+      id = R.id.iconImageOne_110;
       // Not kept in a field, yet still required: if it is absent, bind throws. Removing such a
       // child from the layout means removing its check here too.
       ImageView iconImageOne = (ImageView) ViewFinder.findChild(rootView, id);
@@ -215,55 +216,55 @@ public final class DetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362065;
+      id = R.id.iconImageTwo_111;
       ImageView iconImageTwo = (ImageView) ViewFinder.findChild(rootView, id);
       if (iconImageTwo == null) {
         break missingId;
       }
 
-      id = 2131362066;
+      id = R.id.iconImageThree_112;
       ImageView iconImageThree = (ImageView) ViewFinder.findChild(rootView, id);
       if (iconImageThree == null) {
         break missingId;
       }
 
-      id = 2131362079;
+      id = R.id.checkIcon_11f;
       AppCompatTextView headerText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131362080;
+      id = R.id.contentLayout_120;
       ImageView headerImage = (ImageView) ViewFinder.findChild(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
-      id = 2131362082;
+      id = R.id.contentLayout_122;
       ConstraintLayout contentLayout = (ConstraintLayout) ViewFinder.findChild(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362083;
+      id = R.id.sectionText_123;
       AppCompatTextView sectionText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (sectionText == null) {
         break missingId;
       }
 
-      id = 2131362084;
+      id = R.id.sectionLayout_124;
       ConstraintLayout sectionLayout = (ConstraintLayout) ViewFinder.findChild(rootView, id);
       if (sectionLayout == null) {
         break missingId;
       }
 
-      id = 2131362088;
+      id = R.id.arrow_128;
       ImageView badgeImage = (ImageView) ViewFinder.findChild(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = 2131362096;
+      id = R.id.coverCard_130;
       // Checked for presence and for being a CardView, then dropped like the other children that
       // get no field.
       CardView coverCard = (CardView) ViewFinder.findChild(rootView, id);
@@ -271,261 +272,261 @@ public final class DetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362104;
+      id = R.id.textView5_138;
       AppCompatTextView captionText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = 2131362109;
+      id = R.id.descriptionText_13d;
       AppCompatTextView descriptionText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131362383;
+      id = R.id.detailText_24f;
       AppCompatTextView detailText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = 2131362384;
+      id = R.id.statusView;
       AppCompatTextView directorText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (directorText == null) {
         break missingId;
       }
 
-      id = 2131362430;
+      id = R.id.playButton_27e;
       AppCompatButton playButton = (AppCompatButton) ViewFinder.findChild(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
-      id = 2131362595;
+      id = R.id.shareButton_323;
       AppCompatButton shareButton = (AppCompatButton) ViewFinder.findChild(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = 2131362679;
+      id = R.id.guideline4;
       Guideline guidelineOne = (Guideline) ViewFinder.findChild(rootView, id);
       if (guidelineOne == null) {
         break missingId;
       }
 
-      id = 2131362680;
+      id = R.id.indicatorText_378;
       Guideline guidelineTwo = (Guideline) ViewFinder.findChild(rootView, id);
       if (guidelineTwo == null) {
         break missingId;
       }
 
-      id = 2131362681;
+      id = R.id.guideline5;
       Guideline guidelineThree = (Guideline) ViewFinder.findChild(rootView, id);
       if (guidelineThree == null) {
         break missingId;
       }
 
-      id = 2131362689;
+      id = R.id.durationText_381;
       AppCompatTextView durationText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
-      id = 2131362712;
+      id = R.id.markerImageOne_398;
       ImageView markerImageOne = (ImageView) ViewFinder.findChild(rootView, id);
       if (markerImageOne == null) {
         break missingId;
       }
 
-      id = 2131362713;
+      id = R.id.iconImage_399;
       ImageView markerImageTwo = (ImageView) ViewFinder.findChild(rootView, id);
       if (markerImageTwo == null) {
         break missingId;
       }
 
-      id = 2131362714;
+      id = R.id.markerImageThree_39a;
       ImageView markerImageThree = (ImageView) ViewFinder.findChild(rootView, id);
       if (markerImageThree == null) {
         break missingId;
       }
 
-      id = 2131362731;
+      id = R.id.coverImage_3ab;
       ImageView coverImage = (ImageView) ViewFinder.findChild(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = 2131362916;
+      id = R.id.footerText_464;
       AppCompatTextView footerText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131363037;
+      id = R.id.genreText_4dd;
       AppCompatTextView genreText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (genreText == null) {
         break missingId;
       }
 
-      id = 2131363106;
+      id = R.id.infoText_522;
       AppCompatTextView infoText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = 2131363107;
+      id = R.id.postpaidRadioButton_523;
       AppCompatTextView labelText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131363202;
+      id = R.id.progressBar_582;
       ImageView posterImage = (ImageView) ViewFinder.findChild(rootView, id);
       if (posterImage == null) {
         break missingId;
       }
 
-      id = 2131363203;
+      id = R.id.loadingBar_583;
       ProgressBar loadingBar = (ProgressBar) ViewFinder.findChild(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
-      id = 2131363204;
+      id = R.id.frameContent_584;
       AppCompatTextView noteText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131363239;
+      id = R.id.recyclerView_5a7;
       AppCompatTextView ratingText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (ratingText == null) {
         break missingId;
       }
 
-      id = 2131363240;
+      id = R.id.stampText_5a8;
       AppCompatTextView stampText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (stampText == null) {
         break missingId;
       }
 
-      id = 2131363261;
+      id = R.id.rowImage_5bd;
       ImageView rowImage = (ImageView) ViewFinder.findChild(rootView, id);
       if (rowImage == null) {
         break missingId;
       }
 
-      id = 2131363336;
+      id = R.id.scrollView_608;
       // The scroll container is required, but callers cannot reach it through this binding.
       ScrollView scrollView = (ScrollView) ViewFinder.findChild(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363377;
+      id = R.id.dividerOne_631;
       // No cast here, so a view of any type with this id satisfies each divider field.
       View dividerOne = ViewFinder.findChild(rootView, id);
       if (dividerOne == null) {
         break missingId;
       }
 
-      id = 2131363378;
+      id = R.id.dividerTwo_632;
       View dividerTwo = ViewFinder.findChild(rootView, id);
       if (dividerTwo == null) {
         break missingId;
       }
 
-      id = 2131363379;
+      id = R.id.dividerThree_633;
       View dividerThree = ViewFinder.findChild(rootView, id);
       if (dividerThree == null) {
         break missingId;
       }
 
-      id = 2131363380;
+      id = R.id.timeText_634;
       ImageView sideImageOne = (ImageView) ViewFinder.findChild(rootView, id);
       if (sideImageOne == null) {
         break missingId;
       }
 
-      id = 2131363381;
+      id = R.id.sideImageTwo_635;
       ImageView sideImageTwo = (ImageView) ViewFinder.findChild(rootView, id);
       if (sideImageTwo == null) {
         break missingId;
       }
 
-      id = 2131363386;
+      id = R.id.subtitleText_63a;
       AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363387;
+      id = R.id.resetButton_63b;
       AppCompatTextView separatorText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (separatorText == null) {
         break missingId;
       }
 
-      id = 2131363388;
+      id = R.id.swchLang_63c;
       AppCompatTextView summaryText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
-      id = 2131363395;
+      id = R.id.text_643;
       AppCompatButton retryButton = (AppCompatButton) ViewFinder.findChild(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = 2131363463;
+      id = R.id.thumbImage_687;
       ImageView thumbImage = (ImageView) ViewFinder.findChild(rootView, id);
       if (thumbImage == null) {
         break missingId;
       }
 
-      id = 2131363464;
+      id = R.id.tagText_688;
       AppCompatTextView tagText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
-      id = 2131363465;
+      id = R.id.appCompatTextView_689;
       CardView thumbCard = (CardView) ViewFinder.findChild(rootView, id);
       if (thumbCard == null) {
         break missingId;
       }
 
-      id = 2131363478;
+      id = R.id.title;
       AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363540;
+      id = R.id.timeText_6d4;
       AppCompatTextView timeText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131363549;
+      id = R.id.reportStatusText;
       AppCompatTextView tipText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
-      id = 2131363581;
+      id = R.id.valueText_6fd;
       AppCompatTextView valueText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131363583;
+      id = R.id.extraText_6ff;
       AppCompatTextView extraText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (extraText == null) {
         break missingId;
       }
 
-      id = 2131363837;
+      id = R.id.yearText_7fd;
       AppCompatTextView yearText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (yearText == null) {
         break missingId;

@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import app.util.ViewFinder;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Holds typed references to the views of one inflated layout. Every field is set once in the
@@ -98,65 +99,65 @@ public final class DetailScreenBinding implements ViewBinding {
     public static DetailScreenBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent and attachToRoot false, so the root gets no layout params from a
         // parent and is added to no hierarchy. The caller must attach getRoot() itself.
-        return bind(inflater.inflate(2131558469, null, false));
+        return bind(inflater.inflate(R.layout.activity_general_list, null, false));
     }
 
     @NonNull
     public static DetailScreenBinding bind(@NonNull View view) {
         // id always holds the ID of the lookup about to run. When a lookup returns null, the
         // exception below names that first missing view.
-        int id = 2131362060;
+        int id = R.id.appbar;
         // The app bar, the LinearLayoutCompat, the toolbar, the extra text view and the WebView
         // are only checked for presence and are not kept as fields. Removing any of them from the
         // layout still makes bind throw.
-        if (((AppBarLayout) ViewFinder.findView(view, 2131362060)) != null) {
-            id = 2131362375;
-            RelativeLayout container = (RelativeLayout) ViewFinder.findView(view, 2131362375);
+        if (((AppBarLayout) ViewFinder.findView(view, R.id.appbar)) != null) {
+            id = R.id.constraintLayout_247;
+            RelativeLayout container = (RelativeLayout) ViewFinder.findView(view, R.id.constraintLayout_247);
             if (container != null) {
-                id = 2131362763;
-                AppCompatImageView icon = (AppCompatImageView) ViewFinder.findView(view, 2131362763);
+                id = R.id.imageView;
+                AppCompatImageView icon = (AppCompatImageView) ViewFinder.findView(view, R.id.imageView);
                 if (icon != null) {
-                    id = 2131362786;
-                    ImageView avatar = (ImageView) ViewFinder.findView(view, 2131362786);
+                    id = R.id.leadingImage_3e2;
+                    ImageView avatar = (ImageView) ViewFinder.findView(view, R.id.leadingImage_3e2);
                     if (avatar != null) {
-                        id = 2131362877;
-                        if (((LinearLayoutCompat) ViewFinder.findView(view, 2131362877)) != null) {
-                            id = 2131363242;
-                            RecyclerView list = (RecyclerView) ViewFinder.findView(view, 2131363242);
+                        id = R.id.layoutHeader;
+                        if (((LinearLayoutCompat) ViewFinder.findView(view, R.id.layoutHeader)) != null) {
+                            id = R.id.recyclerView;
+                            RecyclerView list = (RecyclerView) ViewFinder.findView(view, R.id.recyclerView);
                             if (list != null) {
-                                id = 2131363489;
-                                SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewFinder.findView(view, 2131363489);
+                                id = R.id.viewRefresh;
+                                SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewFinder.findView(view, R.id.viewRefresh);
                                 if (refresh != null) {
-                                    id = 2131363564;
-                                    if (((Toolbar) ViewFinder.findView(view, 2131363564)) != null) {
-                                        id = 2131363698;
-                                        AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findView(view, 2131363698);
+                                    id = R.id.toolbar;
+                                    if (((Toolbar) ViewFinder.findView(view, R.id.toolbar)) != null) {
+                                        id = R.id.textOne_772;
+                                        AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findView(view, R.id.textOne_772);
                                         if (titleText != null) {
-                                            id = 2131363625;
-                                            AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findView(view, 2131363625);
+                                            id = R.id.textView7_729;
+                                            AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findView(view, R.id.textView7_729);
                                             if (subtitleText != null) {
-                                                id = 2131363737;
-                                                AppCompatTextView infoText = (AppCompatTextView) ViewFinder.findView(view, 2131363737);
+                                                id = R.id.viewTxtPlanName;
+                                                AppCompatTextView infoText = (AppCompatTextView) ViewFinder.findView(view, R.id.viewTxtPlanName);
                                                 if (infoText != null) {
-                                                    id = 2131363772;
-                                                    AppCompatTextView priceText = (AppCompatTextView) ViewFinder.findView(view, 2131363772);
+                                                    id = R.id.txtLbl4_7bc;
+                                                    AppCompatTextView priceText = (AppCompatTextView) ViewFinder.findView(view, R.id.txtLbl4_7bc);
                                                     if (priceText != null) {
-                                                        id = 2131363773;
-                                                        AppCompatTextView dateText = (AppCompatTextView) ViewFinder.findView(view, 2131363773);
+                                                        id = R.id.footerTitle_7bd;
+                                                        AppCompatTextView dateText = (AppCompatTextView) ViewFinder.findView(view, R.id.footerTitle_7bd);
                                                         if (dateText != null) {
-                                                            id = 2131363775;
-                                                            AppCompatTextView statusText = (AppCompatTextView) ViewFinder.findView(view, 2131363775);
+                                                            id = R.id.fifthTextView_7bf;
+                                                            AppCompatTextView statusText = (AppCompatTextView) ViewFinder.findView(view, R.id.fifthTextView_7bf);
                                                             if (statusText != null) {
-                                                                id = 2131363776;
-                                                                AppCompatTextView detailText = (AppCompatTextView) ViewFinder.findView(view, 2131363776);
+                                                                id = R.id.detailText_7c0;
+                                                                AppCompatTextView detailText = (AppCompatTextView) ViewFinder.findView(view, R.id.detailText_7c0);
                                                                 if (detailText != null) {
-                                                                    id = 2131363777;
-                                                                    AppCompatTextView footerText = (AppCompatTextView) ViewFinder.findView(view, 2131363777);
+                                                                    id = R.id.sixthTextView_7c1;
+                                                                    AppCompatTextView footerText = (AppCompatTextView) ViewFinder.findView(view, R.id.sixthTextView_7c1);
                                                                     if (footerText != null) {
-                                                                        id = 2131363787;
-                                                                        if (((AppCompatTextView) ViewFinder.findView(view, 2131363787)) != null) {
-                                                                            id = 2131363866;
-                                                                            if (((WebView) ViewFinder.findView(view, 2131363866)) != null) {
+                                                                        id = R.id.noteText;
+                                                                        if (((AppCompatTextView) ViewFinder.findView(view, R.id.noteText)) != null) {
+                                                                            id = R.id.id_081a_81a;
+                                                                            if (((WebView) ViewFinder.findView(view, R.id.id_081a_81a)) != null) {
                                                                                 // The binding is built only when every lookup
                                                                                 // succeeded. If the root is not a ConstraintLayout,
                                                                                 // the cast throws ClassCastException rather than the

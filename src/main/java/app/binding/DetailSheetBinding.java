@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Views of a detail sheet: 26 child views plus the root. Each field is final and set once from
@@ -144,55 +145,55 @@ public final class DetailSheetBinding implements ViewBinding {
   public static DetailSheetBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131361887;
+      id = R.id.actionsLayout;
       LinearLayout contentLayout = ViewFinder.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362061;
+      id = R.id.adTitleText;
       AppCompatTextView nameText = ViewFinder.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131362279;
+      id = R.id.priceText;
       AppCompatTextView ageText = ViewFinder.findChildViewById(rootView, id);
       if (ageText == null) {
         break missingId;
       }
 
-      id = 2131362387;
+      id = R.id.dateText;
       AppCompatTextView heightText = ViewFinder.findChildViewById(rootView, id);
       if (heightText == null) {
         break missingId;
       }
 
-      id = 2131362390;
+      id = R.id.locationText;
       AppCompatTextView weightText = ViewFinder.findChildViewById(rootView, id);
       if (weightText == null) {
         break missingId;
       }
 
-      id = 2131362397;
+      id = R.id.statusText;
       AppCompatTextView genderText = ViewFinder.findChildViewById(rootView, id);
       if (genderText == null) {
         break missingId;
       }
 
-      id = 2131362461;
+      id = R.id.actionButton;
       Button editButton = ViewFinder.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
-      id = 2131362471;
+      id = R.id.descriptionText;
       AppCompatTextView statusText = ViewFinder.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131362681;
+      id = R.id.guideline5;
       // A Guideline is a View too, so it must also be present in the layout for binding to
       // succeed.
       Guideline rightGuideline = ViewFinder.findChildViewById(rootView, id);
@@ -200,127 +201,127 @@ public final class DetailSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362715;
+      id = R.id.adImage;
       ShapeableImageView avatarImage = ViewFinder.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131362748;
+      id = R.id.categoryText;
       AppCompatTextView emailText = ViewFinder.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
-      id = 2131362949;
+      id = R.id.badgeImage;
       ImageView flagIcon = ViewFinder.findChildViewById(rootView, id);
       if (flagIcon == null) {
         break missingId;
       }
 
-      id = 2131363071;
+      id = R.id.footerLayout;
       LinearLayout linearLayout3 = ViewFinder.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = 2131363123;
+      id = R.id.viewsText;
       AppCompatTextView phoneText = ViewFinder.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = 2131363135;
+      id = R.id.likesText;
       AppCompatTextView addressText = ViewFinder.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
-      id = 2131363136;
+      id = R.id.timeText;
       AppCompatTextView cityText = ViewFinder.findChildViewById(rootView, id);
       if (cityText == null) {
         break missingId;
       }
 
-      id = 2131363191;
+      id = R.id.countText;
       AppCompatTextView zipText = ViewFinder.findChildViewById(rootView, id);
       if (zipText == null) {
         break missingId;
       }
 
-      id = 2131363211;
+      id = R.id.editButton;
       Button saveButton = ViewFinder.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = 2131363212;
+      id = R.id.nameText;
       AppCompatTextView countryText = ViewFinder.findChildViewById(rootView, id);
       if (countryText == null) {
         break missingId;
       }
 
-      id = 2131363214;
+      id = R.id.typeText;
       AppCompatTextView regionText = ViewFinder.findChildViewById(rootView, id);
       if (regionText == null) {
         break missingId;
       }
 
-      id = 2131363255;
+      id = R.id.deleteButton;
       Button resetButton = ViewFinder.findChildViewById(rootView, id);
       if (resetButton == null) {
         break missingId;
       }
 
-      id = 2131363424;
+      id = R.id.amountText;
       AppCompatTextView noteText = ViewFinder.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131363514;
+      id = R.id.codeText;
       AppCompatTextView summaryText = ViewFinder.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;
       }
 
-      id = 2131363555;
+      id = R.id.quantityText;
       AppCompatTextView totalText = ViewFinder.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
-      id = 2131363569;
+      id = R.id.contentLayout;
       ConstraintLayout detailsLayout = ViewFinder.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = 2131363799;
+      id = R.id.scrollView2;
       HorizontalScrollView main = ViewFinder.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
 
-      id = 2131363805;
+      id = R.id.shareButton;
       Button closeButton = ViewFinder.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = 2131363850;
+      id = R.id.footerText;
       AppCompatTextView priceText = ViewFinder.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131363851;
+      id = R.id.extraText;
       AppCompatTextView discountText = ViewFinder.findChildViewById(rootView, id);
       if (discountText == null) {
         break missingId;
       }
 
-      id = 2131363886;
+      id = R.id.detailText;
       AppCompatTextView taxText = ViewFinder.findChildViewById(rootView, id);
       if (taxText == null) {
         break missingId;
@@ -345,7 +346,7 @@ public final class DetailSheetBinding implements ViewBinding {
   public static DetailSheetBinding inflate(LayoutInflater inflater) {
     // Inflates without a parent, so the root's layout_ attributes produce no LayoutParams until
     // the caller adds it to a hierarchy.
-    return bind(inflater.inflate(2131558770, null, false));
+    return bind(inflater.inflate(R.layout.ixtera_my_ads_vh, null, false));
   }
 
   @Override

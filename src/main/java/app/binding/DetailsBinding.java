@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -53,59 +54,59 @@ public final class DetailsBinding implements ViewBinding {
    public static DetailsBinding bind(View rootView) {
       // id always holds the lookup in progress, so the exception names the first absent view.
       // Moving a check changes which ID is reported when several are missing.
-      int id = 2131362088;
-      ImageView headerImage = ViewBindings.findChildViewById(rootView, 2131362088);
+      int id = R.id.arrow_128;
+      ImageView headerImage = ViewBindings.findChildViewById(rootView, R.id.arrow_128);
       if (headerImage != null) {
-         id = 2131362206;
-         AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, 2131362206);
+         id = R.id.btnSend;
+         AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, R.id.btnSend);
          if (actionButton != null) {
-            id = 2131362474;
-            FrameLayout inputContainer = ViewBindings.findChildViewById(rootView, 2131362474);
+            id = R.id.frame_container;
+            FrameLayout inputContainer = ViewBindings.findChildViewById(rootView, R.id.frame_container);
             if (inputContainer != null) {
-               id = 2131362679;
-               Guideline startGuideline = ViewBindings.findChildViewById(rootView, 2131362679);
+               id = R.id.guideline4;
+               Guideline startGuideline = ViewBindings.findChildViewById(rootView, R.id.guideline4);
                if (startGuideline != null) {
-                  id = 2131362681;
-                  Guideline endGuideline = ViewBindings.findChildViewById(rootView, 2131362681);
+                  id = R.id.guideline5;
+                  Guideline endGuideline = ViewBindings.findChildViewById(rootView, R.id.guideline5);
                   if (endGuideline != null) {
-                     id = 2131362836;
-                     View includedView = ViewBindings.findChildViewById(rootView, 2131362836);
+                     id = R.id.empty_view;
+                     View includedView = ViewBindings.findChildViewById(rootView, R.id.empty_view);
                      if (includedView != null) {
                         // Binds the included layout so its own views are checked too. Any
                         // exception from it propagates from here, and the returned binding is not
                         // kept.
                         ImageTextButtonBinding.bind(includedView);
-                        id = 2131362886;
+                        id = R.id.pbProgress;
                         // Both progress views must exist, though neither is stored.
-                        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, 2131362886);
+                        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.pbProgress);
                         if (progressBar != null) {
-                           id = 2131362888;
-                           LoadingView loadingView = ViewBindings.findChildViewById(rootView, 2131362888);
+                           id = R.id.loadingView;
+                           LoadingView loadingView = ViewBindings.findChildViewById(rootView, R.id.loadingView);
                            if (loadingView != null) {
-                              id = 2131363000;
-                              AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, 2131363000);
+                              id = R.id.titleText_4b8;
+                              AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, R.id.titleText_4b8);
                               if (titleText != null) {
-                                 id = 2131363001;
-                                 AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, 2131363001);
+                                 id = R.id.subtitleText_4b9;
+                                 AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.subtitleText_4b9);
                                  if (subtitleText != null) {
-                                    id = 2131363007;
-                                    LinearLayout textContainer = ViewBindings.findChildViewById(rootView, 2131363007);
+                                    id = R.id.textContainer_4bf;
+                                    LinearLayout textContainer = ViewBindings.findChildViewById(rootView, R.id.textContainer_4bf);
                                     if (textContainer != null) {
-                                       id = 2131363112;
-                                       TextInputEditText inputField = ViewBindings.findChildViewById(rootView, 2131363112);
+                                       id = R.id.otpTrans_528;
+                                       TextInputEditText inputField = ViewBindings.findChildViewById(rootView, R.id.otpTrans_528);
                                        if (inputField != null) {
-                                          id = 2131363115;
-                                          TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, 2131363115);
+                                          id = R.id.inputLayout_52b;
+                                          TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, R.id.inputLayout_52b);
                                           if (inputLayout != null) {
                                              // The same ID is looked up in EditProfileBinding and
                                              // SplitBinding as well, cast to a different type in
                                              // SplitBinding. Only the type in this layout matters
                                              // here.
-                                             id = 2131363549;
-                                             AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, 2131363549);
+                                             id = R.id.reportStatusText;
+                                             AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, R.id.reportStatusText);
                                              if (descriptionText != null) {
-                                                id = 2131363813;
-                                                ImageView footerImage = ViewBindings.findChildViewById(rootView, 2131363813);
+                                                id = R.id.footerImage_7e5;
+                                                ImageView footerImage = ViewBindings.findChildViewById(rootView, R.id.footerImage_7e5);
                                                 if (footerImage != null) {
                                                    // The root must be a ConstraintLayout, or this cast
                                                    // throws ClassCastException.
@@ -135,7 +136,7 @@ public final class DetailsBinding implements ViewBinding {
     * The root is inflated with no parent and not attached. The caller adds it to a hierarchy.
     */
    public static DetailsBinding inflate(LayoutInflater inflater) {
-      return bind(inflater.inflate(2131558547, null, false));
+      return bind(inflater.inflate(R.layout.comviva_airtime_amount_fragment, null, false));
    }
 
    @Override

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binds a dialog layout with two buttons, an image and three text views. All six are required for
@@ -60,7 +61,7 @@ public final class DialogActionsBinding implements ViewBinding {
   public static DialogActionsBinding inflate(@NonNull LayoutInflater inflater) {
     // The layout is inflated with no parent and is not attached. The caller adds the root to a
     // container, and root layout params are not applied against a parent here.
-    return bind(inflater.inflate(2131558631, null, false));
+    return bind(inflater.inflate(R.layout.dialog_actions_2, null, false));
   }
 
   @NonNull
@@ -68,40 +69,40 @@ public final class DialogActionsBinding implements ViewBinding {
     // id holds the last view looked up, reported if it is missing.
     int id;
     missingId: {
-      id = 2131362217;
-      AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, 2131362217);
+      id = R.id.descriptionText_1a9;
+      AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, R.id.descriptionText_1a9);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131362246;
-      AppCompatButton negativeButton = ViewBindings.findChildViewById(rootView, 2131362246);
+      id = R.id.backBT;
+      AppCompatButton negativeButton = ViewBindings.findChildViewById(rootView, R.id.backBT);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = 2131362294;
-      AppCompatImageView image = ViewBindings.findChildViewById(rootView, 2131362294);
+      id = R.id.image_1f6;
+      AppCompatImageView image = ViewBindings.findChildViewById(rootView, R.id.image_1f6);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131362322;
-      AppCompatButton positiveButton = ViewBindings.findChildViewById(rootView, 2131362322);
+      id = R.id.positiveButton_212;
+      AppCompatButton positiveButton = ViewBindings.findChildViewById(rootView, R.id.positiveButton_212);
       if (positiveButton == null) {
         break missingId;
       }
 
-      id = 2131362404;
-      AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, 2131362404);
+      id = R.id.subtitleView_264;
+      AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, R.id.subtitleView_264);
       if (messageText == null) {
         break missingId;
       }
 
       // Other layouts use this same id for their title view. findChildViewById searches only under
       // this root, so reusing the id across layouts does not clash.
-      id = 2131363549;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, 2131363549);
+      id = R.id.reportStatusText;
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, R.id.reportStatusText);
       if (titleText == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a dialog layout with two buttons, an icon, a title and a message. Its root must be a
@@ -55,7 +56,7 @@ public final class DialogBinding implements ViewBinding {
   @NonNull
   public static DialogBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached, so the caller must attach getRoot to a container.
-    return bind(inflater.inflate(2131558528, null, false));
+    return bind(inflater.inflate(R.layout.dialog_2, null, false));
   }
 
   @NonNull
@@ -63,19 +64,19 @@ public final class DialogBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362159;
+      id = R.id.primaryButton_16f;
       AppCompatButton primaryButton = (AppCompatButton) ViewFinder.findChild(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131362169;
+      id = R.id.secondaryButton_179;
       AppCompatButton secondaryButton = (AppCompatButton) ViewFinder.findChild(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131362765;
+      id = R.id.imageView_3cd;
       ImageView iconImage = (ImageView) ViewFinder.findChild(rootView, id);
       if (iconImage == null) {
         break missingId;
@@ -83,13 +84,13 @@ public final class DialogBinding implements ViewBinding {
 
       // Looked up before the message view, so when both are missing, the title's id is the one
       // reported.
-      id = 2131363659;
+      id = R.id.textView4_74b;
       AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363652;
+      id = R.id.txv_title2;
       AppCompatTextView messageText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (messageText == null) {
         break missingId;

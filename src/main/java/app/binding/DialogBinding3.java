@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a dialog layout with a LinearLayoutCompat root. It exposes the message and the
@@ -39,7 +40,7 @@ public final class DialogBinding3 implements androidx.viewbinding.ViewBinding {
   @NonNull
   public static DialogBinding3 inflate(@NonNull LayoutInflater inflater) {
     // The inflated tree is unattached; the caller adds it to a window or parent.
-    return bind(inflater.inflate(2131558653, null, false));
+    return bind(inflater.inflate(R.layout.food_empty_view, null, false));
   }
 
   @NonNull
@@ -47,19 +48,19 @@ public final class DialogBinding3 implements androidx.viewbinding.ViewBinding {
     // Each required view is looked up in turn; the first missing one ends in an exception naming its id.
     int id;
     missingId: {
-      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362715);
+      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.adImage);
       if (imageView == null) {
-        id = 2131362715;
+        id = R.id.adImage;
         break missingId;
       }
-      TextView messageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363518);
+      TextView messageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textView5);
       if (messageView == null) {
-        id = 2131363518;
+        id = R.id.textView5;
         break missingId;
       }
-      Button actionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363604);
+      Button actionButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btnAction);
       if (actionButton == null) {
-        id = 2131363604;
+        id = R.id.btnAction;
         break missingId;
       }
       // A root of any other type fails this cast with ClassCastException once all three lookups

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 public final class DividerLabelBinding implements ViewBinding {
   public final View dividerView;
@@ -30,7 +31,7 @@ public final class DividerLabelBinding implements ViewBinding {
   }
 
   public static DividerLabelBinding inflate(LayoutInflater inflater) {
-    View root = inflater.inflate(2131558999, null, false);
+    View root = inflater.inflate(R.layout.divider_label_2, null, false);
     // Inflated with a null parent, so the root is returned detached.
     return bind(root);
   }
@@ -38,17 +39,17 @@ public final class DividerLabelBinding implements ViewBinding {
   public static DividerLabelBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362782;
+      id = R.id.tap2GroupItem2_3de;
       // No cast here: any View class at this id is accepted, unlike the other lookups.
-      View dividerView = ViewFinder.find(rootView, 2131362782);
+      View dividerView = ViewFinder.find(rootView, R.id.tap2GroupItem2_3de);
       if (dividerView != null) {
-        id = 2131362875;
+        id = R.id.secondRow_43b;
         // This view must be a LinearLayout and must be present, or bind throws, although no field
         // keeps it.
-        LinearLayout contentLayout = (LinearLayout) ViewFinder.find(rootView, 2131362875);
+        LinearLayout contentLayout = (LinearLayout) ViewFinder.find(rootView, R.id.secondRow_43b);
         if (contentLayout != null) {
-          id = 2131363787;
-          AppCompatTextView labelText = (AppCompatTextView) ViewFinder.find(rootView, 2131363787);
+          id = R.id.noteText;
+          AppCompatTextView labelText = (AppCompatTextView) ViewFinder.find(rootView, R.id.noteText);
           if (labelText != null) {
             // The root must be a ConstraintLayout, or this cast throws ClassCastException.
             return new DividerLabelBinding((ConstraintLayout) rootView, dividerView, labelText);

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.navigation.NavigationView;
+import com.jalvitec.etisalatk.R;
 
 /**
  * rootView and drawerRoot hold the same DrawerLayout, so either field reaches the same view.
@@ -45,7 +46,7 @@ public final class DrawerNavigationBinding implements ViewBinding {
 
   @NonNull
   public static DrawerNavigationBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558648, null, false));
+    return bind(inflater.inflate(R.layout.drawer_navigation, null, false));
   }
 
   @NonNull
@@ -57,21 +58,21 @@ public final class DrawerNavigationBinding implements ViewBinding {
       // ClassCastException even if every child is present.
       DrawerLayout drawerRoot = (DrawerLayout) rootView;
 
-      id = 2131363019;
+      id = R.id.root_navigation_fragment;
       // The fragment container must exist for bind to succeed, although no field keeps it.
-      FragmentContainerView navHost = ViewBindings.findChildViewById(rootView, 2131363019);
+      FragmentContainerView navHost = ViewBindings.findChildViewById(rootView, R.id.root_navigation_fragment);
       if (navHost == null) {
         break missingId;
       }
 
-      id = 2131363033;
-      NavigationView navigationView = ViewBindings.findChildViewById(rootView, 2131363033);
+      id = R.id.navigationView_4d9;
+      NavigationView navigationView = ViewBindings.findChildViewById(rootView, R.id.navigationView_4d9);
       if (navigationView == null) {
         break missingId;
       }
 
-      id = 2131363564;
-      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, 2131363564);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 public final class DualIconItemBinding implements ViewBinding {
     @NonNull
@@ -49,29 +50,29 @@ public final class DualIconItemBinding implements ViewBinding {
 
     @NonNull
     public static DualIconItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(2131558717, null, false));
+        return bind(inflater.inflate(R.layout.framgent_sim_selection, null, false));
     }
 
     @NonNull
     public static DualIconItemBinding bind(@NonNull View view) {
-        int id = 2131362255;
+        int id = R.id.id_01cf_1cf;
         // The RelativeLayout is only checked for presence and is not kept. If it is missing, bind
         // throws with its ID before any stored view is looked up.
-        if (((RelativeLayout) ViewFinder.findView(view, 2131362255)) != null) {
-            id = 2131363045;
-            ImageView leftIcon = (ImageView) ViewFinder.findView(view, 2131363045);
+        if (((RelativeLayout) ViewFinder.findView(view, R.id.id_01cf_1cf)) != null) {
+            id = R.id.leftIcon_4e5;
+            ImageView leftIcon = (ImageView) ViewFinder.findView(view, R.id.leftIcon_4e5);
             if (leftIcon != null) {
-                id = 2131363190;
-                ImageView rightIcon = (ImageView) ViewFinder.findView(view, 2131363190);
+                id = R.id.rightIcon_576;
+                ImageView rightIcon = (ImageView) ViewFinder.findView(view, R.id.rightIcon_576);
                 if (rightIcon != null) {
-                    id = 2131363242;
-                    RecyclerView list = (RecyclerView) ViewFinder.findView(view, 2131363242);
+                    id = R.id.recyclerView;
+                    RecyclerView list = (RecyclerView) ViewFinder.findView(view, R.id.recyclerView);
                     if (list != null) {
-                        id = 2131363549;
-                        AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findView(view, 2131363549);
+                        id = R.id.reportStatusText;
+                        AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findView(view, R.id.reportStatusText);
                         if (titleText != null) {
-                            id = 2131363831;
-                            AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findView(view, 2131363831);
+                            id = R.id.subtitleText_7f7;
+                            AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findView(view, R.id.subtitleText_7f7);
                             if (subtitleText != null) {
                                 // The root is cast only after all lookups succeed. A wrong root
                                 // type is therefore reported only once every required child is

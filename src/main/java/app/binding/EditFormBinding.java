@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 public final class EditFormBinding implements ViewBinding {
@@ -78,7 +79,7 @@ public final class EditFormBinding implements ViewBinding {
     public static EditFormBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is passed, so the root is not attached and its XML layout parameters are not
         // applied. The caller must add getRoot() itself.
-        return bind(inflater.inflate(2131558686, null, false));
+        return bind(inflater.inflate(R.layout.fragment_home, null, false));
     }
 
     @NonNull
@@ -88,31 +89,31 @@ public final class EditFormBinding implements ViewBinding {
         // Each missing view breaks out to the throw. The return at the end is reached only when
         // all lookups succeed.
         missingId: {
-            id = 2131362128;
+            id = R.id.blurView;
             BlurView blurView = ViewBindings.findChildViewById(rootView, id);
             if (blurView == null) {
                 break missingId;
             }
 
-            id = 2131362206;
+            id = R.id.btnSend;
             AppCompatButton nextButton = ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
-            id = 2131362336;
+            id = R.id.coordinatorLayout_220;
             ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
 
-            id = 2131362495;
+            id = R.id.secondEdit_2bf;
             AppCompatEditText otpEditText = ViewBindings.findChildViewById(rootView, id);
             if (otpEditText == null) {
                 break missingId;
             }
 
-            id = 2131362501;
+            id = R.id.phoneInputLayout_2c5;
             AppCompatEditText phoneEditText = ViewBindings.findChildViewById(rootView, id);
             if (phoneEditText == null) {
                 break missingId;
@@ -122,37 +123,37 @@ public final class EditFormBinding implements ViewBinding {
             // first four lookups, so their absence is reported first.
             ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
-            id = 2131363141;
+            id = R.id.descriptionView_545;
             AppCompatTextView textStrip2Group = ViewBindings.findChildViewById(rootView, id);
             if (textStrip2Group == null) {
                 break missingId;
             }
 
-            id = 2131363667;
+            id = R.id.secondaryText;
             AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;
             }
 
-            id = 2131363724;
+            id = R.id.textViewInfo;
             AppCompatTextView labelTextView = ViewBindings.findChildViewById(rootView, id);
             if (labelTextView == null) {
                 break missingId;
             }
 
-            id = 2131363743;
+            id = R.id.titleText;
             AppCompatTextView textView6 = ViewBindings.findChildViewById(rootView, id);
             if (textView6 == null) {
                 break missingId;
             }
 
-            id = 2131363807;
+            id = R.id.textView7_7df;
             AppCompatTextView textView7 = ViewBindings.findChildViewById(rootView, id);
             if (textView7 == null) {
                 break missingId;
             }
 
-            id = 2131363808;
+            id = R.id.textView8_7e0;
             AppCompatTextView textView8 = ViewBindings.findChildViewById(rootView, id);
             if (textView8 == null) {
                 break missingId;

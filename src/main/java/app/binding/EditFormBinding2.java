@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -68,7 +69,7 @@ public final class EditFormBinding2 implements ViewBinding {
   public static EditFormBinding2 inflate(@NonNull LayoutInflater inflater) {
     // The layout is inflated with no parent and is not attached, so the caller must add getRoot()
     // to a container.
-    return bind(inflater.inflate(2131558704, null, false));
+    return bind(inflater.inflate(R.layout.fragment_scratch, null, false));
   }
 
   @NonNull
@@ -76,50 +77,50 @@ public final class EditFormBinding2 implements ViewBinding {
     // id holds the last view looked up, reported if it is missing.
     int id;
     missingId: {
-      id = 2131362128;
-      BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362128);
+      id = R.id.blurView;
+      BlurView blurView = ViewBindings.findChildViewById(rootView, R.id.blurView);
       if (blurView == null) {
         break missingId;
       }
 
-      id = 2131362203;
-      AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, 2131362203);
+      id = R.id.submitButton_19b;
+      AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, R.id.submitButton_19b);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131362525;
-      AppCompatEditText firstInput = ViewBindings.findChildViewById(rootView, 2131362525);
+      id = R.id.etNumber;
+      AppCompatEditText firstInput = ViewBindings.findChildViewById(rootView, R.id.etNumber);
       if (firstInput == null) {
         break missingId;
       }
 
-      id = 2131362528;
-      AppCompatEditText secondInput = ViewBindings.findChildViewById(rootView, 2131362528);
+      id = R.id.secondInput_2e0;
+      AppCompatEditText secondInput = ViewBindings.findChildViewById(rootView, R.id.secondInput_2e0);
       if (secondInput == null) {
         break missingId;
       }
 
-      id = 2131362763;
-      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, 2131362763);
+      id = R.id.imageView;
+      AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362816;
-      AppCompatTextView firstLabel = ViewBindings.findChildViewById(rootView, 2131362816);
+      id = R.id.currentBalance_400;
+      AppCompatTextView firstLabel = ViewBindings.findChildViewById(rootView, R.id.currentBalance_400);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131362817;
-      AppCompatTextView secondLabel = ViewBindings.findChildViewById(rootView, 2131362817);
+      id = R.id.secondLabel_401;
+      AppCompatTextView secondLabel = ViewBindings.findChildViewById(rootView, R.id.secondLabel_401);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131362877;
-      LinearLayoutCompat innerLayout = ViewBindings.findChildViewById(rootView, 2131362877);
+      id = R.id.layoutHeader;
+      LinearLayoutCompat innerLayout = ViewBindings.findChildViewById(rootView, R.id.layoutHeader);
       if (innerLayout == null) {
         break missingId;
       }
@@ -129,15 +130,15 @@ public final class EditFormBinding2 implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       // The titleText field is filled from this lookup.
-      id = 2131363608;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, 2131363608);
+      id = R.id.txv_title;
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, R.id.txv_title);
       if (titleText == null) {
         break missingId;
       }
 
       // This view must be present for bind to succeed, although no field keeps it.
-      id = 2131363652;
-      AppCompatTextView typeText = ViewBindings.findChildViewById(rootView, 2131363652);
+      id = R.id.txv_title2;
+      AppCompatTextView typeText = ViewBindings.findChildViewById(rootView, R.id.txv_title2);
       if (typeText == null) {
         break missingId;
       }

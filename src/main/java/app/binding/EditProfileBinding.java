@@ -14,6 +14,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a profile form with four text inputs. All eight fields are non-null after bind.
@@ -47,51 +48,51 @@ public final class EditProfileBinding implements ViewBinding {
    public static EditProfileBinding bind(View rootView) {
       // id tracks the lookup in progress so the exception names the first absent view. Reordering
       // the checks changes which view is reported when several are missing.
-      int id = 2131362405;
-      TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, 2131362405);
+      int id = R.id.adText;
+      TextInputEditText emailInput = ViewBindings.findChildViewById(rootView, R.id.adText);
       if (emailInput != null) {
-         id = 2131362407;
-         TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, 2131362407);
+         id = R.id.adTextLayout;
+         TextInputLayout emailLayout = ViewBindings.findChildViewById(rootView, R.id.adTextLayout);
          if (emailLayout != null) {
-            id = 2131362466;
-            TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, 2131362466);
+            id = R.id.firstNameInput;
+            TextInputEditText passwordInput = ViewBindings.findChildViewById(rootView, R.id.firstNameInput);
             if (passwordInput != null) {
-               id = 2131362469;
-               TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, 2131362469);
+               id = R.id.firstNameInputLayout;
+               TextInputLayout passwordLayout = ViewBindings.findChildViewById(rootView, R.id.firstNameInputLayout);
                if (passwordLayout != null) {
-                  id = 2131362679;
-                  Guideline startGuideline = ViewBindings.findChildViewById(rootView, 2131362679);
+                  id = R.id.guideline4;
+                  Guideline startGuideline = ViewBindings.findChildViewById(rootView, R.id.guideline4);
                   if (startGuideline != null) {
-                     id = 2131362681;
-                     Guideline endGuideline = ViewBindings.findChildViewById(rootView, 2131362681);
+                     id = R.id.guideline5;
+                     Guideline endGuideline = ViewBindings.findChildViewById(rootView, R.id.guideline5);
                      if (endGuideline != null) {
-                        id = 2131362715;
-                        ShapeableImageView avatarImage = ViewBindings.findChildViewById(rootView, 2131362715);
+                        id = R.id.adImage;
+                        ShapeableImageView avatarImage = ViewBindings.findChildViewById(rootView, R.id.adImage);
                         if (avatarImage != null) {
-                           id = 2131363009;
-                           TextInputEditText nameInput = ViewBindings.findChildViewById(rootView, 2131363009);
+                           id = R.id.lastNameInput;
+                           TextInputEditText nameInput = ViewBindings.findChildViewById(rootView, R.id.lastNameInput);
                            if (nameInput != null) {
-                              id = 2131363012;
-                              TextInputLayout nameLayout = ViewBindings.findChildViewById(rootView, 2131363012);
+                              id = R.id.lastNameInputLayout;
+                              TextInputLayout nameLayout = ViewBindings.findChildViewById(rootView, R.id.lastNameInputLayout);
                               if (nameLayout != null) {
-                                 id = 2131363236;
+                                 id = R.id.messageInputLayout;
                                  // For the phone pair the layout is checked before the input, the
                                  // reverse of the email, password and name pairs. If both phone
                                  // views are missing, the layout's ID is the one reported.
-                                 TextInputLayout phoneLayout = ViewBindings.findChildViewById(rootView, 2131363236);
+                                 TextInputLayout phoneLayout = ViewBindings.findChildViewById(rootView, R.id.messageInputLayout);
                                  if (phoneLayout != null) {
-                                    id = 2131363256;
-                                    AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, 2131363256);
+                                    id = R.id.submitButton;
+                                    AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, R.id.submitButton);
                                     if (submitButton != null) {
-                                       id = 2131363257;
+                                       id = R.id.reportLabel;
                                        // submitLabel must exist, but it is not stored.
-                                       AppCompatTextView submitLabel = ViewBindings.findChildViewById(rootView, 2131363257);
+                                       AppCompatTextView submitLabel = ViewBindings.findChildViewById(rootView, R.id.reportLabel);
                                        if (submitLabel != null) {
-                                          id = 2131363259;
-                                          TextInputEditText phoneInput = ViewBindings.findChildViewById(rootView, 2131363259);
+                                          id = R.id.messageInput;
+                                          TextInputEditText phoneInput = ViewBindings.findChildViewById(rootView, R.id.messageInput);
                                           if (phoneInput != null) {
-                                             id = 2131363549;
-                                             AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, 2131363549);
+                                             id = R.id.reportStatusText;
+                                             AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, R.id.reportStatusText);
                                              if (messageText != null) {
                                                 // The constructor's parameter order differs from the
                                                 // lookup order. Arguments match by position, so
@@ -122,7 +123,7 @@ public final class EditProfileBinding implements ViewBinding {
     * attributes are not applied.
     */
    public static EditProfileBinding inflate(LayoutInflater inflater) {
-      return bind(inflater.inflate(2131558773, null, false));
+      return bind(inflater.inflate(R.layout.ixtera_report_fragment, null, false));
    }
 
    @Override

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 public final class EmptyListBinding implements ViewBinding {
     @NonNull
@@ -35,18 +36,18 @@ public final class EmptyListBinding implements ViewBinding {
 
     @NonNull
     public static EmptyListBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(2131558563, null, false));
+        return bind(inflater.inflate(R.layout.empty_list, null, false));
     }
 
     @NonNull
     public static EmptyListBinding bind(@NonNull View view) {
         // The list is looked up first, then the text view. id is updated before each lookup so
         // that the exception names the first one missing.
-        int id = 2131363242;
-        RecyclerView list = (RecyclerView) ViewFinder.findView(view, 2131363242);
+        int id = R.id.recyclerView;
+        RecyclerView list = (RecyclerView) ViewFinder.findView(view, R.id.recyclerView);
         if (list != null) {
-            id = 2131363549;
-            AppCompatTextView emptyText = (AppCompatTextView) ViewFinder.findView(view, 2131363549);
+            id = R.id.reportStatusText;
+            AppCompatTextView emptyText = (AppCompatTextView) ViewFinder.findView(view, R.id.reportStatusText);
             if (emptyText != null) {
                 // The root must be a ConstraintLayout. Otherwise the cast throws
                 // ClassCastException instead of the missing-view exception.

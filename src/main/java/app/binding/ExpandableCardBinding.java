@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Exposes seven children, while bind requires fourteen to exist. Many of its IDs are the same ones
@@ -65,103 +66,103 @@ public final class ExpandableCardBinding implements ViewBinding {
     @NonNull
     public static ExpandableCardBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated detached with no parent, so layout attributes on the root are not applied here.
-        return bind(inflater.inflate(2131558666, null, false));
+        return bind(inflater.inflate(R.layout.fragment_balance_sharing, null, false));
     }
 
     @NonNull
     public static ExpandableCardBinding bind(@NonNull View rootView) {
         int id;
         // The first null lookup in this order ends binding. For example, if both dividers are
-        // absent, only divider1's ID 2131362772 is reported.
+        // absent, only divider1's ID R.id.separatorBottom_3d4 is reported.
         missingId: {
-            id = 2131362763;
-            AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, 2131362763);
+            id = R.id.imageView;
+            AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.imageView);
             if (icon == null) {
                 break missingId;
             }
 
-            id = 2131362771;
+            id = R.id.icon_3d3;
             // infoIcon and infoIconWrapper are both cast to AppCompatTextView, so their views must
             // be of that type.
-            AppCompatTextView infoIcon = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131362771);
+            AppCompatTextView infoIcon = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.icon_3d3);
             if (infoIcon == null) {
                 break missingId;
             }
 
-            id = 2131362772;
-            View divider1 = ViewFinder.findChildViewById(rootView, 2131362772);
+            id = R.id.separatorBottom_3d4;
+            View divider1 = ViewFinder.findChildViewById(rootView, R.id.separatorBottom_3d4);
             if (divider1 == null) {
                 break missingId;
             }
 
-            id = 2131362782;
-            View divider2 = ViewFinder.findChildViewById(rootView, 2131362782);
+            id = R.id.tap2GroupItem2_3de;
+            View divider2 = ViewFinder.findChildViewById(rootView, R.id.tap2GroupItem2_3de);
             if (divider2 == null) {
                 break missingId;
             }
 
-            id = 2131362784;
-            AppCompatTextView infoIconWrapper = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131362784);
+            id = R.id.imageView_3e0;
+            AppCompatTextView infoIconWrapper = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.imageView_3e0);
             if (infoIconWrapper == null) {
                 break missingId;
             }
 
-            id = 2131362871;
-            LinearLayout containerA = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131362871);
+            id = R.id.llMain_437;
+            LinearLayout containerA = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.llMain_437);
             if (containerA == null) {
                 break missingId;
             }
 
-            id = 2131362875;
-            LinearLayout containerB = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131362875);
+            id = R.id.secondRow_43b;
+            LinearLayout containerB = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.secondRow_43b);
             if (containerB == null) {
                 break missingId;
             }
 
-            id = 2131362876;
-            LinearLayout containerC = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131362876);
+            id = R.id.progressBar_43c;
+            LinearLayout containerC = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.progressBar_43c);
             if (containerC == null) {
                 break missingId;
             }
 
-            id = 2131362877;
-            // ID 2131362877 is also required by ImageRowBinding as a LinearLayoutCompat, so the
+            id = R.id.layoutHeader;
+            // ID R.id.layoutHeader is also required by ImageRowBinding as a LinearLayoutCompat, so the
             // view under it must fit that type in both layouts.
-            LinearLayoutCompat leftImagePadding = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, 2131362877);
+            LinearLayoutCompat leftImagePadding = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, R.id.layoutHeader);
             if (leftImagePadding == null) {
                 break missingId;
             }
 
-            id = 2131362880;
+            id = R.id.panelFour_440;
             // root and rootTwo are child views found by ID, not the rootView passed in, and
             // neither is stored.
-            LinearLayout root = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131362880);
+            LinearLayout root = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.panelFour_440);
             if (root == null) {
                 break missingId;
             }
 
-            id = 2131362882;
-            LinearLayout rootTwo = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131362882);
+            id = R.id.panelLinearLayout2_442;
+            LinearLayout rootTwo = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.panelLinearLayout2_442);
             if (rootTwo == null) {
                 break missingId;
             }
 
             // titleText uses the same ID as in ImageRowBinding. It is the only one of the three
             // title-area views this binding keeps.
-            id = 2131363608;
-            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363608);
+            id = R.id.txv_title;
+            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.txv_title);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131363631;
-            AppCompatTextView titleTopDivider = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363631);
+            id = R.id.viewTxtExpiry;
+            AppCompatTextView titleTopDivider = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.viewTxtExpiry);
             if (titleTopDivider == null) {
                 break missingId;
             }
 
-            id = 2131363652;
-            AppCompatTextView titleWithDividerText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363652);
+            id = R.id.txv_title2;
+            AppCompatTextView titleWithDividerText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.txv_title2);
             if (titleWithDividerText == null) {
                 break missingId;
             }

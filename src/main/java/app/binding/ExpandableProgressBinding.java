@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalvitec.comviva.ui.views.expandablelayout.ExpandableLayout;
+import com.jalvitec.etisalatk.R;
 
 public final class ExpandableProgressBinding implements ViewBinding {
     @NonNull
@@ -83,7 +84,7 @@ public final class ExpandableProgressBinding implements ViewBinding {
     public static ExpandableProgressBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent the root is neither attached nor given its XML layout parameters, so
         // the caller must add getRoot() to a hierarchy.
-        return bind(inflater.inflate(2131558956, null, false));
+        return bind(inflater.inflate(R.layout.row_hawala_option, null, false));
     }
 
     @NonNull
@@ -93,31 +94,31 @@ public final class ExpandableProgressBinding implements ViewBinding {
         // Lookups run one after another, and the first missing view breaks out to the throw. Only
         // children of the root are searched.
         missingId: {
-            id = 2131362100;
+            id = R.id.balanceText_134;
             LinearLayout wrapperLayout = ViewBindings.findChildViewById(rootView, id);
             if (wrapperLayout == null) {
                 break missingId;
             }
 
-            id = 2131362200;
+            id = R.id.btnNext_198;
             AppCompatButton button3 = ViewBindings.findChildViewById(rootView, id);
             if (button3 == null) {
                 break missingId;
             }
 
-            id = 2131362214;
+            id = R.id.button4_1a6;
             AppCompatButton button4 = ViewBindings.findChildViewById(rootView, id);
             if (button4 == null) {
                 break missingId;
             }
 
-            id = 2131362530;
+            id = R.id.buttonContainer_2e2;
             LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
             if (buttonContainer == null) {
                 break missingId;
             }
 
-            id = 2131362587;
+            id = R.id.imageView1_31b;
             // The found view must be an ExpandableLayout or a subclass of it, otherwise the
             // assignment throws ClassCastException.
             ExpandableLayout listExpansionContainerX = ViewBindings.findChildViewById(rootView, id);
@@ -125,25 +126,25 @@ public final class ExpandableProgressBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363206;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = 2131363380;
+            id = R.id.timeText_634;
             AppCompatTextView textStrip2Group = ViewBindings.findChildViewById(rootView, id);
             if (textStrip2Group == null) {
                 break missingId;
             }
 
-            id = 2131363406;
+            id = R.id.recyclerElement_64e;
             AppCompatImageView recyclerElement = ViewBindings.findChildViewById(rootView, id);
             if (recyclerElement == null) {
                 break missingId;
             }
 
-            id = 2131363668;
+            id = R.id.tvDownloadManual_754;
             AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
@@ -153,31 +154,31 @@ public final class ExpandableProgressBinding implements ViewBinding {
             // if every lookup before it succeeded.
             LinearLayout rootView_ = (LinearLayout) rootView;
 
-            id = 2131363670;
+            id = R.id.textTwo_756;
             AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
 
-            id = 2131363671;
+            id = R.id.textView4Caption_757;
             AppCompatTextView textView4Caption = ViewBindings.findChildViewById(rootView, id);
             if (textView4Caption == null) {
                 break missingId;
             }
 
-            id = 2131363690;
+            id = R.id.tvPrice1Min_76a;
             AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;
             }
 
-            id = 2131363691;
+            id = R.id.tvDiscription_76b;
             AppCompatTextView textView5Caption = ViewBindings.findChildViewById(rootView, id);
             if (textView5Caption == null) {
                 break missingId;
             }
 
-            id = 2131363717;
+            id = R.id.payUpFront_24M_785;
             AppCompatTextView textView6 = ViewBindings.findChildViewById(rootView, id);
             if (textView6 == null) {
                 break missingId;
@@ -185,13 +186,13 @@ public final class ExpandableProgressBinding implements ViewBinding {
 
             // These two lookups run last, after a higher id, so when several views are absent the
             // one reported follows this sequence rather than numeric order.
-            id = 2131363654;
+            id = R.id.suggestionsSubtitle_746;
             AppCompatTextView firstNote = ViewBindings.findChildViewById(rootView, id);
             if (firstNote == null) {
                 break missingId;
             }
 
-            id = 2131363655;
+            id = R.id.titleTextView_747;
             AppCompatTextView secondNote = ViewBindings.findChildViewById(rootView, id);
             if (secondNote == null) {
                 break missingId;

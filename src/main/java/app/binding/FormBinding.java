@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a form with five text inputs. All fields are non-null once bind returns.
@@ -53,44 +54,44 @@ public final class FormBinding implements ViewBinding {
    public static FormBinding bind(View rootView) {
       // id tracks the lookup in progress, so the exception names the first absent view. If several
       // are missing, reordering the checks changes which one is reported.
-      int id = 2131362206;
-      AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, 2131362206);
+      int id = R.id.btnSend;
+      AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, R.id.btnSend);
       if (actionButton != null) {
-         id = 2131362684;
+         id = R.id.separator_37c;
          // Any View type is accepted here, so only presence is checked.
-         View separator = ViewBindings.findChildViewById(rootView, 2131362684);
+         View separator = ViewBindings.findChildViewById(rootView, R.id.separator_37c);
          if (separator != null) {
-            id = 2131362735;
-            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, 2131362735);
+            id = R.id.titleText_3af;
+            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, R.id.titleText_3af);
             if (titleText != null) {
-               id = 2131362777;
-               ImageView iconImage = ViewBindings.findChildViewById(rootView, 2131362777);
+               id = R.id.imageViewHome_3d9;
+               ImageView iconImage = ViewBindings.findChildViewById(rootView, R.id.imageViewHome_3d9);
                if (iconImage != null) {
-                  id = 2131363068;
-                  AppCompatEditText firstInput = ViewBindings.findChildViewById(rootView, 2131363068);
+                  id = R.id.editText_4fc;
+                  AppCompatEditText firstInput = ViewBindings.findChildViewById(rootView, R.id.editText_4fc);
                   if (firstInput != null) {
-                     id = 2131363069;
-                     AppCompatEditText secondInput = ViewBindings.findChildViewById(rootView, 2131363069);
+                     id = R.id.secondInput_4fd;
+                     AppCompatEditText secondInput = ViewBindings.findChildViewById(rootView, R.id.secondInput_4fd);
                      if (secondInput != null) {
-                        id = 2131363070;
-                        AppCompatEditText thirdInput = ViewBindings.findChildViewById(rootView, 2131363070);
+                        id = R.id.thirdInput_4fe;
+                        AppCompatEditText thirdInput = ViewBindings.findChildViewById(rootView, R.id.thirdInput_4fe);
                         if (thirdInput != null) {
-                           id = 2131363072;
-                           AppCompatEditText fourthInput = ViewBindings.findChildViewById(rootView, 2131363072);
+                           id = R.id.monthlyButton_500;
+                           AppCompatEditText fourthInput = ViewBindings.findChildViewById(rootView, R.id.monthlyButton_500);
                            if (fourthInput != null) {
-                              id = 2131363073;
-                              AppCompatEditText fifthInput = ViewBindings.findChildViewById(rootView, 2131363073);
+                              id = R.id.fifthInput_501;
+                              AppCompatEditText fifthInput = ViewBindings.findChildViewById(rootView, R.id.fifthInput_501);
                               if (fifthInput != null) {
-                                 id = 2131363684;
-                                 AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, 2131363684);
+                                 id = R.id.appCompatTextView2_764;
+                                 AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, R.id.appCompatTextView2_764);
                                  if (hintText != null) {
-                                    id = 2131363720;
+                                    id = R.id.thirdText_788;
                                     // captionText must be present for bind to succeed. It is not
                                     // passed to the constructor, and no field keeps it.
-                                    AppCompatTextView captionText = ViewBindings.findChildViewById(rootView, 2131363720);
+                                    AppCompatTextView captionText = ViewBindings.findChildViewById(rootView, R.id.thirdText_788);
                                     if (captionText != null) {
-                                       id = 2131363760;
-                                       AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, 2131363760);
+                                       id = R.id.footerText_7b0;
+                                       AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, R.id.footerText_7b0);
                                        if (footerText != null) {
                                           // rootView must itself be a ConstraintLayout. A root of
                                           // another type throws ClassCastException here.
@@ -118,7 +119,7 @@ public final class FormBinding implements ViewBinding {
     * attributes are not applied.
     */
    public static FormBinding inflate(LayoutInflater inflater) {
-      return bind(inflater.inflate(2131558622, null, false));
+      return bind(inflater.inflate(R.layout.dialog_fragment_non_dismissable_bottom_sheet, null, false));
    }
 
    @Override

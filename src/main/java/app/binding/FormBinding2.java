@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.jalvitec.comviva.ui.main.commons.recentsView.RecentsOrFav;
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -110,84 +111,84 @@ public final class FormBinding2 implements androidx.viewbinding.ViewBinding {
 // Each lookup sets id first; the first null result leaves the nested checks and reaches the throw
 // below with that id.
 missingId: {
-			id = 2131362088;
-			ImageView arrowIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362088);
+			id = R.id.arrow_128;
+			ImageView arrowIcon = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.arrow_128);
 			if (arrowIcon != null) {
-			  id = 2131362206;
-			  AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362206);
+			  id = R.id.btnSend;
+			  AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btnSend);
 			  if (button != null) {
-			    id = 2131362474;
+			    id = R.id.frame_container;
 			    // Looked up as a FrameLayout and only checked; the container field is filled from
 			    // a different view.
-			    FrameLayout container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362474);
+			    FrameLayout container = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.frame_container);
 			    if (container != null) {
-			      id = 2131362635;
+			      id = R.id.female_34b;
 			      // The two radio buttons and the two guidelines are required but not kept.
-			      RadioButton female = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362635);
+			      RadioButton female = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.female_34b);
 			      if (female != null) {
-			        id = 2131362636;
-			        RadioButton male = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362636);
+			        id = R.id.male_34c;
+			        RadioButton male = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.male_34c);
 			        if (male != null) {
-			          id = 2131362679;
-			          Guideline h2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362679);
+			          id = R.id.guideline4;
+			          Guideline h2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.guideline4);
 			          if (h2 != null) {
-			            id = 2131362681;
-			            Guideline h3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362681);
+			            id = R.id.guideline5;
+			            Guideline h3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.guideline5);
 			            if (h3 != null) {
-			              id = 2131362836;
+			              id = R.id.empty_view;
 			              // Kept as a plain View because it is only passed on to
 			              // ImageTextButtonBinding.bind.
-			              View itButtonLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362836);
+			              View itButtonLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.empty_view);
 			              if (itButtonLayout != null) {
 			                // Binds the included layout only to check its required views
 			                ImageTextButtonBinding.bind(itButtonLayout);
-			                id = 2131362886;
+			                id = R.id.pbProgress;
 			                // The loader and loading views are required but not kept.
-			                ProgressBar loader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362886);
+			                ProgressBar loader = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.pbProgress);
 			                if (loader != null) {
-			                  id = 2131362888;
-			                  LoadingView loading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362888);
+			                  id = R.id.loadingView;
+			                  LoadingView loading = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.loadingView);
 			                  if (loading != null) {
-			                    id = 2131363000;
-			                    AppCompatTextView subtitleText1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363000);
+			                    id = R.id.titleText_4b8;
+			                    AppCompatTextView subtitleText1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.titleText_4b8);
 			                    if (subtitleText1 != null) {
-			                      id = 2131363001;
-			                      AppCompatTextView subtitleText2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363001);
+			                      id = R.id.subtitleText_4b9;
+			                      AppCompatTextView subtitleText2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.subtitleText_4b9);
 			                      if (subtitleText2 != null) {
-			                        id = 2131363007;
-			                        LinearLayout topLinearLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363007);
+			                        id = R.id.textContainer_4bf;
+			                        LinearLayout topLinearLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textContainer_4bf);
 			                        if (topLinearLayout != null) {
-			                          id = 2131363104;
+			                          id = R.id.tv_520;
 			                          // The tv layout is checked but not stored; removing it from
 			                          // the layout still breaks bind.
-			                          TextInputLayout tv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363104);
+			                          TextInputLayout tv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tv_520);
 			                          if (tv != null) {
-			                            id = 2131363105;
-			                            TextInputEditText value = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363105);
+			                            id = R.id.value_521;
+			                            TextInputEditText value = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.value_521);
 			                            if (value != null) {
-			                              id = 2131363112;
-			                              TextInputEditText value1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363112);
+			                              id = R.id.otpTrans_528;
+			                              TextInputEditText value1 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.otpTrans_528);
 			                              if (value1 != null) {
-			                                id = 2131363113;
-			                                TextInputEditText value2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363113);
+			                                id = R.id.value2_529;
+			                                TextInputEditText value2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.value2_529);
 			                                if (value2 != null) {
-			                                  id = 2131363114;
-			                                  TextInputLayout value3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363114);
+			                                  id = R.id.value3_52a;
+			                                  TextInputLayout value3 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.value3_52a);
 			                                  if (value3 != null) {
-			                                    id = 2131363115;
-			                                    TextInputLayout value4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363115);
+			                                    id = R.id.inputLayout_52b;
+			                                    TextInputLayout value4 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.inputLayout_52b);
 			                                    if (value4 != null) {
-			                                      id = 2131363226;
-			                                      RadioGroup value5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363226);
+			                                      id = R.id.value5_59a;
+			                                      RadioGroup value5 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.value5_59a);
 			                                      if (value5 != null) {
-			                                        id = 2131363237;
-			                                        RecentsOrFav view2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363237);
+			                                        id = R.id.view2_5a5;
+			                                        RecentsOrFav view2 = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.view2_5a5);
 			                                        if (view2 != null) {
-			                                          id = 2131363549;
-			                                          AppCompatTextView vv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363549);
+			                                          id = R.id.reportStatusText;
+			                                          AppCompatTextView vv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.reportStatusText);
 			                                          if (vv != null) {
-			                                            id = 2131363813;
-			                                            ImageView vvv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363813);
+			                                            id = R.id.footerImage_7e5;
+			                                            ImageView vvv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.footerImage_7e5);
 			                                            if (vvv != null) {
 			                                              // By position: arrowIcon becomes image,
 			                                              // subtitleText1 titleText, subtitleText2
@@ -231,7 +232,7 @@ missingId: {
 	public static FormBinding2 inflate(@NonNull LayoutInflater inflater) {
 		// Inflated without a parent, so the caller must attach the returned view and the root's
 		// XML layout parameters are not applied.
-		View view = inflater.inflate(2131558548, null, false);
+		View view = inflater.inflate(R.layout.comviva_airtime_topup_fragment, null, false);
 		return bind(view);
 	}
 }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a form with three inputs, a button and an icon under a LinearLayoutCompat root.
@@ -42,28 +43,28 @@ public final class FormBinding3 implements ViewBinding{
    * Seven lookups run in order. The first null one aborts, and id names it in the message.
    */
   public static FormBinding3 bind(final View root) {
-    int id = 2131362206;
+    int id = R.id.btnSend;
     // Cast to AppCompatButton here, so the view found under this id must be that type or the cast
     // throws.
-    final AppCompatButton button = (AppCompatButton) ViewFinder.findChildView(root, 2131362206);
+    final AppCompatButton button = (AppCompatButton) ViewFinder.findChildView(root, R.id.btnSend);
     if (button != null) {
-      id = 2131362523;
-      final AppCompatEditText firstInput = (AppCompatEditText) ViewFinder.findChildView(root, 2131362523);
+      id = R.id.edt_confirm_password;
+      final AppCompatEditText firstInput = (AppCompatEditText) ViewFinder.findChildView(root, R.id.edt_confirm_password);
       if (firstInput != null) {
-        id = 2131362524;
-        final AppCompatEditText secondInput = (AppCompatEditText) ViewFinder.findChildView(root, 2131362524);
+        id = R.id.edt_current_password;
+        final AppCompatEditText secondInput = (AppCompatEditText) ViewFinder.findChildView(root, R.id.edt_current_password);
         if (secondInput != null) {
-          id = 2131362526;
-          final AppCompatEditText thirdInput = (AppCompatEditText) ViewFinder.findChildView(root, 2131362526);
+          id = R.id.edt_new_password;
+          final AppCompatEditText thirdInput = (AppCompatEditText) ViewFinder.findChildView(root, R.id.edt_new_password);
           if (thirdInput != null) {
-            id = 2131362763;
-            final AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildView(root, 2131362763);
+            id = R.id.imageView;
+            final AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildView(root, R.id.imageView);
             if (icon != null) {
-              id = 2131362877;
+              id = R.id.layoutHeader;
               // This layout and the text view below are both required, but neither is stored.
-              if (((LinearLayoutCompat) ViewFinder.findChildView(root, 2131362877)) != null) {
-                id = 2131363652;
-                if (((AppCompatTextView) ViewFinder.findChildView(root, 2131363652)) != null) {
+              if (((LinearLayoutCompat) ViewFinder.findChildView(root, R.id.layoutHeader)) != null) {
+                id = R.id.txv_title2;
+                if (((AppCompatTextView) ViewFinder.findChildView(root, R.id.txv_title2)) != null) {
                   // The root is cast to LinearLayoutCompat, so any other root type throws
                   // ClassCastException.
                   return new FormBinding3(
@@ -83,7 +84,7 @@ public final class FormBinding3 implements ViewBinding{
   public static FormBinding3 inflate(final LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the caller must add getRoot() to a view
     // hierarchy.
-    return FormBinding3.bind(inflater.inflate(2131558452, null, false));
+    return FormBinding3.bind(inflater.inflate(R.layout.activity_change_password, null, false));
   }
 
   @Override

@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalvitec.comviva.ui.main.commons.recentsView.RecentsOrFav;
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -116,7 +117,7 @@ public final class FormBinding4 implements ViewBinding {
   public static FormBinding4 inflate(@NonNull LayoutInflater inflater) {
     // With a null parent and attachToRoot false, the root comes back unattached, and its layout_
     // attributes have no parent to be resolved against.
-    return bind(inflater.inflate(2131558555, null, false));
+    return bind(inflater.inflate(R.layout.form, null, false));
   }
 
   @NonNull
@@ -127,55 +128,55 @@ public final class FormBinding4 implements ViewBinding {
     missingId: {
       // Each id must be assigned before its lookup. A lookup added without this line would report
       // the previous view's name if it failed.
-      id = 2131362088;
+      id = R.id.arrow_128;
       // The result type is inferred from the variable. A view with this id but another class fails
       // with ClassCastException here, not with the missing-view error.
-      ImageView back = ViewBindings.findChildViewById(rootView, 2131362088);
+      ImageView back = ViewBindings.findChildViewById(rootView, R.id.arrow_128);
       if (back == null) {
         break missingId;
       }
 
-      id = 2131362206;
-      AppCompatButton btn = ViewBindings.findChildViewById(rootView, 2131362206);
+      id = R.id.btnSend;
+      AppCompatButton btn = ViewBindings.findChildViewById(rootView, R.id.btnSend);
       if (btn == null) {
         break missingId;
       }
 
-      id = 2131362474;
+      id = R.id.frame_container;
       // No field keeps this view, but if it is absent binding still aborts, so the layout must
       // keep it. The same applies to currency0, currency1, both guidelines, loading and
       // loadingView.
-      FrameLayout containerTop = ViewBindings.findChildViewById(rootView, 2131362474);
+      FrameLayout containerTop = ViewBindings.findChildViewById(rootView, R.id.frame_container);
       if (containerTop == null) {
         break missingId;
       }
 
-      id = 2131362635;
-      RadioButton currency0 = ViewBindings.findChildViewById(rootView, 2131362635);
+      id = R.id.female_34b;
+      RadioButton currency0 = ViewBindings.findChildViewById(rootView, R.id.female_34b);
       if (currency0 == null) {
         break missingId;
       }
 
-      id = 2131362636;
-      RadioButton currency1 = ViewBindings.findChildViewById(rootView, 2131362636);
+      id = R.id.male_34c;
+      RadioButton currency1 = ViewBindings.findChildViewById(rootView, R.id.male_34c);
       if (currency1 == null) {
         break missingId;
       }
 
-      id = 2131362679;
-      Guideline guideMargin = ViewBindings.findChildViewById(rootView, 2131362679);
+      id = R.id.guideline4;
+      Guideline guideMargin = ViewBindings.findChildViewById(rootView, R.id.guideline4);
       if (guideMargin == null) {
         break missingId;
       }
 
-      id = 2131362681;
-      Guideline guideMargin2 = ViewBindings.findChildViewById(rootView, 2131362681);
+      id = R.id.guideline5;
+      Guideline guideMargin2 = ViewBindings.findChildViewById(rootView, R.id.guideline5);
       if (guideMargin2 == null) {
         break missingId;
       }
 
-      id = 2131362836;
-      View header = ViewBindings.findChildViewById(rootView, 2131362836);
+      id = R.id.empty_view;
+      View header = ViewBindings.findChildViewById(rootView, R.id.empty_view);
       if (header == null) {
         break missingId;
       }
@@ -183,92 +184,92 @@ public final class FormBinding4 implements ViewBinding {
       // before the remaining lookups run.
       ImageTextButtonBinding.bind(header);
 
-      id = 2131362886;
-      ProgressBar loading = ViewBindings.findChildViewById(rootView, 2131362886);
+      id = R.id.pbProgress;
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, R.id.pbProgress);
       if (loading == null) {
         break missingId;
       }
 
-      id = 2131362888;
-      LoadingView loadingView = ViewBindings.findChildViewById(rootView, 2131362888);
+      id = R.id.loadingView;
+      LoadingView loadingView = ViewBindings.findChildViewById(rootView, R.id.loadingView);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = 2131363000;
-      AppCompatTextView name = ViewBindings.findChildViewById(rootView, 2131363000);
+      id = R.id.titleText_4b8;
+      AppCompatTextView name = ViewBindings.findChildViewById(rootView, R.id.titleText_4b8);
       if (name == null) {
         break missingId;
       }
 
-      id = 2131363001;
-      AppCompatTextView number = ViewBindings.findChildViewById(rootView, 2131363001);
+      id = R.id.subtitleText_4b9;
+      AppCompatTextView number = ViewBindings.findChildViewById(rootView, R.id.subtitleText_4b9);
       if (number == null) {
         break missingId;
       }
 
-      id = 2131363007;
-      LinearLayout ppt = ViewBindings.findChildViewById(rootView, 2131363007);
+      id = R.id.textContainer_4bf;
+      LinearLayout ppt = ViewBindings.findChildViewById(rootView, R.id.textContainer_4bf);
       if (ppt == null) {
         break missingId;
       }
 
-      id = 2131363112;
-      TextInputEditText ppt2 = ViewBindings.findChildViewById(rootView, 2131363112);
+      id = R.id.otpTrans_528;
+      TextInputEditText ppt2 = ViewBindings.findChildViewById(rootView, R.id.otpTrans_528);
       if (ppt2 == null) {
         break missingId;
       }
 
-      id = 2131363113;
-      TextInputEditText ppt3 = ViewBindings.findChildViewById(rootView, 2131363113);
+      id = R.id.value2_529;
+      TextInputEditText ppt3 = ViewBindings.findChildViewById(rootView, R.id.value2_529);
       if (ppt3 == null) {
         break missingId;
       }
 
-      id = 2131363114;
-      TextInputLayout ppt4 = ViewBindings.findChildViewById(rootView, 2131363114);
+      id = R.id.value3_52a;
+      TextInputLayout ppt4 = ViewBindings.findChildViewById(rootView, R.id.value3_52a);
       if (ppt4 == null) {
         break missingId;
       }
 
-      id = 2131363115;
-      TextInputLayout ppt5 = ViewBindings.findChildViewById(rootView, 2131363115);
+      id = R.id.inputLayout_52b;
+      TextInputLayout ppt5 = ViewBindings.findChildViewById(rootView, R.id.inputLayout_52b);
       if (ppt5 == null) {
         break missingId;
       }
 
-      id = 2131363226;
-      RadioGroup pt = ViewBindings.findChildViewById(rootView, 2131363226);
+      id = R.id.value5_59a;
+      RadioGroup pt = ViewBindings.findChildViewById(rootView, R.id.value5_59a);
       if (pt == null) {
         break missingId;
       }
 
-      id = 2131363237;
-      RecentsOrFav recents = ViewBindings.findChildViewById(rootView, 2131363237);
+      id = R.id.view2_5a5;
+      RecentsOrFav recents = ViewBindings.findChildViewById(rootView, R.id.view2_5a5);
       if (recents == null) {
         break missingId;
       }
 
-      id = 2131363368;
-      TextInputLayout tampei = ViewBindings.findChildViewById(rootView, 2131363368);
+      id = R.id.textView8_628;
+      TextInputLayout tampei = ViewBindings.findChildViewById(rootView, R.id.textView8_628);
       if (tampei == null) {
         break missingId;
       }
 
-      id = 2131363369;
-      TextInputEditText tampei1 = ViewBindings.findChildViewById(rootView, 2131363369);
+      id = R.id.checkBoxText_629;
+      TextInputEditText tampei1 = ViewBindings.findChildViewById(rootView, R.id.checkBoxText_629);
       if (tampei1 == null) {
         break missingId;
       }
 
-      id = 2131363549;
-      AppCompatTextView tampei2 = ViewBindings.findChildViewById(rootView, 2131363549);
+      id = R.id.reportStatusText;
+      AppCompatTextView tampei2 = ViewBindings.findChildViewById(rootView, R.id.reportStatusText);
       if (tampei2 == null) {
         break missingId;
       }
 
-      id = 2131363813;
-      ImageView tampei4 = ViewBindings.findChildViewById(rootView, 2131363813);
+      id = R.id.footerImage_7e5;
+      ImageView tampei4 = ViewBindings.findChildViewById(rootView, R.id.footerImage_7e5);
       if (tampei4 == null) {
         break missingId;
       }

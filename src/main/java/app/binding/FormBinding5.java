@@ -20,6 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Twenty-seven views must be found for bind to succeed. Sixteen of them plus the root are kept as
@@ -97,7 +98,7 @@ public final class FormBinding5 implements ViewBinding {
   public static FormBinding5 inflate(LayoutInflater inflater) {
     // A null parent with attachToRoot false returns the root detached. The caller adds it to a
     // container.
-    View root = inflater.inflate(2131558572, null, false);
+    View root = inflater.inflate(R.layout.form_2, null, false);
     return bind(root);
   }
 
@@ -108,94 +109,94 @@ public final class FormBinding5 implements ViewBinding {
   public static FormBinding5 bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362044;
+      id = R.id.textView2_fc;
       // emailInput and emailLayout are looked up by separate ids, and neither is taken from the
       // other, so both ids must stay in the layout.
-      TextInputEditText emailInput = (TextInputEditText) ViewFinder.find(rootView, 2131362044);
+      TextInputEditText emailInput = (TextInputEditText) ViewFinder.find(rootView, R.id.textView2_fc);
       if (emailInput != null) {
-        id = 2131362045;
-        TextInputLayout emailLayout = (TextInputLayout) ViewFinder.find(rootView, 2131362045);
+        id = R.id.amountInput_fd;
+        TextInputLayout emailLayout = (TextInputLayout) ViewFinder.find(rootView, R.id.amountInput_fd);
         if (emailLayout != null) {
-          id = 2131362088;
-          ImageView avatarImage = (ImageView) ViewFinder.find(rootView, 2131362088);
+          id = R.id.arrow_128;
+          ImageView avatarImage = (ImageView) ViewFinder.find(rootView, R.id.arrow_128);
           if (avatarImage != null) {
-            id = 2131362206;
-            AppCompatButton submitButton = (AppCompatButton) ViewFinder.find(rootView, 2131362206);
+            id = R.id.btnSend;
+            AppCompatButton submitButton = (AppCompatButton) ViewFinder.find(rootView, R.id.btnSend);
             if (submitButton != null) {
-              id = 2131362207;
+              id = R.id.thirdButton_19f;
               // This view is only checked for presence and class. A layout without it makes bind
               // throw, although no field refers to it. The same holds for the guidelines,
               // radioGroup, passwordLayout, scrollView, the spacers, textView and the two image
               // views after iconImage.
-              FrameLayout buttonContainer = (FrameLayout) ViewFinder.find(rootView, 2131362207);
+              FrameLayout buttonContainer = (FrameLayout) ViewFinder.find(rootView, R.id.thirdButton_19f);
               if (buttonContainer != null) {
-                id = 2131362646;
-                CardView firstCard = (CardView) ViewFinder.find(rootView, 2131362646);
+                id = R.id.firstCard_356;
+                CardView firstCard = (CardView) ViewFinder.find(rootView, R.id.firstCard_356);
                 if (firstCard != null) {
-                  id = 2131362647;
-                  CardView secondCard = (CardView) ViewFinder.find(rootView, 2131362647);
+                  id = R.id.secondCard_357;
+                  CardView secondCard = (CardView) ViewFinder.find(rootView, R.id.secondCard_357);
                   if (secondCard != null) {
-                    id = 2131362679;
+                    id = R.id.guideline4;
                     // A view of another class at this id throws ClassCastException, not the
                     // missing-view error below.
-                    Guideline guideline = (Guideline) ViewFinder.find(rootView, 2131362679);
+                    Guideline guideline = (Guideline) ViewFinder.find(rootView, R.id.guideline4);
                     if (guideline != null) {
-                      id = 2131362681;
-                      Guideline guideline1 = (Guideline) ViewFinder.find(rootView, 2131362681);
+                      id = R.id.guideline5;
+                      Guideline guideline1 = (Guideline) ViewFinder.find(rootView, R.id.guideline5);
                       if (guideline1 != null) {
-                        id = 2131362961;
-                        RadioButton maleRadio = (RadioButton) ViewFinder.find(rootView, 2131362961);
+                        id = R.id.maleRadio_491;
+                        RadioButton maleRadio = (RadioButton) ViewFinder.find(rootView, R.id.maleRadio_491);
                         if (maleRadio != null) {
-                          id = 2131363000;
-                          AppCompatTextView titleText = (AppCompatTextView) ViewFinder.find(rootView, 2131363000);
+                          id = R.id.titleText_4b8;
+                          AppCompatTextView titleText = (AppCompatTextView) ViewFinder.find(rootView, R.id.titleText_4b8);
                           if (titleText != null) {
-                            id = 2131363001;
-                            AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.find(rootView, 2131363001);
+                            id = R.id.subtitleText_4b9;
+                            AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.find(rootView, R.id.subtitleText_4b9);
                             if (subtitleText != null) {
-                              id = 2131363005;
-                              RadioButton femaleRadio = (RadioButton) ViewFinder.find(rootView, 2131363005);
+                              id = R.id.detailText_4bd;
+                              RadioButton femaleRadio = (RadioButton) ViewFinder.find(rootView, R.id.detailText_4bd);
                               if (femaleRadio != null) {
-                                id = 2131363007;
-                                LinearLayout radioGroup = (LinearLayout) ViewFinder.find(rootView, 2131363007);
+                                id = R.id.textContainer_4bf;
+                                LinearLayout radioGroup = (LinearLayout) ViewFinder.find(rootView, R.id.textContainer_4bf);
                                 if (radioGroup != null) {
-                                  id = 2131363251;
-                                  TextInputEditText passwordInput = (TextInputEditText) ViewFinder.find(rootView, 2131363251);
+                                  id = R.id.passwordInput_5b3;
+                                  TextInputEditText passwordInput = (TextInputEditText) ViewFinder.find(rootView, R.id.passwordInput_5b3);
                                   if (passwordInput != null) {
-                                    id = 2131363252;
-                                    TextInputLayout passwordLayout = (TextInputLayout) ViewFinder.find(rootView, 2131363252);
+                                    id = R.id.passwordLayout_5b4;
+                                    TextInputLayout passwordLayout = (TextInputLayout) ViewFinder.find(rootView, R.id.passwordLayout_5b4);
                                     if (passwordLayout != null) {
-                                      id = 2131363336;
-                                      ScrollView scrollView = (ScrollView) ViewFinder.find(rootView, 2131363336);
+                                      id = R.id.scrollView_608;
+                                      ScrollView scrollView = (ScrollView) ViewFinder.find(rootView, R.id.scrollView_608);
                                       if (scrollView != null) {
-                                        id = 2131363374;
-                                        TextView spacerOne = (TextView) ViewFinder.find(rootView, 2131363374);
+                                        id = R.id.textView_62e;
+                                        TextView spacerOne = (TextView) ViewFinder.find(rootView, R.id.textView_62e);
                                         if (spacerOne != null) {
-                                          id = 2131363375;
-                                          TextView spacerTwo = (TextView) ViewFinder.find(rootView, 2131363375);
+                                          id = R.id.spacerTwo_62f;
+                                          TextView spacerTwo = (TextView) ViewFinder.find(rootView, R.id.spacerTwo_62f);
                                           if (spacerTwo != null) {
-                                            id = 2131363549;
-                                            AppCompatTextView hintText = (AppCompatTextView) ViewFinder.find(rootView, 2131363549);
+                                            id = R.id.reportStatusText;
+                                            AppCompatTextView hintText = (AppCompatTextView) ViewFinder.find(rootView, R.id.reportStatusText);
                                             if (hintText != null) {
-                                              id = 2131363586;
-                                              TextView textView = (TextView) ViewFinder.find(rootView, 2131363586);
+                                              id = R.id.noteText_702;
+                                              TextView textView = (TextView) ViewFinder.find(rootView, R.id.noteText_702);
                                               if (textView != null) {
-                                                id = 2131363813;
-                                                ImageView iconImage = (ImageView) ViewFinder.find(rootView, 2131363813);
+                                                id = R.id.footerImage_7e5;
+                                                ImageView iconImage = (ImageView) ViewFinder.find(rootView, R.id.footerImage_7e5);
                                                 if (iconImage != null) {
-                                                  id = 2131363857;
-                                                  ImageView imageView = (ImageView) ViewFinder.find(rootView, 2131363857);
+                                                  id = R.id.imageView2_811;
+                                                  ImageView imageView = (ImageView) ViewFinder.find(rootView, R.id.imageView2_811);
                                                   if (imageView != null) {
-                                                    id = 2131363858;
-                                                    ImageView imageView1 = (ImageView) ViewFinder.find(rootView, 2131363858);
+                                                    id = R.id.imageView3_812;
+                                                    ImageView imageView1 = (ImageView) ViewFinder.find(rootView, R.id.imageView3_812);
                                                     if (imageView1 != null) {
-                                                      id = 2131363861;
-                                                      TextView firstLabel = (TextView) ViewFinder.find(rootView, 2131363861);
+                                                      id = R.id.textView13_815;
+                                                      TextView firstLabel = (TextView) ViewFinder.find(rootView, R.id.textView13_815);
                                                       if (firstLabel != null) {
-                                                        id = 2131363862;
-                                                        TextView secondLabel = (TextView) ViewFinder.find(rootView, 2131363862);
+                                                        id = R.id.tvCheckboxMessage_816;
+                                                        TextView secondLabel = (TextView) ViewFinder.find(rootView, R.id.tvCheckboxMessage_816);
                                                         if (secondLabel != null) {
-                                                          id = 2131363863;
-                                                          LinearLayout footerLayout = (LinearLayout) ViewFinder.find(rootView, 2131363863);
+                                                          id = R.id.footerLayout_817;
+                                                          LinearLayout footerLayout = (LinearLayout) ViewFinder.find(rootView, R.id.footerLayout_817);
                                                           if (footerLayout != null) {
                                                             // The root must be a ConstraintLayout. The argument
                                                             // order must match the constructor exactly, since

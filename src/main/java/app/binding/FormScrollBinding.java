@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import app.util.ViewFinder;
 
 import com.google.android.material.textfield.TextInputEditText;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Exposes nine of the views that bind requires. The other required views must exist in the layout
@@ -57,61 +58,61 @@ public final class FormScrollBinding implements ViewBinding {
    public static FormScrollBinding bind(@NonNull View rootView) {
       // id holds the ID being looked up. The checks stop at the first null, so the exception names
       // only that one view, even if later views are also missing.
-      int id = 2131362192;
-      AppCompatButton saveButton = (AppCompatButton)ViewFinder.findOptionalViewById(rootView, 2131362192);
+      int id = R.id.saveButton_190;
+      AppCompatButton saveButton = (AppCompatButton)ViewFinder.findOptionalViewById(rootView, R.id.saveButton_190);
       if (saveButton != null) {
-         id = 2131362206;
-         AppCompatButton cancelButton = (AppCompatButton)ViewFinder.findOptionalViewById(rootView, 2131362206);
+         id = R.id.btnSend;
+         AppCompatButton cancelButton = (AppCompatButton)ViewFinder.findOptionalViewById(rootView, R.id.btnSend);
          if (cancelButton != null) {
-            id = 2131362263;
-            AppCompatCheckBox checkBox = (AppCompatCheckBox)ViewFinder.findOptionalViewById(rootView, 2131362263);
+            id = R.id.checkBox_1d7;
+            AppCompatCheckBox checkBox = (AppCompatCheckBox)ViewFinder.findOptionalViewById(rootView, R.id.checkBox_1d7);
             if (checkBox != null) {
-               id = 2131362509;
-               TextInputEditText emailInput = (TextInputEditText)ViewFinder.findOptionalViewById(rootView, 2131362509);
+               id = R.id.etRepeatPassword;
+               TextInputEditText emailInput = (TextInputEditText)ViewFinder.findOptionalViewById(rootView, R.id.etRepeatPassword);
                if (emailInput != null) {
-                  id = 2131362525;
-                  AppCompatEditText nameInput = (AppCompatEditText)ViewFinder.findOptionalViewById(rootView, 2131362525);
+                  id = R.id.etNumber;
+                  AppCompatEditText nameInput = (AppCompatEditText)ViewFinder.findOptionalViewById(rootView, R.id.etNumber);
                   if (nameInput != null) {
-                     id = 2131362624;
+                     id = R.id.ivBack;
                      // From here, imageView1, textView2, textView3, imageView2 and linearLayout
                      // are presence checks only. bind fails without them, yet none reaches the
                      // constructor.
-                     ImageView imageView1 = (ImageView)ViewFinder.findOptionalViewById(rootView, 2131362624);
+                     ImageView imageView1 = (ImageView)ViewFinder.findOptionalViewById(rootView, R.id.ivBack);
                      if (imageView1 != null) {
-                        id = 2131362682;
-                        AppCompatTextView textView2 = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131362682);
+                        id = R.id.textView2_37a;
+                        AppCompatTextView textView2 = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.textView2_37a);
                         if (textView2 != null) {
-                           id = 2131362683;
-                           AppCompatTextView textView3 = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131362683);
+                           id = R.id.textView3_37b;
+                           AppCompatTextView textView3 = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.textView3_37b);
                            if (textView3 != null) {
-                              id = 2131362768;
-                              AppCompatImageView imageView2 = (AppCompatImageView)ViewFinder.findOptionalViewById(rootView, 2131362768);
+                              id = R.id.ivEtisalatLogo;
+                              AppCompatImageView imageView2 = (AppCompatImageView)ViewFinder.findOptionalViewById(rootView, R.id.ivEtisalatLogo);
                               if (imageView2 != null) {
-                                 id = 2131362883;
-                                 LinearLayout linearLayout = (LinearLayout)ViewFinder.findOptionalViewById(rootView, 2131362883);
+                                 id = R.id.llRegister;
+                                 LinearLayout linearLayout = (LinearLayout)ViewFinder.findOptionalViewById(rootView, R.id.llRegister);
                                  if (linearLayout != null) {
-                                    id = 2131363605;
+                                    id = R.id.mtvAccountRegistration;
                                     // textView4, and textView5 further down, are required too but
                                     // not stored.
-                                    AppCompatTextView textView4 = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363605);
+                                    AppCompatTextView textView4 = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.mtvAccountRegistration);
                                     if (textView4 != null) {
-                                       id = 2131363703;
-                                       AppCompatTextView titleText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363703);
+                                       id = R.id.tvFilterHint_777;
+                                       AppCompatTextView titleText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.tvFilterHint_777);
                                        if (titleText != null) {
                                           // This lookup runs after titleText even though its ID is
                                           // lower. Which missing view gets reported depends on
                                           // this order, not on the ID values.
-                                          id = 2131363626;
-                                          AppCompatTextView textView5 = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363626);
+                                          id = R.id.mtvPhoneNumberRegister;
+                                          AppCompatTextView textView5 = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.mtvPhoneNumberRegister);
                                           if (textView5 != null) {
-                                             id = 2131363629;
-                                             AppCompatTextView subtitleText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363629);
+                                             id = R.id.mtvRegisterInfo;
+                                             AppCompatTextView subtitleText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.mtvRegisterInfo);
                                              if (subtitleText != null) {
-                                                id = 2131363644;
-                                                AppCompatTextView captionText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363644);
+                                                id = R.id.mtvWelcome;
+                                                AppCompatTextView captionText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.mtvWelcome);
                                                 if (captionText != null) {
-                                                   id = 2131363864;
-                                                   ImageView iconView = (ImageView)ViewFinder.findOptionalViewById(rootView, 2131363864);
+                                                   id = R.id.iconView_818;
+                                                   ImageView iconView = (ImageView)ViewFinder.findOptionalViewById(rootView, R.id.iconView_818);
                                                    if (iconView != null) {
                                                       // A root that is not a ScrollView throws
                                                       // ClassCastException, and only after every lookup
@@ -142,6 +143,6 @@ public final class FormScrollBinding implements ViewBinding {
    @NonNull
    public static FormScrollBinding inflate(@NonNull LayoutInflater inflater) {
       // Inflated with no parent and not attached; the caller adds getRoot() to its container.
-      return bind(inflater.inflate(2131558482, null, false));
+      return bind(inflater.inflate(R.layout.form_scroll, null, false));
    }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binds a layout of four text labels. All four lookups are stored, so the layout needs no other
@@ -51,7 +52,7 @@ public final class FourLabelBinding implements ViewBinding {
 
   @NonNull
   public static FourLabelBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558979, null, false));
+    return bind(inflater.inflate(R.layout.four_label_2, null, false));
   }
 
   @NonNull
@@ -59,26 +60,26 @@ public final class FourLabelBinding implements ViewBinding {
     int id;
     missingId: {
       // Assigned before the lookup so the exception below reports this view if it is missing.
-      id = 2131363727;
-      AppCompatTextView textView100 = ViewBindings.findChildViewById(rootView, 2131363727);
+      id = R.id.subtitle3Text_78f;
+      AppCompatTextView textView100 = ViewBindings.findChildViewById(rootView, R.id.subtitle3Text_78f);
       if (textView100 == null) {
         break missingId;
       }
 
-      id = 2131363768;
-      AppCompatTextView textView101 = ViewBindings.findChildViewById(rootView, 2131363768);
+      id = R.id.secondTextView_7b8;
+      AppCompatTextView textView101 = ViewBindings.findChildViewById(rootView, R.id.secondTextView_7b8);
       if (textView101 == null) {
         break missingId;
       }
 
-      id = 2131363789;
-      AppCompatTextView textView102 = ViewBindings.findChildViewById(rootView, 2131363789);
+      id = R.id.textViewMsgTitle_7cd;
+      AppCompatTextView textView102 = ViewBindings.findChildViewById(rootView, R.id.textViewMsgTitle_7cd);
       if (textView102 == null) {
         break missingId;
       }
 
-      id = 2131363791;
-      AppCompatTextView textView71 = ViewBindings.findChildViewById(rootView, 2131363791);
+      id = R.id.textThree_7cf;
+      AppCompatTextView textView71 = ViewBindings.findChildViewById(rootView, R.id.textThree_7cf);
       if (textView71 == null) {
         break missingId;
       }

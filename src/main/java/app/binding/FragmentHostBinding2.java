@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * root and content are always the same ConstraintLayout instance.
@@ -25,9 +26,9 @@ public final class FragmentHostBinding2 implements ViewBinding{
 
   public static FragmentHostBinding2 bind(final View root) {
     // The fragment container is the only required child, and it is not stored.
-    if (((FragmentContainerView) ViewFinder.findChildView(root, 2131362642)) == null) {
+    if (((FragmentContainerView) ViewFinder.findChildView(root, R.id.id_0352_352)) == null) {
       throw new NullPointerException(
-          "Missing required view with ID: ".concat(root.getResources().getResourceName(2131362642)));
+          "Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.id_0352_352)));
     }
     // The cast comes after the check, so a missing container is reported before a wrong root type.
     final ConstraintLayout root2 = (ConstraintLayout) root;
@@ -37,7 +38,7 @@ public final class FragmentHostBinding2 implements ViewBinding{
 
   public static FragmentHostBinding2 inflate(final LayoutInflater inflater) {
     // Inflated with no parent and not attached.
-    return FragmentHostBinding2.bind(inflater.inflate(2131558781, null, false));
+    return FragmentHostBinding2.bind(inflater.inflate(R.layout.fragment_host_2, null, false));
   }
 
   @Override

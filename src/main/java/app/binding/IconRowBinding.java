@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Only the root is kept. icon and title must exist, but the binding does not expose them.
@@ -30,15 +31,15 @@ public final class IconRowBinding implements ViewBinding {
 
     @NonNull
     public static IconRowBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(2131558735, null, false));
+        return bind(inflater.inflate(R.layout.icon_row, null, false));
     }
 
     @NonNull
     public static IconRowBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362754;
-            ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, 2131362754);
+            id = R.id.icon_3c2;
+            ImageView icon = (ImageView) ViewFinder.findChildViewById(rootView, R.id.icon_3c2);
             if (icon == null) {
                 break missingId;
             }
@@ -46,8 +47,8 @@ public final class IconRowBinding implements ViewBinding {
             // root type.
             LinearLayout root = (LinearLayout) rootView;
 
-            id = 2131362756;
-            AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131362756);
+            id = R.id.iconView_3c4;
+            AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.iconView_3c4);
             if (title == null) {
                 break missingId;
             }

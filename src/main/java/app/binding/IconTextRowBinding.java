@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 public final class IconTextRowBinding implements ViewBinding {
     @NonNull
@@ -47,19 +48,19 @@ public final class IconTextRowBinding implements ViewBinding {
     public static IconTextRowBinding inflateInto(@NonNull LayoutInflater inflater, @Nullable LinearLayout parent) {
         // attachToRoot is false even when a parent is given. The parent only supplies layout
         // params, and the caller must still add getRoot() to it.
-        return bind(inflater.inflate(2131558719, parent, false));
+        return bind(inflater.inflate(R.layout.icon_text_row, parent, false));
     }
 
     @NonNull
     public static IconTextRowBinding bind(@NonNull View view) {
-        int id = 2131362715;
-        ImageView icon = (ImageView) ViewFinder.findView(view, 2131362715);
+        int id = R.id.adImage;
+        ImageView icon = (ImageView) ViewFinder.findView(view, R.id.adImage);
         if (icon != null) {
             // The root is cast before the title lookup. A wrong root type throws
             // ClassCastException before a missing title would be reported.
             LinearLayout root = (LinearLayout) view;
-            id = 2131363518;
-            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findView(view, 2131363518);
+            id = R.id.textView5;
+            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findView(view, R.id.textView5);
             if (titleText != null) {
                 return new IconTextRowBinding(root, icon, titleText);
             }

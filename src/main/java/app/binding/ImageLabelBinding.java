@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a ConstraintLayout root with one image and one text view.
@@ -32,7 +33,7 @@ public final class ImageLabelBinding implements ViewBinding {
    * container.
    */
   public static ImageLabelBinding inflate(LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558936, null, false));
+    return bind(inflater.inflate(R.layout.image_label_2, null, false));
   }
 
   /**
@@ -40,14 +41,14 @@ public final class ImageLabelBinding implements ViewBinding {
    * and a view of the wrong class throws ClassCastException.
    */
   public static ImageLabelBinding bind(View view) {
-    int imageId = 2131362780;
+    int imageId = R.id.appCompatTextView_3dc;
     ImageView image = (ImageView) ViewFinder.findChildViewById(view, imageId);
     if (image == null) {
       String resourceName = view.getResources().getResourceName(imageId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int labelId = 2131363688;
+    int labelId = R.id.mainTextView_768;
     AppCompatTextView label = (AppCompatTextView) ViewFinder.findChildViewById(view, labelId);
     if (label == null) {
       String resourceName = view.getResources().getResourceName(labelId);

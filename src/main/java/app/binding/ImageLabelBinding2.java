@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Uses the same image, linear layout and text ids as ImageTextBinding, but has no child view at
@@ -31,14 +32,14 @@ public final class ImageLabelBinding2 implements androidx.viewbinding.ViewBindin
    public static ImageLabelBinding2 bind(@NonNull View view) {
       // Three lookups run in order. The first null stops the chain, and missingId names it in the
       // exception.
-      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362715);
-      int missingId = 2131362715;
+      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.adImage);
+      int missingId = R.id.adImage;
       if(imageView != null) {
-         LinearLayout linearLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362875);
-         missingId = 2131362875;
+         LinearLayout linearLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.secondRow_43b);
+         missingId = R.id.secondRow_43b;
          if(linearLayout != null) {
-            AppCompatTextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363787);
-            missingId = 2131363787;
+            AppCompatTextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.noteText);
+            missingId = R.id.noteText;
             if(textView != null) {
                // Throws ClassCastException if the root is not a ConstraintLayout.
                return new ImageLabelBinding2((ConstraintLayout)view, imageView, textView);
@@ -51,7 +52,7 @@ public final class ImageLabelBinding2 implements androidx.viewbinding.ViewBindin
 
    @NonNull
    public static ImageLabelBinding2 inflate(@NonNull LayoutInflater layoutInflater) {
-      return bind(layoutInflater.inflate(2131558946, null, false));
+      return bind(layoutInflater.inflate(R.layout.image_label_3, null, false));
    }
 
    @NonNull

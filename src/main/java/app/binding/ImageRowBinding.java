@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Exposes five views, while bind requires nine child views to exist.
@@ -56,7 +57,7 @@ public final class ImageRowBinding implements ViewBinding {
     public static ImageRowBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated without a parent, so the root's layout attributes are not applied until the
         // caller attaches it.
-        return bind(inflater.inflate(2131558665, null, false));
+        return bind(inflater.inflate(R.layout.fragment_add_sharing_mobile, null, false));
     }
 
     @NonNull
@@ -65,60 +66,60 @@ public final class ImageRowBinding implements ViewBinding {
         // The first absent view in this order is the one reported. Later lookups are skipped once
         // a break happens.
         missingId: {
-            id = 2131362763;
-            AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, 2131362763);
+            id = R.id.imageView;
+            AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.imageView);
             if (icon == null) {
                 break missingId;
             }
 
-            id = 2131362784;
+            id = R.id.imageView_3e0;
             // infoIcon, leftImagePadding, titleTopDivider and titleWithDividerText are required,
             // but no field keeps them.
-            AppCompatTextView infoIcon = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131362784);
+            AppCompatTextView infoIcon = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.imageView_3e0);
             if (infoIcon == null) {
                 break missingId;
             }
 
-            id = 2131362800;
-            View divider = ViewFinder.findChildViewById(rootView, 2131362800);
+            id = R.id.divider_3f0;
+            View divider = ViewFinder.findChildViewById(rootView, R.id.divider_3f0);
             if (divider == null) {
                 break missingId;
             }
 
-            id = 2131362870;
-            LinearLayout leftContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131362870);
+            id = R.id.infoCon_436;
+            LinearLayout leftContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.infoCon_436);
             if (leftContainer == null) {
                 break missingId;
             }
 
-            id = 2131362877;
-            LinearLayoutCompat leftImagePadding = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, 2131362877);
+            id = R.id.layoutHeader;
+            LinearLayoutCompat leftImagePadding = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, R.id.layoutHeader);
             if (leftImagePadding == null) {
                 break missingId;
             }
 
-            id = 2131362885;
-            LinearLayout rightContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131362885);
+            id = R.id.rightContainer_445;
+            LinearLayout rightContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.rightContainer_445);
             if (rightContainer == null) {
                 break missingId;
             }
 
-            // titleText is looked up under ID 2131363608, not under titleTopDivider's or
+            // titleText is looked up under ID R.id.txv_title, not under titleTopDivider's or
             // titleWithDividerText's ID.
-            id = 2131363608;
-            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363608);
+            id = R.id.txv_title;
+            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.txv_title);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131363631;
-            AppCompatTextView titleTopDivider = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363631);
+            id = R.id.viewTxtExpiry;
+            AppCompatTextView titleTopDivider = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.viewTxtExpiry);
             if (titleTopDivider == null) {
                 break missingId;
             }
 
-            id = 2131363652;
-            AppCompatTextView titleWithDividerText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363652);
+            id = R.id.txv_title2;
+            AppCompatTextView titleWithDividerText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.txv_title2);
             if (titleWithDividerText == null) {
                 break missingId;
             }

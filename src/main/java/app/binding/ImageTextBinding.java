@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Holds the views of one layout. When built through bind, every field refers to a view that was
@@ -34,17 +35,17 @@ public final class ImageTextBinding implements androidx.viewbinding.ViewBinding 
    public static ImageTextBinding bind(@NonNull View view) {
       // Each id is written to missingId right after its lookup. If the chain stops at a null, the
       // exception names that view.
-      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362715);
-      int missingId = 2131362715;
+      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.adImage);
+      int missingId = R.id.adImage;
       if(imageView != null) {
-         View childView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362782);
-         missingId = 2131362782;
+         View childView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.tap2GroupItem2_3de);
+         missingId = R.id.tap2GroupItem2_3de;
          if(childView != null) {
-            LinearLayout linearLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362875);
-            missingId = 2131362875;
+            LinearLayout linearLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.secondRow_43b);
+            missingId = R.id.secondRow_43b;
             if(linearLayout != null) {
-               AppCompatTextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363787);
-               missingId = 2131363787;
+               AppCompatTextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.noteText);
+               missingId = R.id.noteText;
                if(textView != null) {
                   // If the root is not a ConstraintLayout, this throws ClassCastException instead
                   // of the NullPointerException below.
@@ -59,7 +60,7 @@ public final class ImageTextBinding implements androidx.viewbinding.ViewBinding 
 
    @NonNull
    public static ImageTextBinding inflate(@NonNull LayoutInflater layoutInflater) {
-      return bind(layoutInflater.inflate(2131558945, null, false));
+      return bind(layoutInflater.inflate(R.layout.image_text, null, false));
    }
 
    @NonNull

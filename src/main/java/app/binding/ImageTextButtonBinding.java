@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Also bound from PinEntryBinding2 for an included view, so a change to this layout's required
@@ -47,7 +48,7 @@ public final class ImageTextButtonBinding implements ViewBinding {
     public static ImageTextButtonBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated without a parent, so the caller attaches the root, and its XML layout
         // parameters are not applied.
-        return bind(inflater.inflate(2131558761, null, false));
+        return bind(inflater.inflate(R.layout.ixtera_empty_view, null, false));
     }
 
     @NonNull
@@ -55,19 +56,19 @@ public final class ImageTextButtonBinding implements ViewBinding {
         // Each lookup stores its id first so that a missing view can be named in the exception.
         int id;
         missingId: {
-            id = 2131362715;
+            id = R.id.adImage;
             ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
             if (imageView6 == null) {
                 break missingId;
             }
 
-            id = 2131363518;
+            id = R.id.textView5;
             AppCompatTextView buttonSettingsItemTextView = ViewBindings.findChildViewById(rootView, id);
             if (buttonSettingsItemTextView == null) {
                 break missingId;
             }
 
-            id = 2131363604;
+            id = R.id.btnAction;
             Button buttonSettingsItem = ViewBindings.findChildViewById(rootView, id);
             if (buttonSettingsItem == null) {
                 break missingId;

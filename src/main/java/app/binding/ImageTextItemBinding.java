@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Exposes an image and a text view under a ConstraintLayout root. bind() also requires a text
@@ -43,7 +44,7 @@ public final class ImageTextItemBinding implements ViewBinding {
   @NonNull
   public static ImageTextItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent and not attached, so the caller adds getRoot() to its container.
-    return bind(inflater.inflate(2131558948, null, false));
+    return bind(inflater.inflate(R.layout.image_text_item, null, false));
   }
 
   @NonNull
@@ -51,20 +52,20 @@ public final class ImageTextItemBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362715;
+      id = R.id.adImage;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362875;
+      id = R.id.secondRow_43b;
       // Required though not stored. A layout lacking it fails to bind.
       LinearLayout layoutText = ViewBindings.findChildViewById(rootView, id);
       if (layoutText == null) {
         break missingId;
       }
 
-      id = 2131363787;
+      id = R.id.noteText;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

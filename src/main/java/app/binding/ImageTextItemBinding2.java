@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binds an icon, an arrow and a label inside a LinearLayout root; innerLayout is that same root.
@@ -48,7 +49,7 @@ public final class ImageTextItemBinding2 implements androidx.viewbinding.ViewBin
 	public static ImageTextItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
 		// The parent, when given, is used only for layout parameters; with attachToRoot false the
 		// view is not added to it.
-		View root = inflater.inflate(2131558549, parent, false);
+		View root = inflater.inflate(R.layout.comviva_bank_row, parent, false);
 
 		return bind(root);
 	}
@@ -62,16 +63,16 @@ public final class ImageTextItemBinding2 implements androidx.viewbinding.ViewBin
 	public static ImageTextItemBinding2 bind(@NonNull View rootView) {
 		int id;
 missingId: {
-			id = 2131362715;
-			ImageView iconView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362715);
+			id = R.id.adImage;
+			ImageView iconView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.adImage);
 			if (iconView != null) {
 			  // The root is reused as innerLayout, so both fields always refer to the same object.
 			  LinearLayout innerLayout = (LinearLayout)rootView;
-			  id = 2131363295;
-			  ImageView arrowView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363295);
+			  id = R.id.relativeLayout_5df;
+			  ImageView arrowView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.relativeLayout_5df);
 			  if (arrowView != null) {
-			    id = 2131363296;
-			    AppCompatTextView labelView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363296);
+			    id = R.id.labelView_5e0;
+			    AppCompatTextView labelView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.labelView_5e0);
 			    if (labelView != null) {
 			      // Constructor order is icon, inner layout, arrow, label.
 			      return new ImageTextItemBinding2((LinearLayout) rootView, iconView, innerLayout, arrowView,

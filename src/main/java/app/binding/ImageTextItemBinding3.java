@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binds an item layout with an icon and two text views under a LinearLayout root.
@@ -42,7 +43,7 @@ public final class ImageTextItemBinding3 implements ViewBinding {
 
   @NonNull
   public static ImageTextItemBinding3 inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558779, null, false));
+    return bind(inflater.inflate(R.layout.ixtera_row_saved_search, null, false));
   }
 
   @NonNull
@@ -50,27 +51,27 @@ public final class ImageTextItemBinding3 implements ViewBinding {
     // id holds the last view looked up, reported if it is missing.
     int id;
     missingId: {
-      id = 2131362688;
-      ImageView icon = ViewBindings.findChildViewById(rootView, 2131362688);
+      id = R.id.saved_search_icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, R.id.saved_search_icon);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131362783;
+      id = R.id.text_container;
       // This view must exist for bind to succeed, although no field holds it.
-      LinearLayout labelContainer = ViewBindings.findChildViewById(rootView, 2131362783);
+      LinearLayout labelContainer = ViewBindings.findChildViewById(rootView, R.id.text_container);
       if (labelContainer == null) {
         break missingId;
       }
 
-      id = 2131363478;
-      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, 2131363478);
+      id = R.id.title;
+      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.title);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363549;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, 2131363549);
+      id = R.id.reportStatusText;
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, R.id.reportStatusText);
       if (titleText == null) {
         break missingId;
       }
@@ -87,7 +88,7 @@ public final class ImageTextItemBinding3 implements ViewBinding {
   /** Inflates the layout into [parent]'s context and adds the root to it when attachToParent is true. */
   @NonNull
   public static ImageTextItemBinding3 inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
-    android.view.View root = inflater.inflate(2131558779, parent, false);
+    android.view.View root = inflater.inflate(R.layout.ixtera_row_saved_search, parent, false);
     if (attachToParent && parent != null) {
       parent.addView(root);
     }

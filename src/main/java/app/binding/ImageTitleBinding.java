@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.jalvitec.etisalatk.R;
 
 public final class ImageTitleBinding implements androidx.viewbinding.ViewBinding {
    @NonNull
@@ -29,14 +30,14 @@ public final class ImageTitleBinding implements androidx.viewbinding.ViewBinding
    public static ImageTitleBinding bind(@NonNull View view) {
       // The image view comes first, then two text views. The first null stops the chain, and
       // missingId carries its id to the message.
-      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362715);
-      int missingId = 2131362715;
+      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.adImage);
+      int missingId = R.id.adImage;
       if(imageView != null) {
-         AppCompatTextView firstTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363478);
-         missingId = 2131363478;
+         AppCompatTextView firstTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.title);
+         missingId = R.id.title;
          if(firstTextView != null) {
-            AppCompatTextView secondTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363549);
-            missingId = 2131363549;
+            AppCompatTextView secondTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.reportStatusText);
+            missingId = R.id.reportStatusText;
             if(secondTextView != null) {
                // Throws ClassCastException if the root is not a ConstraintLayout, even though all
                // three children were found.
@@ -51,7 +52,7 @@ public final class ImageTitleBinding implements androidx.viewbinding.ViewBinding
    @NonNull
    public static ImageTitleBinding inflate(@NonNull LayoutInflater layoutInflater) {
       // Inflated with no parent and not attached, so the caller places the returned root.
-      return bind(layoutInflater.inflate(2131558583, null, false));
+      return bind(layoutInflater.inflate(R.layout.comviva_rounded_contatct, null, false));
    }
 
    @NonNull

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
+import com.jalvitec.etisalatk.R;
 
 /**
  * The root is a LinearLayoutCompat, not a ConstraintLayout. bind casts to that type, so a layout
@@ -51,43 +52,43 @@ public final class InputButtonBinding implements ViewBinding {
 
   @NonNull
   public static InputButtonBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558463, null, false));
+    return bind(inflater.inflate(R.layout.input_button, null, false));
   }
 
   @NonNull
   public static InputButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362206;
+      id = R.id.btnSend;
       // The type comes from the variable. A view with this id that is not a CircularProgressButton
       // throws ClassCastException instead of the missing-view error.
-      CircularProgressButton btn = ViewBindings.findChildViewById(rootView, 2131362206);
+      CircularProgressButton btn = ViewBindings.findChildViewById(rootView, R.id.btnSend);
       if (btn == null) {
         break missingId;
       }
 
-      id = 2131362763;
-      AppCompatImageView imageView5 = ViewBindings.findChildViewById(rootView, 2131362763);
+      id = R.id.imageView;
+      AppCompatImageView imageView5 = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = 2131362877;
+      id = R.id.layoutHeader;
       // linearLayout and textView13 are required but not stored. Removing either from the layout
       // breaks bind.
-      LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, 2131362877);
+      LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, R.id.layoutHeader);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131363077;
-      AppCompatEditText pin = ViewBindings.findChildViewById(rootView, 2131363077);
+      id = R.id.pin_505;
+      AppCompatEditText pin = ViewBindings.findChildViewById(rootView, R.id.pin_505);
       if (pin == null) {
         break missingId;
       }
 
-      id = 2131363652;
-      AppCompatTextView textView13 = ViewBindings.findChildViewById(rootView, 2131363652);
+      id = R.id.txv_title2;
+      AppCompatTextView textView13 = ViewBindings.findChildViewById(rootView, R.id.txv_title2);
       if (textView13 == null) {
         break missingId;
       }

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a ConstraintLayout root with an image, a button, an edit field and a text view.
@@ -43,7 +44,7 @@ public final class InputRowBinding implements ViewBinding {
    * container.
    */
   public static InputRowBinding inflate(LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558575, null, false));
+    return bind(inflater.inflate(R.layout.comviva_mobile_number, null, false));
   }
 
   /**
@@ -52,35 +53,35 @@ public final class InputRowBinding implements ViewBinding {
    */
   public static InputRowBinding bind(View view) {
     // This ID, the button ID and both guideline IDs match those used in SearchFormBinding.bind.
-    int imageId = 2131362088;
+    int imageId = R.id.arrow_128;
     ImageView image = (ImageView) ViewFinder.findChildViewById(view, imageId);
     if (image == null) {
       String resourceName = view.getResources().getResourceName(imageId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int buttonId = 2131362206;
+    int buttonId = R.id.btnSend;
     AppCompatButton button = (AppCompatButton) ViewFinder.findChildViewById(view, buttonId);
     if (button == null) {
       String resourceName = view.getResources().getResourceName(buttonId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int inputId = 2131362525;
+    int inputId = R.id.etNumber;
     AppCompatEditText input = (AppCompatEditText) ViewFinder.findChildViewById(view, inputId);
     if (input == null) {
       String resourceName = view.getResources().getResourceName(inputId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int guideline1Id = 2131362679;
+    int guideline1Id = R.id.guideline4;
     Guideline guideline1 = (Guideline) ViewFinder.findChildViewById(view, guideline1Id);
     if (guideline1 == null) {
       String resourceName = view.getResources().getResourceName(guideline1Id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int guideline2Id = 2131362681;
+    int guideline2Id = R.id.guideline5;
     Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(view, guideline2Id);
     if (guideline2 == null) {
       String resourceName = view.getResources().getResourceName(guideline2Id);
@@ -91,14 +92,14 @@ public final class InputRowBinding implements ViewBinding {
     // root type.
     ConstraintLayout labelRow = (ConstraintLayout) view;
 
-    int labelId = 2131363008;
+    int labelId = R.id.label_4c0;
     AppCompatTextView label = (AppCompatTextView) ViewFinder.findChildViewById(view, labelId);
     if (label == null) {
       String resourceName = view.getResources().getResourceName(labelId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int scrollViewId = 2131363336;
+    int scrollViewId = R.id.scrollView_608;
     ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(view, scrollViewId);
     if (scrollView == null) {
       String resourceName = view.getResources().getResourceName(scrollViewId);
@@ -107,7 +108,7 @@ public final class InputRowBinding implements ViewBinding {
 
     // This view, with the same ID as SearchFormBinding's title, is the one stored in the label
     // field, not the view from labelId.
-    int label2Id = 2131363549;
+    int label2Id = R.id.reportStatusText;
     AppCompatTextView label2 = (AppCompatTextView) ViewFinder.findChildViewById(view, label2Id);
     if (label2 == null) {
       String resourceName = view.getResources().getResourceName(label2Id);

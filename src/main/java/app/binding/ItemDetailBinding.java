@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a detail screen with an icon, a list and two text views.
@@ -40,24 +41,24 @@ public final class ItemDetailBinding implements ViewBinding{
    * names the first view that is missing.
    */
   public static ItemDetailBinding bind(final View root) {
-    int id = 2131362763;
-    final AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildView(root, 2131362763);
+    int id = R.id.imageView;
+    final AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildView(root, R.id.imageView);
     if (icon != null) {
-      id = 2131362877;
+      id = R.id.layoutHeader;
       // Presence check only, with no field for this layout.
-      if (((LinearLayoutCompat) ViewFinder.findChildView(root, 2131362877)) != null) {
-        id = 2131363242;
-        final RecyclerView list = (RecyclerView) ViewFinder.findChildView(root, 2131363242);
+      if (((LinearLayoutCompat) ViewFinder.findChildView(root, R.id.layoutHeader)) != null) {
+        id = R.id.recyclerView;
+        final RecyclerView list = (RecyclerView) ViewFinder.findChildView(root, R.id.recyclerView);
         if (list != null) {
-          id = 2131363608;
-          final AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildView(root, 2131363608);
+          id = R.id.txv_title;
+          final AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildView(root, R.id.txv_title);
           if (title != null) {
-            id = 2131363647;
+            id = R.id.descriptionTextView_73f;
             // This text view sits between title and subtitle in the lookup order. It must exist,
             // but it is not stored.
-            if (((AppCompatTextView) ViewFinder.findChildView(root, 2131363647)) != null) {
-              id = 2131363652;
-              final AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.findChildView(root, 2131363652);
+            if (((AppCompatTextView) ViewFinder.findChildView(root, R.id.descriptionTextView_73f)) != null) {
+              id = R.id.txv_title2;
+              final AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.findChildView(root, R.id.txv_title2);
               if (subtitle != null) {
                 // The root is cast last, so a wrong root type gives ClassCastException.
                 return new ItemDetailBinding(
@@ -75,7 +76,7 @@ public final class ItemDetailBinding implements ViewBinding{
 
   public static ItemDetailBinding inflate(final LayoutInflater inflater) {
     // Inflated with no parent and returned detached.
-    return ItemDetailBinding.bind(inflater.inflate(2131558706, null, false));
+    return ItemDetailBinding.bind(inflater.inflate(R.layout.item_detail_2, null, false));
   }
 
   @Override

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 public final class ItemHeaderBinding implements ViewBinding {
     @NonNull
@@ -48,31 +49,31 @@ public final class ItemHeaderBinding implements ViewBinding {
 
     @NonNull
     public static ItemHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(2131558658, null, false));
+        return bind(inflater.inflate(R.layout.food_pending_order_fragment, null, false));
     }
 
     @NonNull
     public static ItemHeaderBinding bind(@NonNull View view) {
-        int id = 2131362404;
-        AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findView(view, 2131362404);
+        int id = R.id.subtitleView_264;
+        AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findView(view, R.id.subtitleView_264);
         if (titleText != null) {
-            id = 2131362715;
-            ImageView icon = (ImageView) ViewFinder.findView(view, 2131362715);
+            id = R.id.adImage;
+            ImageView icon = (ImageView) ViewFinder.findView(view, R.id.adImage);
             if (icon != null) {
-                id = 2131362717;
+                id = R.id.badgeLayout_39d;
                 // This RelativeLayout and the ImageView checked next are required but not stored.
                 // If either is absent, bind still throws.
-                if (((RelativeLayout) ViewFinder.findView(view, 2131362717)) != null) {
+                if (((RelativeLayout) ViewFinder.findView(view, R.id.badgeLayout_39d)) != null) {
                     // The root is cast before the remaining lookups. A root of the wrong type
                     // therefore fails with ClassCastException even if later views are missing too.
                     ConstraintLayout root = (ConstraintLayout) view;
-                    id = 2131363045;
-                    if (((ImageView) ViewFinder.findView(view, 2131363045)) != null) {
-                        id = 2131363472;
-                        AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findView(view, 2131363472);
+                    id = R.id.leftIcon_4e5;
+                    if (((ImageView) ViewFinder.findView(view, R.id.leftIcon_4e5)) != null) {
+                        id = R.id.subtitleText;
+                        AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findView(view, R.id.subtitleText);
                         if (subtitleText != null) {
-                            id = 2131363549;
-                            AppCompatTextView detailText = (AppCompatTextView) ViewFinder.findView(view, 2131363549);
+                            id = R.id.reportStatusText;
+                            AppCompatTextView detailText = (AppCompatTextView) ViewFinder.findView(view, R.id.reportStatusText);
                             if (detailText != null) {
                                 return new ItemHeaderBinding(icon, titleText, subtitleText, detailText, root);
                             }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Four views plus the ConstraintLayout root, all non-null after bind.
@@ -40,17 +41,17 @@ public final class ItemListBinding implements ViewBinding {
    public static ItemListBinding bind(@NonNull View rootView) {
       // id is reassigned before each lookup, so the exception names the view whose lookup returned
       // null.
-      int id = 2131363244;
-      RecyclerView list = (RecyclerView)ViewFinder.findOptionalViewById(rootView, 2131363244);
+      int id = R.id.list_5ac;
+      RecyclerView list = (RecyclerView)ViewFinder.findOptionalViewById(rootView, R.id.list_5ac);
       if (list != null) {
-         id = 2131363478;
-         AppCompatTextView titleText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363478);
+         id = R.id.title;
+         AppCompatTextView titleText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.title);
          if (titleText != null) {
-            id = 2131363490;
-            ImageView iconView = (ImageView)ViewFinder.findOptionalViewById(rootView, 2131363490);
+            id = R.id.textView10;
+            ImageView iconView = (ImageView)ViewFinder.findOptionalViewById(rootView, R.id.textView10);
             if (iconView != null) {
-               id = 2131363492;
-               AppCompatTextView countText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363492);
+               id = R.id.textView12;
+               AppCompatTextView countText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.textView12);
                if (countText != null) {
                   // The root cast throws ClassCastException if the layout root is another type.
                   return new ItemListBinding((ConstraintLayout)rootView, list, titleText, iconView, countText);
@@ -68,6 +69,6 @@ public final class ItemListBinding implements ViewBinding {
    @NonNull
    public static ItemListBinding inflate(@NonNull LayoutInflater inflater) {
       // No parent and attachToRoot false, so the caller attaches getRoot().
-      return bind(inflater.inflate(2131558925, null, false));
+      return bind(inflater.inflate(R.layout.recents_and_favorites, null, false));
    }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Row with a LinearLayout root holding a button, an icon and two text views, all non-null after
@@ -42,25 +43,25 @@ public final class LinearActionBinding implements ViewBinding {
   public static LinearActionBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362294;
+      id = R.id.image_1f6;
       AppCompatButton actionButton = ViewFinder.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362404;
+      id = R.id.subtitleView_264;
       AppCompatTextView titleText = ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362715;
+      id = R.id.adImage;
       AppCompatImageView iconImage = ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363549;
+      id = R.id.reportStatusText;
       AppCompatTextView captionText = ViewFinder.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
@@ -76,7 +77,7 @@ public final class LinearActionBinding implements ViewBinding {
 
   public static LinearActionBinding inflate(LayoutInflater inflater) {
     // Returns the root unattached, with no parent to build its LayoutParams.
-    return bind(inflater.inflate(2131558620, null, false));
+    return bind(inflater.inflate(R.layout.dialog_failed, null, false));
   }
 
   @Override

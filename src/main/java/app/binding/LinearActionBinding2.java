@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Holds the root and four required child views of one layout. Each field is set once in the
@@ -39,32 +40,32 @@ public final class LinearActionBinding2 implements ViewBinding {
   public static LinearActionBinding2 inflate(LayoutInflater inflater) {
     // No parent and no attach, so the returned root is detached and the caller must add getRoot()
     // to a container.
-    return bind(inflater.inflate(2131558628, null, false));
+    return bind(inflater.inflate(R.layout.linear_action, null, false));
   }
 
   public static LinearActionBinding2 bind(View rootView) {
     int id;
     // Leaves the block with the id of the first missing view.
     missingId: {
-      id = 2131362294;
+      id = R.id.image_1f6;
       AppCompatButton actionButton = ViewFinder.findView(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362404;
+      id = R.id.subtitleView_264;
       AppCompatTextView titleText = ViewFinder.findView(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362715;
+      id = R.id.adImage;
       AppCompatImageView iconView = ViewFinder.findView(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131363549;
+      id = R.id.reportStatusText;
       AppCompatTextView subtitleText = ViewFinder.findView(rootView, id);
       if (subtitleText == null) {
         break missingId;

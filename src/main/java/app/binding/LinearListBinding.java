@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Views of one list row. Fields are assigned once and are non-null after bind.
@@ -39,43 +40,43 @@ public final class LinearListBinding implements ViewBinding {
   public static LinearListBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362223;
+      id = R.id.textView_1af;
       LinearLayout container = ViewFinder.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131362225;
+      id = R.id.innerLayout_1b1;
       ConstraintLayout innerLayout = ViewFinder.findChildViewById(rootView, id);
       if (innerLayout == null) {
         break missingId;
       }
 
-      id = 2131362227;
+      id = R.id.headerTitle_1b3;
       AppCompatTextView headerTitle = ViewFinder.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = 2131362294;
+      id = R.id.image_1f6;
       AppCompatImageView iconImage = ViewFinder.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362684;
+      id = R.id.separator_37c;
       RelativeLayout mainLayout = ViewFinder.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
-      id = 2131363196;
+      id = R.id.textDetail_57c;
       AppCompatTextView textDetail = ViewFinder.findChildViewById(rootView, id);
       if (textDetail == null) {
         break missingId;
       }
 
-      id = 2131363549;
+      id = R.id.reportStatusText;
       AppCompatTextView labelText = ViewFinder.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
@@ -93,7 +94,7 @@ public final class LinearListBinding implements ViewBinding {
   public static LinearListBinding inflate(LayoutInflater inflater) {
     // The root is inflated detached, without parent layout params; attaching it is the caller's
     // job.
-    return bind(inflater.inflate(2131558619, null, false));
+    return bind(inflater.inflate(R.layout.dialog_expiration_warning, null, false));
   }
 
   @Override

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a LinearLayout root with three text children. All fields are non-null after bind.
@@ -37,19 +38,19 @@ public final class LinearTripleBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = 2131363055;
+      id = R.id.footerText_4ef;
       AppCompatTextView footerText = ViewFinder.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131363719;
+      id = R.id.startingPrice_787;
       AppCompatTextView subtitleText = ViewFinder.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363744;
+      id = R.id.notificationSubtitle_7a0;
       AppCompatTextView titleText = ViewFinder.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -64,7 +65,7 @@ public final class LinearTripleBinding implements ViewBinding {
   }
 
   public static LinearTripleBinding inflate(LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558965, null, false));
+    return bind(inflater.inflate(R.layout.linear_triple, null, false));
   }
 
   @Override

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -65,7 +66,7 @@ public final class ListBinding implements ViewBinding {
   @NonNull
   public static ListBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached, so the caller must attach getRoot to a container.
-    return bind(inflater.inflate(2131558688, null, false));
+    return bind(inflater.inflate(R.layout.list_2, null, false));
   }
 
   @NonNull
@@ -73,13 +74,13 @@ public final class ListBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362128;
+      id = R.id.blurView;
       BlurView blurView = (BlurView) ViewFinder.findChild(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = 2131362404;
+      id = R.id.subtitleView_264;
       // brandLabel, captionText, noteText and statusText are required but not stored. If any of
       // them is missing, bind throws.
       AppCompatTextView brandLabel = (AppCompatTextView) ViewFinder.findChild(rootView, id);
@@ -92,49 +93,49 @@ public final class ListBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131363050;
+      id = R.id.captionText_4ea;
       AppCompatTextView captionText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = 2131363242;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewFinder.findChild(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363489;
+      id = R.id.viewRefresh;
       SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChild(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131363549;
+      id = R.id.reportStatusText;
       AppCompatTextView noteText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131363667;
+      id = R.id.secondaryText;
       AppCompatTextView footerText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131363724;
+      id = R.id.textViewInfo;
       AppCompatTextView statusText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131363737;
+      id = R.id.viewTxtPlanName;
       AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363743;
+      id = R.id.titleText;
       AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChild(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding whose root is a LinearLayout. rootLayout and contentLayout refer to the same object.
@@ -29,15 +30,15 @@ public final class ListBinding2 implements ViewBinding {
       // This cast runs before any lookup. A root that is not a LinearLayout throws
       // ClassCastException before any missing view can be reported.
       LinearLayout contentLayout = (LinearLayout)rootView;
-      int id = 2131363242;
-      RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, 2131363242);
+      int id = R.id.recyclerView;
+      RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerList != null) {
-         id = 2131363649;
+         id = R.id.titleText_741;
          // Both text views are required, but neither is kept as a field.
-         AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, 2131363649);
+         AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, R.id.titleText_741);
          if (titleText != null) {
-            id = 2131363652;
-            AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, 2131363652);
+            id = R.id.txv_title2;
+            AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.txv_title2);
             if (subtitleText != null) {
                return new ListBinding2((LinearLayout)rootView, contentLayout, recyclerList);
             }
@@ -50,7 +51,7 @@ public final class ListBinding2 implements ViewBinding {
    }
 
    public static ListBinding2 inflate(LayoutInflater inflater) {
-      return bind(inflater.inflate(2131558968, null, false));
+      return bind(inflater.inflate(R.layout.list_3, null, false));
    }
 
    @Override

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a list row in which the icon, divider and label are all required.
@@ -33,18 +34,18 @@ public final class ListItemBinding implements ViewBinding{
    * first.
    */
   public static ListItemBinding bind(final View root) {
-    int id = 2131362345;
-    final ImageView icon = (ImageView) ViewFinder.findChildView(root, 2131362345);
+    int id = R.id.icon_229;
+    final ImageView icon = (ImageView) ViewFinder.findChildView(root, R.id.icon_229);
     if (icon != null) {
-      id = 2131362782;
+      id = R.id.tap2GroupItem2_3de;
       // Kept as a plain View, so any view type is accepted here.
-      final View divider = ViewFinder.findChildView(root, 2131362782);
+      final View divider = ViewFinder.findChildView(root, R.id.tap2GroupItem2_3de);
       if (divider != null) {
-        id = 2131362875;
+        id = R.id.secondRow_43b;
         // Required, but never stored.
-        if (((LinearLayout) ViewFinder.findChildView(root, 2131362875)) != null) {
-          id = 2131363787;
-          final AppCompatTextView label = (AppCompatTextView) ViewFinder.findChildView(root, 2131363787);
+        if (((LinearLayout) ViewFinder.findChildView(root, R.id.secondRow_43b)) != null) {
+          id = R.id.noteText;
+          final AppCompatTextView label = (AppCompatTextView) ViewFinder.findChildView(root, R.id.noteText);
           if (label != null) {
             return new ListItemBinding(
                 (ConstraintLayout)root, icon, divider,
@@ -59,7 +60,7 @@ public final class ListItemBinding implements ViewBinding{
 
   public static ListItemBinding inflate(final LayoutInflater inflater) {
     // The parent is null and attachToRoot is false, so the row comes back detached.
-    return ListItemBinding.bind(inflater.inflate(2131558976, null, false));
+    return ListItemBinding.bind(inflater.inflate(R.layout.list_item, null, false));
   }
 
   @Override

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import app.util.ViewFinder;
 
@@ -51,37 +52,37 @@ public final class ListLoadingBinding implements ViewBinding {
   @NonNull
   public static ListLoadingBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached with a null parent; the caller attaches getRoot().
-    return bind(inflater.inflate(2131558762, null, false));
+    return bind(inflater.inflate(R.layout.ixtera_fav_fragment, null, false));
   }
 
   @NonNull
   public static ListLoadingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362474;
-      FrameLayout frame = ViewFinder.findView(rootView, 2131362474);
+      id = R.id.frame_container;
+      FrameLayout frame = ViewFinder.findView(rootView, R.id.frame_container);
       if (frame == null) {
         break missingId;
       }
 
-      id = 2131362836;
+      id = R.id.empty_view;
       // This is found as a plain View because the included layout is wrapped by its own binding
       // below.
-      View emptyState = ViewFinder.findView(rootView, 2131362836);
+      View emptyState = ViewFinder.findView(rootView, R.id.empty_view);
       if (emptyState == null) {
         break missingId;
       }
       // The nested bind throws for its own missing views before the remaining lookups here run.
       ImageTextButtonBinding binding_emptyState = ImageTextButtonBinding.bind(emptyState);
 
-      id = 2131362888;
-      LoadingView loadingView = ViewFinder.findView(rootView, 2131362888);
+      id = R.id.loadingView;
+      LoadingView loadingView = ViewFinder.findView(rootView, R.id.loadingView);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = 2131363242;
-      RecyclerView recyclerView = ViewFinder.findView(rootView, 2131363242);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewFinder.findView(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }

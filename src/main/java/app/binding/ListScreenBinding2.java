@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -87,7 +88,7 @@ public final class ListScreenBinding2 implements ViewBinding {
   public static ListScreenBinding2 inflate(@NonNull LayoutInflater inflater) {
     // The layout is inflated without a parent and is not attached, so the caller must place
     // getRoot() in a container.
-    return bind(inflater.inflate(2131558446, null, false));
+    return bind(inflater.inflate(R.layout.activity_bundle, null, false));
   }
 
   @NonNull
@@ -95,27 +96,27 @@ public final class ListScreenBinding2 implements ViewBinding {
     // id holds the last view looked up, reported if it is missing.
     int id;
     missingId: {
-      id = 2131362128;
-      BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362128);
+      id = R.id.blurView;
+      BlurView blurView = ViewBindings.findChildViewById(rootView, R.id.blurView);
       if (blurView == null) {
         break missingId;
       }
 
-      id = 2131362179;
-      AppCompatButton selectButton = ViewBindings.findChildViewById(rootView, 2131362179);
+      id = R.id.back_183;
+      AppCompatButton selectButton = ViewBindings.findChildViewById(rootView, R.id.back_183);
       if (selectButton == null) {
         break missingId;
       }
 
-      id = 2131362763;
-      AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, 2131362763);
+      id = R.id.imageView;
+      AppCompatImageView backImage = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (backImage == null) {
         break missingId;
       }
 
-      id = 2131362877;
+      id = R.id.layoutHeader;
       // This view is required for bind to succeed, although no field keeps it.
-      LinearLayoutCompat contentGroup = ViewBindings.findChildViewById(rootView, 2131362877);
+      LinearLayoutCompat contentGroup = ViewBindings.findChildViewById(rootView, R.id.layoutHeader);
       if (contentGroup == null) {
         break missingId;
       }
@@ -125,46 +126,46 @@ public final class ListScreenBinding2 implements ViewBinding {
       // later views are checked.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131363242;
-      RecyclerView itemList = ViewBindings.findChildViewById(rootView, 2131363242);
+      id = R.id.recyclerView;
+      RecyclerView itemList = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (itemList == null) {
         break missingId;
       }
 
-      id = 2131363489;
-      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, 2131363489);
+      id = R.id.viewRefresh;
+      SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, R.id.viewRefresh);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131363608;
-      AppCompatTextView amountText = ViewBindings.findChildViewById(rootView, 2131363608);
+      id = R.id.txv_title;
+      AppCompatTextView amountText = ViewBindings.findChildViewById(rootView, R.id.txv_title);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131363697;
-      AppCompatTextView optionText = ViewBindings.findChildViewById(rootView, 2131363697);
+      id = R.id.txv_bundle_detail;
+      AppCompatTextView optionText = ViewBindings.findChildViewById(rootView, R.id.txv_bundle_detail);
       if (optionText == null) {
         break missingId;
       }
 
-      id = 2131363737;
-      AppCompatTextView powerText = ViewBindings.findChildViewById(rootView, 2131363737);
+      id = R.id.viewTxtPlanName;
+      AppCompatTextView powerText = ViewBindings.findChildViewById(rootView, R.id.viewTxtPlanName);
       if (powerText == null) {
         break missingId;
       }
 
-      id = 2131363748;
-      AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, 2131363748);
+      id = R.id.txv_expire;
+      AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, R.id.txv_expire);
       if (priceText == null) {
         break missingId;
       }
 
       // This id is looked up after higher ids, so the lookup order is not numeric. The reported id
       // is whichever view comes first in this sequence.
-      id = 2131363652;
-      AppCompatTextView typeText = ViewBindings.findChildViewById(rootView, 2131363652);
+      id = R.id.txv_title2;
+      AppCompatTextView typeText = ViewBindings.findChildViewById(rootView, R.id.txv_title2);
       if (typeText == null) {
         break missingId;
       }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Both fields are non-null after bind, and root is the inflated ConstraintLayout.
@@ -34,11 +35,11 @@ public final class ListWithTitleBinding implements ViewBinding {
    @NonNull
    public static ListWithTitleBinding bind(@NonNull View rootView) {
       // id tracks the lookup in progress so the exception names the view that was not found.
-      int id = 2131363242;
-      RecyclerView listView = (RecyclerView)ViewFinder.findOptionalViewById(rootView, 2131363242);
+      int id = R.id.recyclerView;
+      RecyclerView listView = (RecyclerView)ViewFinder.findOptionalViewById(rootView, R.id.recyclerView);
       if (listView != null) {
-         id = 2131363549;
-         AppCompatTextView emptyText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363549);
+         id = R.id.reportStatusText;
+         AppCompatTextView emptyText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.reportStatusText);
          if (emptyText != null) {
             // The cast throws ClassCastException if the layout root is another type.
             return new ListWithTitleBinding((ConstraintLayout)rootView, listView, emptyText);
@@ -52,6 +53,6 @@ public final class ListWithTitleBinding implements ViewBinding {
    @NonNull
    public static ListWithTitleBinding inflate(@NonNull LayoutInflater inflater) {
       // No parent and not attached, so the caller must attach getRoot().
-      return bind(inflater.inflate(2131558567, null, false));
+      return bind(inflater.inflate(R.layout.list_with_title, null, false));
    }
 }

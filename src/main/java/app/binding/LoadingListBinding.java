@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
 public final class LoadingListBinding implements ViewBinding {
@@ -50,7 +51,7 @@ public final class LoadingListBinding implements ViewBinding {
   public static LoadingListBinding inflate(@NonNull LayoutInflater inflater) {
     // The layout is inflated with no parent and is not attached, so the caller adds getRoot() to a
     // container itself.
-    return bind(inflater.inflate(2131558553, null, false));
+    return bind(inflater.inflate(R.layout.loading_list_2, null, false));
   }
 
   @NonNull
@@ -58,49 +59,49 @@ public final class LoadingListBinding implements ViewBinding {
     // id holds the last view looked up, reported if it is missing.
     int id;
     missingId: {
-      id = 2131362294;
+      id = R.id.image_1f6;
       // This id is also used by DialogActionsBinding. Each lookup stays under its own root, so the
       // two layouts do not interfere.
-      ImageView image = ViewBindings.findChildViewById(rootView, 2131362294);
+      ImageView image = ViewBindings.findChildViewById(rootView, R.id.image_1f6);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131362676;
-      Guideline imageStartGuide = ViewBindings.findChildViewById(rootView, 2131362676);
+      id = R.id.topGuideline;
+      Guideline imageStartGuide = ViewBindings.findChildViewById(rootView, R.id.topGuideline);
       if (imageStartGuide == null) {
         break missingId;
       }
 
-      id = 2131362679;
-      Guideline imageTopGuide = ViewBindings.findChildViewById(rootView, 2131362679);
+      id = R.id.guideline4;
+      Guideline imageTopGuide = ViewBindings.findChildViewById(rootView, R.id.guideline4);
       if (imageTopGuide == null) {
         break missingId;
       }
 
-      id = 2131362681;
-      Guideline imageBottomGuide = ViewBindings.findChildViewById(rootView, 2131362681);
+      id = R.id.guideline5;
+      Guideline imageBottomGuide = ViewBindings.findChildViewById(rootView, R.id.guideline5);
       if (imageBottomGuide == null) {
         break missingId;
       }
 
       // The field is named progressBar but holds a LoadingView. Code that expects an android
       // ProgressBar will not get one here.
-      id = 2131362888;
-      LoadingView progressBar = ViewBindings.findChildViewById(rootView, 2131362888);
+      id = R.id.loadingView;
+      LoadingView progressBar = ViewBindings.findChildViewById(rootView, R.id.loadingView);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363242;
-      RecyclerView itemList = ViewBindings.findChildViewById(rootView, 2131363242);
+      id = R.id.recyclerView;
+      RecyclerView itemList = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (itemList == null) {
         break missingId;
       }
 
-      id = 2131363549;
+      id = R.id.reportStatusText;
       // The field named empty is filled from this lookup.
-      AppCompatTextView empty = ViewBindings.findChildViewById(rootView, 2131363549);
+      AppCompatTextView empty = ViewBindings.findChildViewById(rootView, R.id.reportStatusText);
       if (empty == null) {
         break missingId;
       }

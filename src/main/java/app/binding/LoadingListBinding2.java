@@ -61,7 +61,7 @@ public final class LoadingListBinding2 implements ViewBinding {
   public static LoadingListBinding2 inflate(@NonNull LayoutInflater inflater) {
     // A null parent with attachToRoot false leaves the root detached, and its layout_ attributes
     // are not applied. The caller must add getRoot() to a parent itself.
-    View root = inflater.inflate(2131558560, null, false);
+    View root = inflater.inflate(R.layout.loading_list_3, null, false);
     return bind(root);
   }
 

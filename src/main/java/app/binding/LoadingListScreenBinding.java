@@ -62,12 +62,12 @@ public final class LoadingListScreenBinding implements ViewBinding {
   public static LoadingListScreenBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent with attachToRoot false leaves the root detached, and its layout_ attributes
     // are not applied. The caller must add getRoot() to a parent itself.
-    View root = inflater.inflate(2131558657, null, false);
+    View root = inflater.inflate(R.layout.food_nav_header, null, false);
     return bind(root);
   }
 
   public static LoadingListScreenBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558657, parent, false);
+    View root = inflater.inflate(R.layout.food_nav_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

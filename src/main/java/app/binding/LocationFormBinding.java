@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.LocationSpinnerView;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -58,7 +59,7 @@ public final class LocationFormBinding implements ViewBinding {
      * container.
      */
     public static LocationFormBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(2131558501, null, false));
+        return bind(inflater.inflate(R.layout.activity_reserved_sim, null, false));
     }
 
     /**
@@ -66,21 +67,21 @@ public final class LocationFormBinding implements ViewBinding {
      * resource, and a view of another class throws ClassCastException.
      */
     public static LocationFormBinding bind(View view) {
-        int appBarId = 2131362060;
+        int appBarId = R.id.appbar;
         AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(view, appBarId);
         if (appBar == null) {
             String resourceName = view.getResources().getResourceName(appBarId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        int negativeButtonId = 2131362199;
+        int negativeButtonId = R.id.btnSubmit_197;
         AppCompatButton negativeButton = (AppCompatButton) ViewFinder.findChildViewById(view, negativeButtonId);
         if (negativeButton == null) {
             String resourceName = view.getResources().getResourceName(negativeButtonId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        int positiveButtonId = 2131362202;
+        int positiveButtonId = R.id.continueButton;
         AppCompatButton positiveButton = (AppCompatButton) ViewFinder.findChildViewById(view, positiveButtonId);
         if (positiveButton == null) {
             String resourceName = view.getResources().getResourceName(positiveButtonId);
@@ -89,28 +90,28 @@ public final class LocationFormBinding implements ViewBinding {
 
         // The titleView and subtitle fields are filled from titleViewId and subtitle2Id further
         // down, not from these two lookups.
-        int subtitleId = 2131362811;
+        int subtitleId = R.id.subtitle_3fb;
         AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.findChildViewById(view, subtitleId);
         if (subtitle == null) {
             String resourceName = view.getResources().getResourceName(subtitleId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        int titleId = 2131362815;
+        int titleId = R.id.title_3ff;
         AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(view, titleId);
         if (title == null) {
             String resourceName = view.getResources().getResourceName(titleId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        int buttonContainerId = 2131362881;
+        int buttonContainerId = R.id.loadingScaly_441;
         LinearLayout buttonContainer = (LinearLayout) ViewFinder.findChildViewById(view, buttonContainerId);
         if (buttonContainer == null) {
             String resourceName = view.getResources().getResourceName(buttonContainerId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        int progressBarId = 2131363206;
+        int progressBarId = R.id.progressBar;
         ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, progressBarId);
         if (progressBar == null) {
             String resourceName = view.getResources().getResourceName(progressBarId);
@@ -119,28 +120,28 @@ public final class LocationFormBinding implements ViewBinding {
 
         // city becomes citySpinner and area becomes areaSpinner. Both have the same type, as do
         // the two buttons, so swapping constructor arguments still compiles.
-        int cityId = 2131363427;
+        int cityId = R.id.city_663;
         LocationSpinnerView city = (LocationSpinnerView) ViewFinder.findChildViewById(view, cityId);
         if (city == null) {
             String resourceName = view.getResources().getResourceName(cityId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        int areaId = 2131363428;
+        int areaId = R.id.area_664;
         LocationSpinnerView area = (LocationSpinnerView) ViewFinder.findChildViewById(view, areaId);
         if (area == null) {
             String resourceName = view.getResources().getResourceName(areaId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        int toolbarId = 2131363564;
+        int toolbarId = R.id.toolbar;
         Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, toolbarId);
         if (toolbar == null) {
             String resourceName = view.getResources().getResourceName(toolbarId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
-        int titleViewId = 2131363615;
+        int titleViewId = R.id.textView2_71f;
         AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findChildViewById(view, titleViewId);
         if (titleView == null) {
             String resourceName = view.getResources().getResourceName(titleViewId);
@@ -148,7 +149,7 @@ public final class LocationFormBinding implements ViewBinding {
         }
 
         // Same ID as label1Id in RefreshableTabsBinding.bind.
-        int subtitle2Id = 2131363631;
+        int subtitle2Id = R.id.viewTxtExpiry;
         AppCompatTextView subtitle2 = (AppCompatTextView) ViewFinder.findChildViewById(view, subtitle2Id);
         if (subtitle2 == null) {
             String resourceName = view.getResources().getResourceName(subtitle2Id);

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -65,7 +66,7 @@ public final class LoginBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   public static LoginBinding inflate(@NonNull LayoutInflater inflater) {
     // The inflated tree has no parent; the caller must attach getRoot() itself.
-    return bind(inflater.inflate(2131558558, null, false));
+    return bind(inflater.inflate(R.layout.login, null, false));
   }
 
   @NonNull
@@ -73,74 +74,74 @@ public final class LoginBinding implements androidx.viewbinding.ViewBinding {
     // Each required view is looked up in turn; the first missing one ends in an exception naming its id.
     int id;
     missingId: {
-      ImageView logoView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362088);
+      ImageView logoView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.arrow_128);
       if (logoView == null) {
-        id = 2131362088;
+        id = R.id.arrow_128;
         break missingId;
       }
-      AppCompatButton submitButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362206);
+      AppCompatButton submitButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btnSend);
       if (submitButton == null) {
-        id = 2131362206;
+        id = R.id.btnSend;
         break missingId;
       }
-      TextInputEditText emailInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362323);
+      TextInputEditText emailInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.emailInput_213);
       if (emailInput == null) {
-        id = 2131362323;
+        id = R.id.emailInput_213;
         break missingId;
       }
-      TextInputLayout emailLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362324);
+      TextInputLayout emailLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.emailLayout_214);
       if (emailLayout == null) {
-        id = 2131362324;
+        id = R.id.emailLayout_214;
         break missingId;
       }
-      FrameLayout emailLayoutOuter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362474);
+      FrameLayout emailLayoutOuter = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.frame_container);
       if (emailLayoutOuter == null) {
-        id = 2131362474;
+        id = R.id.frame_container;
         break missingId;
       }
-      Guideline startGuideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362679);
+      Guideline startGuideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.guideline4);
       if (startGuideline == null) {
-        id = 2131362679;
+        id = R.id.guideline4;
         break missingId;
       }
-      Guideline endGuideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362681);
+      Guideline endGuideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.guideline5);
       if (endGuideline == null) {
-        id = 2131362681;
+        id = R.id.guideline5;
         break missingId;
       }
       // Fetched as a plain View and handed to another binding below, whose result is discarded.
       // Any failure in that call surfaces from there, not through the missingId exit of this
       // method.
-      View submitButtonView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362836);
+      View submitButtonView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.empty_view);
       if (submitButtonView == null) {
-        id = 2131362836;
+        id = R.id.empty_view;
         break missingId;
       }
       // The included layout is checked for its own required views.
       ImageTextButtonBinding.bind(submitButtonView);
-      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362886);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.pbProgress);
       if (progressBar == null) {
-        id = 2131362886;
+        id = R.id.pbProgress;
         break missingId;
       }
-      LoadingView loadingView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362888);
+      LoadingView loadingView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.loadingView);
       if (loadingView == null) {
-        id = 2131362888;
+        id = R.id.loadingView;
         break missingId;
       }
-      TextInputEditText passwordInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363042);
+      TextInputEditText passwordInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.passwordInput_4e2);
       if (passwordInput == null) {
-        id = 2131363042;
+        id = R.id.passwordInput_4e2;
         break missingId;
       }
-      TextInputLayout passwordLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363043);
+      TextInputLayout passwordLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.passwordLayout_4e3);
       if (passwordLayout == null) {
-        id = 2131363043;
+        id = R.id.passwordLayout_4e3;
         break missingId;
       }
-      AppCompatTextView subtitleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363549);
+      AppCompatTextView subtitleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.reportStatusText);
       if (subtitleView == null) {
-        id = 2131363549;
+        id = R.id.reportStatusText;
         break missingId;
       }
       // submitButton comes from its own id, not from the included layout checked above, so that

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
 import androidx.viewbinding.ViewBindings;
@@ -86,7 +87,7 @@ public final class LoginFormBinding implements ViewBinding {
   @NonNull
   public static LoginFormBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent and not attached, so the caller adds getRoot() to its container.
-    return bind(inflater.inflate(2131558584, null, false));
+    return bind(inflater.inflate(R.layout.comviva_security_question_fragment, null, false));
   }
 
   @NonNull
@@ -96,50 +97,50 @@ public final class LoginFormBinding implements ViewBinding {
     // Eighteen lookups plus one nested bind. The first null stops the block, and only that id is
     // reported.
     missingId: {
-      id = 2131362054;
+      id = R.id.editTextUsername_106;
       AppCompatEditText editTextUsername = ViewBindings.findChildViewById(rootView, id);
       if (editTextUsername == null) {
         break missingId;
       }
 
-      id = 2131362055;
+      id = R.id.editTextPassword_107;
       AppCompatEditText editTextPassword = ViewBindings.findChildViewById(rootView, id);
       if (editTextPassword == null) {
         break missingId;
       }
 
-      id = 2131362088;
+      id = R.id.arrow_128;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362206;
+      id = R.id.btnSend;
       AppCompatButton submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = 2131362474;
+      id = R.id.frame_container;
       // From here to the include, this and the two guidelines are required though not stored.
       FrameLayout frameLayoutForm = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutForm == null) {
         break missingId;
       }
 
-      id = 2131362679;
+      id = R.id.guideline4;
       Guideline gdEndMiddle = ViewBindings.findChildViewById(rootView, id);
       if (gdEndMiddle == null) {
         break missingId;
       }
 
-      id = 2131362681;
+      id = R.id.guideline5;
       Guideline gdStartMiddle = ViewBindings.findChildViewById(rootView, id);
       if (gdStartMiddle == null) {
         break missingId;
       }
 
-      id = 2131362836;
+      id = R.id.empty_view;
       // Looked up as a plain View, since only the nested binding below uses it.
       View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
@@ -149,13 +150,13 @@ public final class LoginFormBinding implements ViewBinding {
       // here are checked. Its result is not kept.
       ImageTextButtonBinding binding_include = ImageTextButtonBinding.bind(include);
 
-      id = 2131362886;
+      id = R.id.pbProgress;
       ProgressBar pbLoading = ViewBindings.findChildViewById(rootView, id);
       if (pbLoading == null) {
         break missingId;
       }
 
-      id = 2131362888;
+      id = R.id.loadingView;
       LoadingView progressCircular = ViewBindings.findChildViewById(rootView, id);
       if (progressCircular == null) {
         break missingId;
@@ -163,49 +164,49 @@ public final class LoginFormBinding implements ViewBinding {
 
       // Looked up before the form layout even though its id is numerically larger. The order of
       // lookups, not the id values, decides which missing view gets reported.
-      id = 2131363006;
+      id = R.id.titleView_4be;
       AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131363004;
+      id = R.id.formLayout_4bc;
       LinearLayout formLayout = ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }
 
-      id = 2131363218;
+      id = R.id.linearLayout_592;
       AppCompatTextView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = 2131363219;
+      id = R.id.hintView_593;
       AppCompatTextView hintView = ViewBindings.findChildViewById(rootView, id);
       if (hintView == null) {
         break missingId;
       }
 
-      id = 2131363220;
+      id = R.id.captionView_594;
       AppCompatTextView captionView = ViewBindings.findChildViewById(rootView, id);
       if (captionView == null) {
         break missingId;
       }
 
-      id = 2131363221;
+      id = R.id.imageView_595;
       AppCompatTextView linkView = ViewBindings.findChildViewById(rootView, id);
       if (linkView == null) {
         break missingId;
       }
 
-      id = 2131363222;
+      id = R.id.radioGroup_596;
       LinearLayout socialButtonsLayout = ViewBindings.findChildViewById(rootView, id);
       if (socialButtonsLayout == null) {
         break missingId;
       }
 
-      id = 2131363549;
+      id = R.id.reportStatusText;
       AppCompatTextView tvCaption = ViewBindings.findChildViewById(rootView, id);
       if (tvCaption == null) {
         break missingId;

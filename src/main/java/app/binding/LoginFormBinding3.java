@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -49,7 +50,7 @@ public final class LoginFormBinding3 implements ViewBinding {
 
   public static LoginFormBinding3 inflate(LayoutInflater inflater) {
     // Detached inflation, so the caller attaches getRoot().
-    return bind(inflater.inflate(2131558550, null, false));
+    return bind(inflater.inflate(R.layout.comviva_bank_transfer_fragment, null, false));
   }
 
   /**
@@ -60,74 +61,74 @@ public final class LoginFormBinding3 implements ViewBinding {
     int id;
     // Leaves the block with the id of the first missing view; views not kept as fields are still required.
     missingId: {
-      id = 2131362044;
+      id = R.id.textView2_fc;
       TextInputEditText alarmText = ViewFinder.findView(rootView, id);
       if (alarmText == null) {
         break missingId;
       }
 
-      id = 2131362045;
+      id = R.id.amountInput_fd;
       TextInputLayout alarmTextLayout = ViewFinder.findView(rootView, id);
       if (alarmTextLayout == null) {
         break missingId;
       }
 
-      id = 2131362088;
+      id = R.id.arrow_128;
       ImageView categoryImageView = ViewFinder.findView(rootView, id);
       if (categoryImageView == null) {
         break missingId;
       }
 
       // This layout is checked and then dropped. Only the edit text at the next id is kept.
-      id = 2131362106;
+      id = R.id.lightText_13a;
       TextInputLayout lightText = ViewFinder.findView(rootView, id);
       if (lightText == null) {
         break missingId;
       }
 
-      id = 2131362107;
+      id = R.id.imageView_13b;
       TextInputEditText lightTextInput = ViewFinder.findView(rootView, id);
       if (lightTextInput == null) {
         break missingId;
       }
 
-      id = 2131362206;
+      id = R.id.btnSend;
       AppCompatButton primaryButtonText = ViewFinder.findView(rootView, id);
       if (primaryButtonText == null) {
         break missingId;
       }
 
-      id = 2131362355;
+      id = R.id.typeText_233;
       TextInputEditText typeText = ViewFinder.findView(rootView, id);
       if (typeText == null) {
         break missingId;
       }
 
-      id = 2131362356;
+      id = R.id.typeTextLayout_234;
       TextInputLayout typeTextLayout = ViewFinder.findView(rootView, id);
       if (typeTextLayout == null) {
         break missingId;
       }
 
-      id = 2131362474;
+      id = R.id.frame_container;
       FrameLayout alarmText2Layout = ViewFinder.findView(rootView, id);
       if (alarmText2Layout == null) {
         break missingId;
       }
 
-      id = 2131362679;
+      id = R.id.guideline4;
       Guideline topGuideline = ViewFinder.findView(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
-      id = 2131362681;
+      id = R.id.guideline5;
       Guideline bottomGuideline = ViewFinder.findView(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
-      id = 2131362836;
+      id = R.id.empty_view;
       View primaryButton = ViewFinder.findView(rootView, id);
       if (primaryButton == null) {
         break missingId;
@@ -136,19 +137,19 @@ public final class LoginFormBinding3 implements ViewBinding {
       // binding can fail even when every lookup here succeeds.
       ImageTextButtonBinding.bind(primaryButton);
 
-      id = 2131362886;
+      id = R.id.pbProgress;
       ProgressBar categoryProgress = ViewFinder.findView(rootView, id);
       if (categoryProgress == null) {
         break missingId;
       }
 
-      id = 2131362888;
+      id = R.id.loadingView;
       LoadingView boxLoadingView = ViewFinder.findView(rootView, id);
       if (boxLoadingView == null) {
         break missingId;
       }
 
-      id = 2131363549;
+      id = R.id.reportStatusText;
       AppCompatTextView messageText = ViewFinder.findView(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a layout whose root is a LinearLayout. All four child views are required and all
@@ -52,35 +53,35 @@ public final class LoginFormBinding6 implements ViewBinding {
     public static LoginFormBinding6 inflate(@NonNull LayoutInflater inflater) {
         // The root is inflated detached, with no parent, so the caller must attach getRoot()
         // itself.
-        return bind(inflater.inflate(2131558495, null, false));
+        return bind(inflater.inflate(R.layout.activity_password, null, false));
     }
 
     @NonNull
     public static LoginFormBinding6 bind(@NonNull View rootView) {
         int id;
         // Checks run in a fixed order and stop at the first absent view. For example, if both
-        // inputs are missing, the message names ID 2131362494 only.
+        // inputs are missing, the message names ID R.id.etPassword only.
         missingId: {
-            id = 2131362206;
-            CircularProgressButton submitButton = (CircularProgressButton) ViewFinder.findChildViewById(rootView, 2131362206);
+            id = R.id.btnSend;
+            CircularProgressButton submitButton = (CircularProgressButton) ViewFinder.findChildViewById(rootView, R.id.btnSend);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = 2131362494;
-            AppCompatEditText emailInput = (AppCompatEditText) ViewFinder.findChildViewById(rootView, 2131362494);
+            id = R.id.etPassword;
+            AppCompatEditText emailInput = (AppCompatEditText) ViewFinder.findChildViewById(rootView, R.id.etPassword);
             if (emailInput == null) {
                 break missingId;
             }
 
-            id = 2131362509;
-            AppCompatEditText passwordInput = (AppCompatEditText) ViewFinder.findChildViewById(rootView, 2131362509);
+            id = R.id.etRepeatPassword;
+            AppCompatEditText passwordInput = (AppCompatEditText) ViewFinder.findChildViewById(rootView, R.id.etRepeatPassword);
             if (passwordInput == null) {
                 break missingId;
             }
 
-            id = 2131363564;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, 2131363564);
+            id = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }

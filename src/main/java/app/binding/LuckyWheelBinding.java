@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.components.lucky_wheel.LuckyWheelView;
 
 /**
@@ -70,7 +71,7 @@ public final class LuckyWheelBinding implements androidx.viewbinding.ViewBinding
   @NonNull
   public static LuckyWheelBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the returned tree is unattached until the caller adds it.
-    return bind(inflater.inflate(2131558711, null, false));
+    return bind(inflater.inflate(R.layout.fragment_special_offers, null, false));
   }
 
   @NonNull
@@ -79,59 +80,59 @@ public final class LuckyWheelBinding implements androidx.viewbinding.ViewBinding
     int id;
     // Only the first missing id in this order is reported, even if later views are also absent.
     missingId: {
-      LinearLayout listLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362288);
+      LinearLayout listLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.listLayout_1f0);
       if (listLayout == null) {
-        id = 2131362288;
+        id = R.id.listLayout_1f0;
         break missingId;
       }
-      ConstraintLayout mainLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362332);
+      ConstraintLayout mainLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.constraintLayout18_21c);
       if (mainLayout == null) {
-        id = 2131362332;
+        id = R.id.constraintLayout18_21c;
         break missingId;
       }
-      AppCompatTextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362404);
+      AppCompatTextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.subtitleView_264);
       if (titleView == null) {
-        id = 2131362404;
+        id = R.id.subtitleView_264;
         break missingId;
       }
-      LuckyWheelView wheelOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362594);
+      LuckyWheelView wheelOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.wheelOne_322);
       if (wheelOne == null) {
-        id = 2131362594;
+        id = R.id.wheelOne_322;
         break missingId;
       }
-      AppCompatImageView imageOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362724);
+      AppCompatImageView imageOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imageOne_3a4);
       if (imageOne == null) {
-        id = 2131362724;
+        id = R.id.imageOne_3a4;
         break missingId;
       }
-      LuckyWheelView wheelTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362907);
+      LuckyWheelView wheelTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.wheelTwo_45b);
       if (wheelTwo == null) {
-        id = 2131362907;
+        id = R.id.wheelTwo_45b;
         break missingId;
       }
-      AppCompatTextView captionView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363034);
+      AppCompatTextView captionView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.captionView_4da);
       if (captionView == null) {
-        id = 2131363034;
+        id = R.id.captionView_4da;
         break missingId;
       }
-      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363434);
+      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.firstLocationSpinner_66a);
       if (imageView == null) {
-        id = 2131363434;
+        id = R.id.firstLocationSpinner_66a;
         break missingId;
       }
-      NestedScrollView nestedScroll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363486);
+      NestedScrollView nestedScroll = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.nestedScroll_69e);
       if (nestedScroll == null) {
-        id = 2131363486;
+        id = R.id.nestedScroll_69e;
         break missingId;
       }
-      AppCompatTextView footerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363549);
+      AppCompatTextView footerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.reportStatusText);
       if (footerView == null) {
-        id = 2131363549;
+        id = R.id.reportStatusText;
         break missingId;
       }
-      AppCompatTextView contentView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363737);
+      AppCompatTextView contentView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.viewTxtPlanName);
       if (contentView == null) {
-        id = 2131363737;
+        id = R.id.viewTxtPlanName;
         break missingId;
       }
       // A root that is not a ConstraintLayout throws ClassCastException here, after all eleven

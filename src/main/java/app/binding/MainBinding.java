@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -54,11 +55,11 @@ public final class MainBinding implements ViewBinding {
   @NonNull
   public static MainBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached, so the caller must attach getRoot to a container.
-    return bind(inflater.inflate(2131558763, null, false));
+    return bind(inflater.inflate(R.layout.ixtera_fragment_favorite_tab, null, false));
   }
 
   public static MainBinding inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558763, parent, false);
+    View root = inflater.inflate(R.layout.ixtera_fragment_favorite_tab, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,14 +71,14 @@ public final class MainBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = 2131362059;
+      id = R.id.app_bar_layout;
       // The app bar, the blur view and the tab row are required by bind but get no field here.
       AppBarLayout appbarLayout = (AppBarLayout) ViewFinder.findChild(rootView, id);
       if (appbarLayout == null) {
         break missingId;
       }
 
-      id = 2131362128;
+      id = R.id.blurView;
       BlurView blurView = (BlurView) ViewFinder.findChild(rootView, id);
       if (blurView == null) {
         break missingId;
@@ -87,31 +88,31 @@ public final class MainBinding implements ViewBinding {
       // not a ConstraintLayout but has those children throws ClassCastException here.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131363321;
+      id = R.id.segment_first_button;
       Button firstButton = (Button) ViewFinder.findChild(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131363323;
+      id = R.id.segment_second_button;
       Button secondButton = (Button) ViewFinder.findChild(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131363494;
+      id = R.id.segment_view;
       LinearLayout tabLayout = (LinearLayout) ViewFinder.findChild(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131363564;
+      id = R.id.toolbar;
       Toolbar toolbar = (Toolbar) ViewFinder.findChild(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131363835;
+      id = R.id.view_pager;
       // Stored in the field named pager.
       ViewPager2 viewPager = (ViewPager2) ViewFinder.findChild(rootView, id);
       if (viewPager == null) {

@@ -14,6 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Holds the views of one inflated layout. Every field is non-null once built, because bind checks
@@ -48,28 +49,28 @@ public final class MainBinding2 implements ViewBinding {
    public static MainBinding2 bind(View rootView) {
       // id always holds the view currently being looked up, so after a failed check it names the
       // first missing view.
-      int id = 2131361804;
-      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, 2131361804);
+      int id = R.id.fragmentContainer_c;
+      FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, R.id.fragmentContainer_c);
       if (fragmentContainer != null) {
-         id = 2131362134;
-         BottomAppBar bottomAppBar = ViewBindings.findChildViewById(rootView, 2131362134);
+         id = R.id.recordingViewParent_156;
+         BottomAppBar bottomAppBar = ViewBindings.findChildViewById(rootView, R.id.recordingViewParent_156);
          if (bottomAppBar != null) {
-            id = 2131362143;
-            BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, 2131362143);
+            id = R.id.bottomNavigation_15f;
+            BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, R.id.bottomNavigation_15f);
             if (bottomNavigation != null) {
-               id = 2131362340;
-               CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, 2131362340);
+               id = R.id.coordinatorLayout_224;
+               CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, R.id.coordinatorLayout_224);
                if (coordinatorLayout != null) {
-                  id = 2131362592;
-                  FloatingActionButton fab = ViewBindings.findChildViewById(rootView, 2131362592);
+                  id = R.id.fab_320;
+                  FloatingActionButton fab = ViewBindings.findChildViewById(rootView, R.id.fab_320);
                   if (fab != null) {
-                     id = 2131363153;
-                     LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, 2131363153);
+                     id = R.id.contentLayout_551;
+                     LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, R.id.contentLayout_551);
                      if (contentLayout != null) {
-                        id = 2131363154;
+                        id = R.id.includedBinding_552;
                         // Kept as a plain View and passed to IncludedBinding.bind, which binds the
                         // nested layout's own views.
-                        View includedBinding = ViewBindings.findChildViewById(rootView, 2131363154);
+                        View includedBinding = ViewBindings.findChildViewById(rootView, R.id.includedBinding_552);
                         if (includedBinding != null) {
                            IncludedBinding includedBinding1 = IncludedBinding.bind(includedBinding);
                            return new MainBinding2((ConstraintLayout)rootView, fragmentContainer, bottomAppBar, bottomNavigation, coordinatorLayout, fab, contentLayout, includedBinding1);
@@ -92,7 +93,7 @@ public final class MainBinding2 implements ViewBinding {
     * not applied. The caller must attach it.
     */
    public static MainBinding2 inflate(LayoutInflater inflater) {
-      return bind(inflater.inflate(2131558545, null, false));
+      return bind(inflater.inflate(R.layout.comviva_activity_main, null, false));
    }
 
    @Override

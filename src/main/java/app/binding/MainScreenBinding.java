@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 import androidx.viewbinding.ViewBinding;
 
@@ -82,7 +83,7 @@ public final class MainScreenBinding implements ViewBinding {
      * until the caller adds it to a container.
      */
     public static MainScreenBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(2131558669, null, false);
+        View root = inflater.inflate(R.layout.fragment_build_your_bundle, null, false);
         return bind(root);
     }
 
@@ -95,44 +96,44 @@ public final class MainScreenBinding implements ViewBinding {
         // id always holds the last id tried, so after a break it names the missing view.
         // Reordering the lookups changes which id is reported when several are absent.
         missingId: {
-            id = 2131362128;
+            id = R.id.blurView;
             BlurView blurView = ViewBindings.findChildViewById(rootView, id);
             if (blurView == null) {
                 break missingId;
             }
 
-            id = 2131362186;
+            id = R.id.progressButton_18a;
             CircularProgressButton progressButton =
                 ViewBindings.findChildViewById(rootView, id);
             if (progressButton == null) {
                 break missingId;
             }
 
-            id = 2131362212;
+            id = R.id.imageView2_1a4;
             AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = 2131362222;
+            id = R.id.listView_1ae;
             RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
             if (listView == null) {
                 break missingId;
             }
 
-            id = 2131362261;
+            id = R.id.checkBox_1d5;
             CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
 
-            id = 2131362763;
+            id = R.id.imageView;
             AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;
             }
 
-            id = 2131362835;
+            id = R.id.includedLayout_413;
             // Fetched as a plain View because it is wrapped by TabLayoutBinding.bind below rather
             // than cast.
             View includedLayout = ViewBindings.findChildViewById(rootView, id);
@@ -141,7 +142,7 @@ public final class MainScreenBinding implements ViewBinding {
             }
             TabLayoutBinding binding_includedLayout = TabLayoutBinding.bind(includedLayout);
 
-            id = 2131362877;
+            id = R.id.layoutHeader;
             // Only its presence is required; this view is not stored in the binding.
             LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
@@ -151,37 +152,37 @@ public final class MainScreenBinding implements ViewBinding {
             // The root view itself serves as the content layout
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-            id = 2131363208;
+            id = R.id.progressBar_588;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = 2131363608;
+            id = R.id.txv_title;
             AppCompatTextView primaryText = ViewBindings.findChildViewById(rootView, id);
             if (primaryText == null) {
                 break missingId;
             }
 
-            id = 2131363700;
+            id = R.id.secondaryText_774;
             AppCompatTextView secondaryText = ViewBindings.findChildViewById(rootView, id);
             if (secondaryText == null) {
                 break missingId;
             }
 
-            id = 2131363652;
+            id = R.id.txv_title2;
             AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131363653;
+            id = R.id.dataSubtext_745;
             AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131363891;
+            id = R.id.zones_833;
             RecyclerView secondListView = ViewBindings.findChildViewById(rootView, id);
             if (secondListView == null) {
                 break missingId;

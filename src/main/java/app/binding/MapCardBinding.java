@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.maps.MapView;
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a card holding a MapView. The placeholder image and the CardView around the map are
@@ -40,7 +41,7 @@ public final class MapCardBinding implements ViewBinding {
 
   public static MapCardBinding inflate(LayoutInflater inflater) {
     // Inflated without parent or attach, so the caller adds getRoot() to its hierarchy.
-    return bind(inflater.inflate(2131558777, null, false));
+    return bind(inflater.inflate(R.layout.ixtera_row_location, null, false));
   }
 
   /**
@@ -50,37 +51,37 @@ public final class MapCardBinding implements ViewBinding {
     int id;
     // Leaves the block with the id of the first missing view; views not kept as fields are still required.
     missingId: {
-      id = 2131362184;
+      id = R.id.btnConfirm_188;
       AppCompatButton actionButton = ViewFinder.findView(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362898;
+      id = R.id.icon_bg;
       ImageView placeholderView = ViewFinder.findView(rootView, id);
       if (placeholderView == null) {
         break missingId;
       }
 
-      id = 2131362899;
+      id = R.id.icon;
       ImageView photoView = ViewFinder.findView(rootView, id);
       if (photoView == null) {
         break missingId;
       }
 
-      id = 2131362900;
+      id = R.id.address;
       AppCompatTextView captionText = ViewFinder.findView(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = 2131362918;
+      id = R.id.map;
       MapView mapView = ViewFinder.findView(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
-      id = 2131362919;
+      id = R.id.mapContainer;
       // This container is only confirmed present and is not exposed as a field.
       CardView mapViewContainer = ViewFinder.findView(rootView, id);
       if (mapViewContainer == null) {

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.components.dyanim_font_views.ScriptAwareTextView;
 
 public final class MessageItemBinding implements ViewBinding {
@@ -41,24 +42,24 @@ public final class MessageItemBinding implements ViewBinding {
 
     @NonNull
     public static MessageItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(2131558988, null, false));
+        return bind(inflater.inflate(R.layout.message_item, null, false));
     }
 
     @NonNull
     public static MessageItemBinding bind(@NonNull View view) {
-        int id = 2131362787;
-        ImageView icon = (ImageView) ViewFinder.findView(view, 2131362787);
+        int id = R.id.imageView2_3e3;
+        ImageView icon = (ImageView) ViewFinder.findView(view, R.id.imageView2_3e3);
         if (icon != null) {
-            id = 2131363273;
-            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findView(view, 2131363273);
+            id = R.id.titleText_5c9;
+            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findView(view, R.id.titleText_5c9);
             if (titleText != null) {
                 // The cast happens before the message view is looked up. A wrong root type throws
                 // ClassCastException even when messageText is also missing.
                 ConstraintLayout root = (ConstraintLayout) view;
-                id = 2131363696;
+                id = R.id.txtLable_770;
                 // The view with this ID must be a ScriptAwareTextView. A plain text view would
                 // pass the null check but then fail the cast with ClassCastException.
-                ScriptAwareTextView messageText = (ScriptAwareTextView) ViewFinder.findView(view, 2131363696);
+                ScriptAwareTextView messageText = (ScriptAwareTextView) ViewFinder.findView(view, R.id.txtLable_770);
                 if (messageText != null) {
                     return new MessageItemBinding(root, icon, titleText, messageText);
                 }

@@ -69,29 +69,29 @@ public final class MyWalletBinding implements ViewBinding {
     /** Throws NullPointerException naming the first view the layout lacks. */
     @NonNull
     public static MyWalletBinding bind(@NonNull View rootView) {
-        int id = 2131362470;
+        int id = R.id.cardType_2a6;
         FrameLayout emptyView = ViewBindings.findChildViewById(rootView, id);
         if (emptyView != null) {
-            id = 2131362826;
+            id = R.id.includeEmptyView_40a;
             View errorInclude = ViewBindings.findChildViewById(rootView, id);
             if (errorInclude != null) {
                 IxteraEmptyViewBinding errorLayout = IxteraEmptyViewBinding.bind(errorInclude);
-                id = 2131362876;
+                id = R.id.progressBar_43c;
                 ProgressBar statementsLoader = ViewBindings.findChildViewById(rootView, id);
                 if (statementsLoader != null) {
-                    id = 2131362878;
+                    id = R.id.progressBarMain_43e;
                     LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
                     if (loadingView != null) {
-                        id = 2131363383;
+                        id = R.id.viewSecond;
                         RecyclerView servicesRecyclerView = ViewBindings.findChildViewById(rootView, id);
                         if (servicesRecyclerView != null) {
-                            id = 2131363465;
+                            id = R.id.appCompatTextView_689;
                             AppCompatTextView statementsTitle = ViewBindings.findChildViewById(rootView, id);
                             if (statementsTitle != null) {
-                                id = 2131363466;
+                                id = R.id.email;
                                 RecyclerView statementsRecyclerView = ViewBindings.findChildViewById(rootView, id);
                                 if (statementsRecyclerView != null) {
-                                    id = 2131363496;
+                                    id = R.id.refreshLayoutContact_6a8;
                                     SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
                                     if (swipeRefreshLayout != null) {
                                         return new MyWalletBinding((ConstraintLayout) rootView, emptyView, errorLayout,

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.jalvitec.etisalatk.R;
 import me.relex.circleindicator.CircleIndicator3;
 import app.util.ViewFinder;
 
@@ -53,56 +54,56 @@ public final class OnboardingPagerBinding implements ViewBinding {
     @NonNull
     public static OnboardingPagerBinding inflate(@NonNull LayoutInflater inflater) {
         // The root is inflated without a parent, so the caller attaches it.
-        return bind(inflater.inflate(2131558571, null, false));
+        return bind(inflater.inflate(R.layout.onboarding_pager, null, false));
     }
 
     @NonNull
     public static OnboardingPagerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362088;
-            ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, 2131362088);
+            id = R.id.arrow_128;
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(rootView, R.id.arrow_128);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = 2131362728;
+            id = R.id.indicator_3a8;
             // The lookup casts to CircleIndicator3, so a different view type under this ID throws
             // ClassCastException.
-            CircleIndicator3 indicator = (CircleIndicator3) ViewFinder.findChildViewById(rootView, 2131362728);
+            CircleIndicator3 indicator = (CircleIndicator3) ViewFinder.findChildViewById(rootView, R.id.indicator_3a8);
             if (indicator == null) {
                 break missingId;
             }
 
-            id = 2131362910;
-            RelativeLayout infoCardLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, 2131362910);
+            id = R.id.infoCardLayout_45e;
+            RelativeLayout infoCardLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, R.id.infoCardLayout_45e);
             if (infoCardLayout == null) {
                 break missingId;
             }
 
-            id = 2131362957;
-            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131362957);
+            id = R.id.titleText_48d;
+            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.titleText_48d);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131363008;
-            AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363008);
+            id = R.id.label_4c0;
+            AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.label_4c0);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131363060;
+            id = R.id.secondInput_4f4;
             // titleTopDivider is cast to ImageView in this layout. A view of another type under
             // this ID fails the cast.
-            ImageView titleTopDivider = (ImageView) ViewFinder.findChildViewById(rootView, 2131363060);
+            ImageView titleTopDivider = (ImageView) ViewFinder.findChildViewById(rootView, R.id.secondInput_4f4);
             if (titleTopDivider == null) {
                 break missingId;
             }
 
-            id = 2131363846;
+            id = R.id.bannerPager_806;
             // The pager field receives this ViewPager2.
-            ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, 2131363846);
+            ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(rootView, R.id.bannerPager_806);
             if (viewPager == null) {
                 break missingId;
             }

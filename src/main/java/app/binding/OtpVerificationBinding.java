@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.OtpTextView;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import eightbitlab.com.blurview.BlurView;
@@ -50,7 +51,7 @@ public final class OtpVerificationBinding implements ViewBinding {
 
   public static OtpVerificationBinding inflate(LayoutInflater inflater) {
     // Detached inflation, so the caller adds getRoot() to a parent.
-    return bind(inflater.inflate(2131558701, null, false));
+    return bind(inflater.inflate(R.layout.fragment_recharge, null, false));
   }
 
   /**
@@ -61,37 +62,37 @@ public final class OtpVerificationBinding implements ViewBinding {
     int id;
     // Leaves the block with the id of the first missing view; views not kept as fields are still required.
     missingId: {
-      id = 2131362128;
+      id = R.id.blurView;
       BlurView blurView = ViewFinder.findView(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = 2131362178;
+      id = R.id.button_182;
       Button backButtonText = ViewFinder.findView(rootView, id);
       if (backButtonText == null) {
         break missingId;
       }
 
-      id = 2131362334;
+      id = R.id.instructionLayout_21e;
       LinearLayout instructionLayout = ViewFinder.findView(rootView, id);
       if (instructionLayout == null) {
         break missingId;
       }
 
-      id = 2131362763;
+      id = R.id.imageView;
       AppCompatImageView infoImageView = ViewFinder.findView(rootView, id);
       if (infoImageView == null) {
         break missingId;
       }
 
-      id = 2131362877;
+      id = R.id.layoutHeader;
       LinearLayoutCompat passportCardLayout = ViewFinder.findView(rootView, id);
       if (passportCardLayout == null) {
         break missingId;
       }
 
-      id = 2131362888;
+      id = R.id.loadingView;
       LoadingView passportLoadingView = ViewFinder.findView(rootView, id);
       if (passportLoadingView == null) {
         break missingId;
@@ -100,32 +101,32 @@ public final class OtpVerificationBinding implements ViewBinding {
       // The cast comes before the remaining lookups, so a root of another type throws
       // ClassCastException ahead of any later missing view.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
-      id = 2131363116;
+      id = R.id.otpView;
       OtpTextView otpView = ViewFinder.findView(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
-      id = 2131363472;
+      id = R.id.subtitleText;
       AppCompatTextView passportText = ViewFinder.findView(rootView, id);
       if (passportText == null) {
         break missingId;
       }
 
-      id = 2131363608;
+      id = R.id.txv_title;
       AppCompatTextView timerText = ViewFinder.findView(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
       // Checked before the smaller id below, so when both are missing this one is named.
-      id = 2131363737;
+      id = R.id.viewTxtPlanName;
       AppCompatTextView otpTextView = ViewFinder.findView(rootView, id);
       if (otpTextView == null) {
         break missingId;
       }
 
-      id = 2131363652;
+      id = R.id.txv_title2;
       AppCompatTextView infoText = ViewFinder.findView(rootView, id);
       if (infoText == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.OtpTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import app.util.ViewFinder;
@@ -45,7 +46,7 @@ public final class OtpVerifyBinding implements ViewBinding {
 
     @NonNull
     public static OtpVerifyBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(2131558496, null, false));
+        return bind(inflater.inflate(R.layout.activity_pin_code, null, false));
     }
 
     @NonNull
@@ -54,35 +55,35 @@ public final class OtpVerifyBinding implements ViewBinding {
         missingId: {
             // The lookup order sets which ID is reported: with both appBar and otpView absent, the
             // message names appBar's ID.
-            id = 2131362060;
-            AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, 2131362060);
+            id = R.id.appbar;
+            AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, R.id.appbar);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = 2131363116;
-            OtpTextView otpView = (OtpTextView) ViewFinder.findChildViewById(rootView, 2131363116);
+            id = R.id.otpView;
+            OtpTextView otpView = (OtpTextView) ViewFinder.findChildViewById(rootView, R.id.otpView);
             if (otpView == null) {
                 break missingId;
             }
 
-            id = 2131363525;
+            id = R.id.otpViewTitle;
             // subText is checked for presence only, and no field keeps it.
-            AppCompatTextView subText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363525);
+            AppCompatTextView subText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.otpViewTitle);
             if (subText == null) {
                 break missingId;
             }
 
-            id = 2131363564;
+            id = R.id.toolbar;
             // This uses the same toolbar ID as LoginFormBinding6, so both layouts need a Toolbar
             // under it.
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, 2131363564);
+            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, R.id.toolbar);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = 2131363792;
-            AppCompatTextView tvMessage = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363792);
+            id = R.id.pinToolbarTitle;
+            AppCompatTextView tvMessage = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.pinToolbarTitle);
             if (tvMessage == null) {
                 break missingId;
             }

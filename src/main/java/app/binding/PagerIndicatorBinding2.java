@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.jalvitec.etisalatk.R;
 import me.relex.circleindicator.CircleIndicator3;
 import app.util.ViewFinder;
 
@@ -41,7 +42,7 @@ public final class PagerIndicatorBinding2 implements ViewBinding {
   @NonNull
   public static PagerIndicatorBinding2 inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent, so the caller must attach getRoot().
-    return bind(inflater.inflate(2131558958, null, false));
+    return bind(inflater.inflate(R.layout.row_home_balance, null, false));
   }
 
   @NonNull
@@ -49,14 +50,14 @@ public final class PagerIndicatorBinding2 implements ViewBinding {
     int id;
     // id tracks the current lookup, so the error names whichever view was missing first.
     missingId: {
-      id = 2131362728;
-      CircleIndicator3 indicator = ViewFinder.findView(rootView, 2131362728);
+      id = R.id.indicator_3a8;
+      CircleIndicator3 indicator = ViewFinder.findView(rootView, R.id.indicator_3a8);
       if (indicator == null) {
         break missingId;
       }
 
-      id = 2131363846;
-      ViewPager2 pager = ViewFinder.findView(rootView, 2131363846);
+      id = R.id.bannerPager_806;
+      ViewPager2 pager = ViewFinder.findView(rootView, R.id.bannerPager_806);
       if (pager == null) {
         break missingId;
       }

@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.util.ViewFinder;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -42,23 +43,23 @@ public final class PagerScreenBinding implements ViewBinding {
 
     @NonNull
     public static PagerScreenBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(2131558473, null, false));
+        return bind(inflater.inflate(R.layout.pager_screen, null, false));
     }
 
     @NonNull
     public static PagerScreenBinding bind(@NonNull View view) {
-        int id = 2131362060;
+        int id = R.id.appbar;
         // The app bar must exist but is not stored; only the loading view, toolbar and pager are
         // exposed.
-        if (((AppBarLayout) ViewFinder.findView(view, 2131362060)) != null) {
-            id = 2131362889;
-            LoadingView loadingView = (LoadingView) ViewFinder.findView(view, 2131362889);
+        if (((AppBarLayout) ViewFinder.findView(view, R.id.appbar)) != null) {
+            id = R.id.loadingView_449;
+            LoadingView loadingView = (LoadingView) ViewFinder.findView(view, R.id.loadingView_449);
             if (loadingView != null) {
-                id = 2131363564;
-                Toolbar toolbar = (Toolbar) ViewFinder.findView(view, 2131363564);
+                id = R.id.toolbar;
+                Toolbar toolbar = (Toolbar) ViewFinder.findView(view, R.id.toolbar);
                 if (toolbar != null) {
-                    id = 2131363848;
-                    ViewPager2 pager = (ViewPager2) ViewFinder.findView(view, 2131363848);
+                    id = R.id.pager_808;
+                    ViewPager2 pager = (ViewPager2) ViewFinder.findView(view, R.id.pager_808);
                     if (pager != null) {
                         // The root is cast to LinearLayoutCompat only after all four lookups
                         // succeed.

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.jalvitec.comviva.ui.transactionflows.transferDetails.view.Pinview;
+import com.jalvitec.etisalatk.R;
 
 public final class PinEntryBinding implements androidx.viewbinding.ViewBinding {
    @NonNull
@@ -34,30 +35,30 @@ public final class PinEntryBinding implements androidx.viewbinding.ViewBinding {
    public static PinEntryBinding bind(@NonNull View view) {
       // All seven lookups must succeed, in this order. The first null ends the chain, and its id
       // goes into the message.
-      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362088);
-      int missingId = 2131362088;
+      ImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.arrow_128);
+      int missingId = R.id.arrow_128;
       if(imageView != null) {
-         AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362206);
-         missingId = 2131362206;
+         AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.btnSend);
+         missingId = R.id.btnSend;
          if(button != null) {
-            Guideline firstGuideline = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362679);
-            missingId = 2131362679;
+            Guideline firstGuideline = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.guideline4);
+            missingId = R.id.guideline4;
             if(firstGuideline != null) {
-               Guideline secondGuideline = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362681);
-               missingId = 2131362681;
+               Guideline secondGuideline = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.guideline5);
+               missingId = R.id.guideline5;
                if(secondGuideline != null) {
                   // The root is cast before the remaining lookups. A root that is not a
                   // ConstraintLayout throws ClassCastException, even when a later view would be
                   // missing.
                   ConstraintLayout constraintLayout = (ConstraintLayout)view;
-                  Pinview pinview = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363155);
-                  missingId = 2131363155;
+                  Pinview pinview = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.pinview_553);
+                  missingId = R.id.pinview_553;
                   if(pinview != null) {
-                     ScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363336);
-                     missingId = 2131363336;
+                     ScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.scrollView_608);
+                     missingId = R.id.scrollView_608;
                      if(scrollView != null) {
-                        AppCompatTextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363549);
-                        missingId = 2131363549;
+                        AppCompatTextView textView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.reportStatusText);
+                        missingId = R.id.reportStatusText;
                         if(textView != null) {
                            return new PinEntryBinding(constraintLayout, imageView, button, pinview);
                         }
@@ -76,7 +77,7 @@ public final class PinEntryBinding implements androidx.viewbinding.ViewBinding {
    public static PinEntryBinding inflate(@NonNull LayoutInflater layoutInflater) {
       // With a null parent, the root's own layout parameters from the XML are dropped. The caller
       // must supply them when attaching it.
-      return bind(layoutInflater.inflate(2131558581, null, false));
+      return bind(layoutInflater.inflate(R.layout.comviva_pincode_fragment, null, false));
    }
 
    @NonNull

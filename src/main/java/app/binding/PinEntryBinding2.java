@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalvitec.comviva.ui.transactionflows.transferDetails.view.Pinview;
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
 public final class PinEntryBinding2 implements ViewBinding {
@@ -82,7 +83,7 @@ public final class PinEntryBinding2 implements ViewBinding {
     public static PinEntryBinding2 inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent, so the caller attaches getRoot() and the root's XML layout
         // parameters are not applied.
-        return bind(inflater.inflate(2131558588, null, false));
+        return bind(inflater.inflate(R.layout.comviva_sms_verification_fragment, null, false));
     }
 
     @NonNull
@@ -92,43 +93,43 @@ public final class PinEntryBinding2 implements ViewBinding {
         // Any lookup that finds nothing breaks to the throw below. Returning from the block means
         // every required child exists.
         missingId: {
-            id = 2131362071;
+            id = R.id.bottomInfo_117;
             AppCompatTextView bottomInfo = ViewBindings.findChildViewById(rootView, id);
             if (bottomInfo == null) {
                 break missingId;
             }
 
-            id = 2131362088;
+            id = R.id.arrow_128;
             ImageView sepImageView = ViewBindings.findChildViewById(rootView, id);
             if (sepImageView == null) {
                 break missingId;
             }
 
-            id = 2131362206;
+            id = R.id.btnSend;
             AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
             if (submitButton == null) {
                 break missingId;
             }
 
-            id = 2131362474;
+            id = R.id.frame_container;
             FrameLayout logoViewpager = ViewBindings.findChildViewById(rootView, id);
             if (logoViewpager == null) {
                 break missingId;
             }
 
-            id = 2131362679;
+            id = R.id.guideline4;
             Guideline logoMp4C = ViewBindings.findChildViewById(rootView, id);
             if (logoMp4C == null) {
                 break missingId;
             }
 
-            id = 2131362681;
+            id = R.id.guideline5;
             Guideline logoMp4V = ViewBindings.findChildViewById(rootView, id);
             if (logoMp4V == null) {
                 break missingId;
             }
 
-            id = 2131362836;
+            id = R.id.empty_view;
             // Declared as a plain View, so any view type passes here. The type check happens
             // inside the nested bind.
             View logoSimulatorImageView = ViewBindings.findChildViewById(rootView, id);
@@ -140,31 +141,31 @@ public final class PinEntryBinding2 implements ViewBinding {
             // before any later lookup in this method runs.
             ImageTextButtonBinding.bind(logoSimulatorImageView);
 
-            id = 2131362886;
+            id = R.id.pbProgress;
             ProgressBar progressbarPalChecking = ViewBindings.findChildViewById(rootView, id);
             if (progressbarPalChecking == null) {
                 break missingId;
             }
 
-            id = 2131362888;
+            id = R.id.loadingView;
             LoadingView logoicon2Animator = ViewBindings.findChildViewById(rootView, id);
             if (logoicon2Animator == null) {
                 break missingId;
             }
 
-            id = 2131362957;
+            id = R.id.titleText_48d;
             AppCompatTextView errorTextView = ViewBindings.findChildViewById(rootView, id);
             if (errorTextView == null) {
                 break missingId;
             }
 
-            id = 2131363008;
+            id = R.id.label_4c0;
             AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
             if (titleTextView == null) {
                 break missingId;
             }
 
-            id = 2131363155;
+            id = R.id.pinview_553;
             // The view must be a Pinview or a subclass of it, otherwise the assignment throws
             // ClassCastException.
             Pinview pinview = ViewBindings.findChildViewById(rootView, id);
@@ -172,31 +173,31 @@ public final class PinEntryBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363263;
+            id = R.id.llKeyPad_5bf;
             LinearLayout llKeyPad = ViewBindings.findChildViewById(rootView, id);
             if (llKeyPad == null) {
                 break missingId;
             }
 
-            id = 2131363264;
+            id = R.id.forgetPinTextView_5c0;
             AppCompatTextView forgetPinTextView = ViewBindings.findChildViewById(rootView, id);
             if (forgetPinTextView == null) {
                 break missingId;
             }
 
-            id = 2131363546;
+            id = R.id.subtitle_6da;
             AppCompatTextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = 2131363547;
+            id = R.id.dummyToolbar_6db;
             LinearLayout dummyToolbar = ViewBindings.findChildViewById(rootView, id);
             if (dummyToolbar == null) {
                 break missingId;
             }
 
-            id = 2131363549;
+            id = R.id.reportStatusText;
             AppCompatTextView noteTextView = ViewBindings.findChildViewById(rootView, id);
             if (noteTextView == null) {
                 break missingId;

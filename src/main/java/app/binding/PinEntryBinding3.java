@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.ui.mhawala.SqurePinField.SquarePinField;
 import app.util.ViewFinder;
 
@@ -54,7 +55,7 @@ public final class PinEntryBinding3 implements ViewBinding {
   public static PinEntryBinding3 inflate(@NonNull LayoutInflater inflater) {
     // With a null parent and no attach, the root's layout_* attributes are ignored, and the caller
     // must add getRoot() to a container itself.
-    return bind(inflater.inflate(2131558526, null, false));
+    return bind(inflater.inflate(R.layout.pin_entry_2, null, false));
   }
 
   @NonNull
@@ -62,32 +63,32 @@ public final class PinEntryBinding3 implements ViewBinding {
     int id;
     // id is set before each lookup, so a break leaves it naming the view that was missing.
     missingId: {
-      id = 2131362189;
-      AppCompatButton actionButton = ViewFinder.findView(rootView, 2131362189);
+      id = R.id.actionButton_18d;
+      AppCompatButton actionButton = ViewFinder.findView(rootView, R.id.actionButton_18d);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362776;
-      ImageView iconView = ViewFinder.findView(rootView, 2131362776);
+      id = R.id.imageView_3d8;
+      ImageView iconView = ViewFinder.findView(rootView, R.id.imageView_3d8);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131362796;
-      AppCompatImageView pinBackgroundImage = ViewFinder.findView(rootView, 2131362796);
+      id = R.id.textOne_3ec;
+      AppCompatImageView pinBackgroundImage = ViewFinder.findView(rootView, R.id.textOne_3ec);
       if (pinBackgroundImage == null) {
         break missingId;
       }
 
-      id = 2131363448;
-      SquarePinField pinField = ViewFinder.findView(rootView, 2131363448);
+      id = R.id.pinField_678;
+      SquarePinField pinField = ViewFinder.findView(rootView, R.id.pinField_678);
       if (pinField == null) {
         break missingId;
       }
 
-      id = 2131363731;
-      AppCompatTextView titleView = ViewFinder.findView(rootView, 2131363731);
+      id = R.id.tvTitle_793;
+      AppCompatTextView titleView = ViewFinder.findView(rootView, R.id.tvTitle_793);
       if (titleView == null) {
         break missingId;
       }

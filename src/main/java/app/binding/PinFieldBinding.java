@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.ui.mhawala.SqurePinField.SquarePinField;
 import app.util.ViewFinder;
 
@@ -48,7 +49,7 @@ public final class PinFieldBinding implements ViewBinding {
   @NonNull
   public static PinFieldBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached with a null parent; the caller attaches getRoot() and its layout params.
-    return bind(inflater.inflate(2131558527, null, false));
+    return bind(inflater.inflate(R.layout.pin_field, null, false));
   }
 
   @NonNull
@@ -57,32 +58,32 @@ public final class PinFieldBinding implements ViewBinding {
     // Setting id before each lookup lets the code after the block report exactly the view that was
     // not found.
     missingId: {
-      id = 2131362189;
-      AppCompatButton actionButton = ViewFinder.findView(rootView, 2131362189);
+      id = R.id.actionButton_18d;
+      AppCompatButton actionButton = ViewFinder.findView(rootView, R.id.actionButton_18d);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362776;
-      ImageView iconView = ViewFinder.findView(rootView, 2131362776);
+      id = R.id.imageView_3d8;
+      ImageView iconView = ViewFinder.findView(rootView, R.id.imageView_3d8);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131362796;
-      AppCompatImageView pinBackgroundImage = ViewFinder.findView(rootView, 2131362796);
+      id = R.id.textOne_3ec;
+      AppCompatImageView pinBackgroundImage = ViewFinder.findView(rootView, R.id.textOne_3ec);
       if (pinBackgroundImage == null) {
         break missingId;
       }
 
-      id = 2131363448;
-      SquarePinField pinField = ViewFinder.findView(rootView, 2131363448);
+      id = R.id.pinField_678;
+      SquarePinField pinField = ViewFinder.findView(rootView, R.id.pinField_678);
       if (pinField == null) {
         break missingId;
       }
 
-      id = 2131363731;
-      AppCompatTextView titleView = ViewFinder.findView(rootView, 2131363731);
+      id = R.id.tvTitle_793;
+      AppCompatTextView titleView = ViewFinder.findView(rootView, R.id.tvTitle_793);
       if (titleView == null) {
         break missingId;
       }

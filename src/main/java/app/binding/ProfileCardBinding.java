@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * All ten fields are non-null after bind. The badge container is required by bind but is not
@@ -51,43 +52,43 @@ public final class ProfileCardBinding implements ViewBinding {
    @NonNull
    public static ProfileCardBinding bind(@NonNull View rootView) {
       // id is set before each lookup, so a failure reports the first missing ID in this order.
-      int id = 2131362022;
-      ImageView iconView = (ImageView)ViewFinder.findOptionalViewById(rootView, 2131362022);
+      int id = R.id.subtitleLabelText_e6;
+      ImageView iconView = (ImageView)ViewFinder.findOptionalViewById(rootView, R.id.subtitleLabelText_e6);
       if (iconView != null) {
-         id = 2131362023;
-         LinearLayout actionLayout = (LinearLayout)ViewFinder.findOptionalViewById(rootView, 2131362023);
+         id = R.id.actionLayout_e7;
+         LinearLayout actionLayout = (LinearLayout)ViewFinder.findOptionalViewById(rootView, R.id.actionLayout_e7);
          if (actionLayout != null) {
-            id = 2131362346;
-            AppCompatTextView titleText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131362346);
+            id = R.id.label_22a;
+            AppCompatTextView titleText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.label_22a);
             if (titleText != null) {
-               id = 2131362715;
-               ImageView avatarView = (ImageView)ViewFinder.findOptionalViewById(rootView, 2131362715);
+               id = R.id.adImage;
+               ImageView avatarView = (ImageView)ViewFinder.findOptionalViewById(rootView, R.id.adImage);
                if (avatarView != null) {
-                  id = 2131362717;
+                  id = R.id.badgeLayout_39d;
                   // badgeLayout is a presence check only: bind fails without it, yet it is not
                   // stored.
-                  RelativeLayout badgeLayout = (RelativeLayout)ViewFinder.findOptionalViewById(rootView, 2131362717);
+                  RelativeLayout badgeLayout = (RelativeLayout)ViewFinder.findOptionalViewById(rootView, R.id.badgeLayout_39d);
                   if (badgeLayout != null) {
                      // The root is cast only after the first five lookups succeed. A root that is
                      // not a ConstraintLayout therefore throws ClassCastException only when those
                      // views exist.
                      ConstraintLayout layout = (ConstraintLayout)rootView;
-                     id = 2131363174;
-                     ImageView badgeView = (ImageView)ViewFinder.findOptionalViewById(rootView, 2131363174);
+                     id = R.id.badgeView_566;
+                     ImageView badgeView = (ImageView)ViewFinder.findOptionalViewById(rootView, R.id.badgeView_566);
                      if (badgeView != null) {
-                        id = 2131363191;
-                        AppCompatTextView subtitleText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363191);
+                        id = R.id.countText;
+                        AppCompatTextView subtitleText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.countText);
                         if (subtitleText != null) {
-                           id = 2131363254;
-                           ImageView arrowView = (ImageView)ViewFinder.findOptionalViewById(rootView, 2131363254);
+                           id = R.id.arrowView_5b6;
+                           ImageView arrowView = (ImageView)ViewFinder.findOptionalViewById(rootView, R.id.arrowView_5b6);
                            if (arrowView != null) {
-                              id = 2131363472;
-                              AppCompatTextView valueText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363472);
+                              id = R.id.subtitleText;
+                              AppCompatTextView valueText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.subtitleText);
                               if (valueText != null) {
                                  // Same numeric ID as emptyText in ListWithTitleBinding; each bind
                                  // looks it up starting from its own rootView.
-                                 id = 2131363549;
-                                 AppCompatTextView footerText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363549);
+                                 id = R.id.reportStatusText;
+                                 AppCompatTextView footerText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.reportStatusText);
                                  if (footerText != null) {
                                     // layout is the root view, passed here as the binding root.
                                     return new ProfileCardBinding(layout, iconView, actionLayout, titleText, avatarView, badgeView, subtitleText, arrowView, valueText, footerText);
@@ -110,6 +111,6 @@ public final class ProfileCardBinding implements ViewBinding {
    @NonNull
    public static ProfileCardBinding inflate(@NonNull LayoutInflater inflater) {
       // Inflated with no parent and not attached; the caller attaches getRoot().
-      return bind(inflater.inflate(2131558662, null, false));
+      return bind(inflater.inflate(R.layout.food_restaurants_fragment, null, false));
    }
 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -65,45 +66,45 @@ public final class ProfileEditBinding2 implements androidx.viewbinding.ViewBindi
 	public static ProfileEditBinding2 bind(@NonNull View rootView) {
 		int id;
 missingId: {
-			id = 2131362128;
+			id = R.id.blurView;
 			// The blur view, privacyMessage, vv, captionText and welcomeTitle are checked but
 			// never stored; any of them missing still aborts the bind.
-			BlurView blurview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362128);
+			BlurView blurview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.blurView);
 			if (blurview != null) {
-			  id = 2131362206;
-			  AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362206);
+			  id = R.id.btnSend;
+			  AppCompatButton button = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btnSend);
 			  if (button != null) {
-			    id = 2131362331;
-			    ShapeableImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362331);
+			    id = R.id.imageView_21b;
+			    ShapeableImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imageView_21b);
 			    if (imageView != null) {
-			      id = 2131362483;
-			      AppCompatTextView privacyMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362483);
+			      id = R.id.infoTitleText;
+			      AppCompatTextView privacyMessage = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.infoTitleText);
 			      if (privacyMessage != null) {
-			        id = 2131362525;
+			        id = R.id.etNumber;
 			        // This AppCompatEditText is what the editText field holds.
-			        AppCompatEditText privacyTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362525);
+			        AppCompatEditText privacyTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.etNumber);
 			        if (privacyTitle != null) {
 			          // The root is cast only after the first five lookups succeed; a root of
 			          // another type throws ClassCastException.
 			          ConstraintLayout root = (ConstraintLayout) rootView;
-			          id = 2131363206;
-			          ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363206);
+			          id = R.id.progressBar;
+			          ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progressBar);
 			          if (progressBar != null) {
-			            id = 2131363472;
-			            AppCompatTextView vv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363472);
+			            id = R.id.subtitleText;
+			            AppCompatTextView vv = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.subtitleText);
 			            if (vv != null) {
-			              id = 2131363667;
+			              id = R.id.secondaryText;
 			              // Stored as subtitleText.
-			              AppCompatTextView welcomeTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363667);
+			              AppCompatTextView welcomeTextView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.secondaryText);
 			              if (welcomeTextView != null) {
-			                id = 2131363724;
-			                AppCompatTextView captionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363724);
+			                id = R.id.textViewInfo;
+			                AppCompatTextView captionText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewInfo);
 			                if (captionText != null) {
-			                  id = 2131363743;
-			                  AppCompatTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363743);
+			                  id = R.id.titleText;
+			                  AppCompatTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.titleText);
 			                  if (titleText != null) {
-			                    id = 2131363787;
-			                    AppCompatTextView welcomeTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363787);
+			                    id = R.id.noteText;
+			                    AppCompatTextView welcomeTitle = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.noteText);
 			                    if (welcomeTitle != null) {
 			                      return new ProfileEditBinding2(root, button, imageView, privacyTitle,
 			                          progressBar, welcomeTextView, titleText);
@@ -126,7 +127,7 @@ missingId: {
 
 	@NonNull
 	public static ProfileEditBinding2 inflate(@NonNull LayoutInflater inflater) {
-		View view = inflater.inflate(2131558429, null, false);
+		View view = inflater.inflate(R.layout.activate_other_number_fragment, null, false);
 
 		return bind(view);
 	}

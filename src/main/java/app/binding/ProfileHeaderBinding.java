@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Views of a profile header. Every field is final and holds a non-null view after bind returns.
@@ -60,31 +61,31 @@ public final class ProfileHeaderBinding implements ViewBinding {
   public static ProfileHeaderBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362022;
+      id = R.id.subtitleLabelText_e6;
       ImageView avatarImage = ViewFinder.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131362023;
+      id = R.id.actionLayout_e7;
       LinearLayout headerLayout = ViewFinder.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131362346;
+      id = R.id.label_22a;
       AppCompatTextView nameText = ViewFinder.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131362715;
+      id = R.id.adImage;
       ImageView iconOne = ViewFinder.findChildViewById(rootView, id);
       if (iconOne == null) {
         break missingId;
       }
 
-      id = 2131362717;
+      id = R.id.badgeLayout_39d;
       RelativeLayout rightLayout = ViewFinder.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
@@ -94,31 +95,31 @@ public final class ProfileHeaderBinding implements ViewBinding {
       // the first five lookups succeed, and before the rest are checked.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      id = 2131363174;
+      id = R.id.badgeView_566;
       ImageView iconTwo = ViewFinder.findChildViewById(rootView, id);
       if (iconTwo == null) {
         break missingId;
       }
 
-      id = 2131363191;
+      id = R.id.countText;
       AppCompatTextView statusText = ViewFinder.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131363254;
+      id = R.id.arrowView_5b6;
       ImageView iconThree = ViewFinder.findChildViewById(rootView, id);
       if (iconThree == null) {
         break missingId;
       }
 
-      id = 2131363472;
+      id = R.id.subtitleText;
       AppCompatTextView countText = ViewFinder.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131363549;
+      id = R.id.reportStatusText;
       AppCompatTextView dateText = ViewFinder.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
@@ -138,7 +139,7 @@ public final class ProfileHeaderBinding implements ViewBinding {
   public static ProfileHeaderBinding inflate(LayoutInflater inflater) {
     // Detached inflation: the caller attaches the root, and its layout_ attributes stay unapplied
     // until then.
-    return bind(inflater.inflate(2131558538, null, false));
+    return bind(inflater.inflate(R.layout.cart_resto_item_row, null, false));
   }
 
   @Override

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 import io.getstream.avatarview.AvatarView;
 
 /**
@@ -47,29 +48,29 @@ public final class ProfileHeaderBinding2 implements ViewBinding{
    * holds the view being checked, so the exception names the first null lookup.
    */
   public static ProfileHeaderBinding2 bind(final View root) {
-    int id = 2131362718;
+    int id = R.id.avatarContainer;
     // This card must be present, but it is not kept as a field.
-    if (((CardView) ViewFinder.findChildView(root, 2131362718)) != null) {
-      id = 2131362719;
-      final AvatarView avatar = (AvatarView) ViewFinder.findChildView(root, 2131362719);
+    if (((CardView) ViewFinder.findChildView(root, R.id.avatarContainer)) != null) {
+      id = R.id.avatar;
+      final AvatarView avatar = (AvatarView) ViewFinder.findChildView(root, R.id.avatar);
       if (avatar != null) {
-        id = 2131362749;
-        final ImageView image = (ImageView) ViewFinder.findChildView(root, 2131362749);
+        id = R.id.badge;
+        final ImageView image = (ImageView) ViewFinder.findChildView(root, R.id.badge);
         if (image != null) {
-          id = 2131362948;
-          final AppCompatTextView name = (AppCompatTextView) ViewFinder.findChildView(root, 2131362948);
+          id = R.id.name;
+          final AppCompatTextView name = (AppCompatTextView) ViewFinder.findChildView(root, R.id.name);
           if (name != null) {
-            id = 2131363013;
-            final AppCompatTextView status = (AppCompatTextView) ViewFinder.findChildView(root, 2131363013);
+            id = R.id.phone;
+            final AppCompatTextView status = (AppCompatTextView) ViewFinder.findChildView(root, R.id.phone);
             if (status != null) {
-              id = 2131363466;
-              final AppCompatTextView phone = (AppCompatTextView) ViewFinder.findChildView(root, 2131363466);
+              id = R.id.email;
+              final AppCompatTextView phone = (AppCompatTextView) ViewFinder.findChildView(root, R.id.email);
               if (phone != null) {
-                id = 2131363554;
+                id = R.id.label;
                 // Also required, yet only its presence is checked and no field holds it.
-                if (((AppCompatTextView) ViewFinder.findChildView(root, 2131363554)) != null) {
-                  id = 2131363832;
-                  final AppCompatTextView date = (AppCompatTextView) ViewFinder.findChildView(root, 2131363832);
+                if (((AppCompatTextView) ViewFinder.findChildView(root, R.id.label)) != null) {
+                  id = R.id.location;
+                  final AppCompatTextView date = (AppCompatTextView) ViewFinder.findChildView(root, R.id.location);
                   if (date != null) {
                     // The root itself is cast here, so a root that is not a ConstraintLayout fails
                     // with ClassCastException rather than the missing-view error.
@@ -92,7 +93,7 @@ public final class ProfileHeaderBinding2 implements ViewBinding{
   public static ProfileHeaderBinding2 inflate(final LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the caller must add getRoot() to a view
     // hierarchy.
-    return ProfileHeaderBinding2.bind(inflater.inflate(2131558780, null, false));
+    return ProfileHeaderBinding2.bind(inflater.inflate(R.layout.ixtera_row_seller_details, null, false));
   }
 
   @Override

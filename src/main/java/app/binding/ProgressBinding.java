@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * root and layout are the same ConstraintLayout. The fragment container is required but not
@@ -35,11 +36,11 @@ public final class ProgressBinding implements ViewBinding {
    @NonNull
    public static ProgressBinding bind(@NonNull View rootView) {
       // id tracks the current lookup so the exception names the first view not found.
-      int id = 2131362641;
-      FragmentContainerView view = (FragmentContainerView)ViewFinder.findOptionalViewById(rootView, 2131362641);
+      int id = R.id.id_0351_351;
+      FragmentContainerView view = (FragmentContainerView)ViewFinder.findOptionalViewById(rootView, R.id.id_0351_351);
       if (view != null) {
-         id = 2131362887;
-         ProgressBar progressBar = (ProgressBar)ViewFinder.findOptionalViewById(rootView, 2131362887);
+         id = R.id.headerText_447;
+         ProgressBar progressBar = (ProgressBar)ViewFinder.findOptionalViewById(rootView, R.id.headerText_447);
          if (progressBar != null) {
             // The root is passed twice, so both fields refer to the inflated root view.
             return new ProgressBinding((ConstraintLayout)rootView, progressBar, (ConstraintLayout)rootView);
@@ -53,6 +54,6 @@ public final class ProgressBinding implements ViewBinding {
    @NonNull
    public static ProgressBinding inflate(@NonNull LayoutInflater inflater) {
       // Inflated without a parent; the caller must attach getRoot().
-      return bind(inflater.inflate(2131558726, null, false));
+      return bind(inflater.inflate(R.layout.progress, null, false));
    }
 }

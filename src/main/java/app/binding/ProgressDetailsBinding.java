@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 public final class ProgressDetailsBinding implements ViewBinding {
     @NonNull
@@ -65,7 +66,7 @@ public final class ProgressDetailsBinding implements ViewBinding {
     public static ProgressDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's XML layout parameters are dropped and the caller must attach
         // getRoot().
-        return bind(inflater.inflate(2131558957, null, false));
+        return bind(inflater.inflate(R.layout.row_header, null, false));
     }
 
     @NonNull
@@ -74,37 +75,37 @@ public final class ProgressDetailsBinding implements ViewBinding {
         int id;
         // The first missing child breaks out to the throw. Only the root's children are searched.
         missingId: {
-            id = 2131362200;
+            id = R.id.btnNext_198;
             AppCompatButton button3 = ViewBindings.findChildViewById(rootView, id);
             if (button3 == null) {
                 break missingId;
             }
 
-            id = 2131362214;
+            id = R.id.button4_1a6;
             AppCompatButton button4 = ViewBindings.findChildViewById(rootView, id);
             if (button4 == null) {
                 break missingId;
             }
 
-            id = 2131362530;
+            id = R.id.buttonContainer_2e2;
             LinearLayout buttonContainer = ViewBindings.findChildViewById(rootView, id);
             if (buttonContainer == null) {
                 break missingId;
             }
 
-            id = 2131363206;
+            id = R.id.progressBar;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = 2131363380;
+            id = R.id.timeText_634;
             AppCompatTextView textStrip2Group = ViewBindings.findChildViewById(rootView, id);
             if (textStrip2Group == null) {
                 break missingId;
             }
 
-            id = 2131363668;
+            id = R.id.tvDownloadManual_754;
             AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
@@ -114,19 +115,19 @@ public final class ProgressDetailsBinding implements ViewBinding {
             // succeeded.
             LinearLayout rootView_ = (LinearLayout) rootView;
 
-            id = 2131363670;
+            id = R.id.textTwo_756;
             AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
 
-            id = 2131363671;
+            id = R.id.textView4Caption_757;
             AppCompatTextView textView4Caption = ViewBindings.findChildViewById(rootView, id);
             if (textView4Caption == null) {
                 break missingId;
             }
 
-            id = 2131363717;
+            id = R.id.payUpFront_24M_785;
             AppCompatTextView textView6 = ViewBindings.findChildViewById(rootView, id);
             if (textView6 == null) {
                 break missingId;
@@ -134,13 +135,13 @@ public final class ProgressDetailsBinding implements ViewBinding {
 
             // These two run after a higher id, so the reported missing view follows this sequence
             // rather than numeric order.
-            id = 2131363654;
+            id = R.id.suggestionsSubtitle_746;
             AppCompatTextView firstNote = ViewBindings.findChildViewById(rootView, id);
             if (firstNote == null) {
                 break missingId;
             }
 
-            id = 2131363655;
+            id = R.id.titleTextView_747;
             AppCompatTextView secondNote = ViewBindings.findChildViewById(rootView, id);
             if (secondNote == null) {
                 break missingId;

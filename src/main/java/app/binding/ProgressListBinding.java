@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import eightbitlab.com.blurview.BlurView;
@@ -46,32 +47,32 @@ public final class ProgressListBinding implements ViewBinding{
    * view, the linear layout and the last text view are only checked and never stored.
    */
   public static ProgressListBinding bind(final View root) {
-    int id = 2131362128;
-    if (((BlurView) ViewFinder.findChildView(root, 2131362128)) != null) {
-      id = 2131362206;
-      final CircularProgressButton submitButton = (CircularProgressButton) ViewFinder.findChildView(root, 2131362206);
+    int id = R.id.blurView;
+    if (((BlurView) ViewFinder.findChildView(root, R.id.blurView)) != null) {
+      id = R.id.btnSend;
+      final CircularProgressButton submitButton = (CircularProgressButton) ViewFinder.findChildView(root, R.id.btnSend);
       if (submitButton != null) {
-        id = 2131362763;
-        final AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildView(root, 2131362763);
+        id = R.id.imageView;
+        final AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildView(root, R.id.imageView);
         if (icon != null) {
-          id = 2131362824;
-          final RecyclerView list = (RecyclerView) ViewFinder.findChildView(root, 2131362824);
+          id = R.id.languageList;
+          final RecyclerView list = (RecyclerView) ViewFinder.findChildView(root, R.id.languageList);
           if (list != null) {
-            id = 2131362877;
-            if (((LinearLayoutCompat) ViewFinder.findChildView(root, 2131362877)) != null) {
-              id = 2131362888;
-              final LoadingView loadingView = (LoadingView) ViewFinder.findChildView(root, 2131362888);
+            id = R.id.layoutHeader;
+            if (((LinearLayoutCompat) ViewFinder.findChildView(root, R.id.layoutHeader)) != null) {
+              id = R.id.loadingView;
+              final LoadingView loadingView = (LoadingView) ViewFinder.findChildView(root, R.id.loadingView);
               if (loadingView != null) {
                 // The root is cast only after the loading view is found and before the empty text
                 // is looked up. A wrong root type therefore shows up as ClassCastException only
                 // when all earlier views exist.
                 final ConstraintLayout root2 = (ConstraintLayout) root;
-                id = 2131363608;
-                final AppCompatTextView emptyText = (AppCompatTextView) ViewFinder.findChildView(root, 2131363608);
+                id = R.id.txv_title;
+                final AppCompatTextView emptyText = (AppCompatTextView) ViewFinder.findChildView(root, R.id.txv_title);
                 if (emptyText != null) {
-                  id = 2131363652;
+                  id = R.id.txv_title2;
                   // Presence check only, because this text view has no field.
-                  if (((AppCompatTextView) ViewFinder.findChildView(root, 2131363652)) != null) {
+                  if (((AppCompatTextView) ViewFinder.findChildView(root, R.id.txv_title2)) != null) {
                     return new ProgressListBinding(
                         root2, submitButton, icon, list,
                         loadingView, emptyText
@@ -90,7 +91,7 @@ public final class ProgressListBinding implements ViewBinding{
 
   public static ProgressListBinding inflate(final LayoutInflater inflater) {
     // Inflated with no parent and returned detached.
-    return ProgressListBinding.bind(inflater.inflate(2131558451, null, false));
+    return ProgressListBinding.bind(inflater.inflate(R.layout.activity_change_language, null, false));
   }
 
   @Override

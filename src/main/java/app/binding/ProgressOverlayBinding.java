@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Holds a progress bar and an image under a RelativeLayout root.
@@ -39,7 +40,7 @@ public final class ProgressOverlayBinding implements ViewBinding {
 
     @NonNull
     public static ProgressOverlayBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(2131558929, null, false));
+        return bind(inflater.inflate(R.layout.row_add_image, null, false));
     }
 
     @NonNull
@@ -50,15 +51,15 @@ public final class ProgressOverlayBinding implements ViewBinding {
             // before any missing child is reported.
             RelativeLayout root = (RelativeLayout) rootView;
 
-            id = 2131363208;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, 2131363208);
+            id = R.id.progressBar_588;
+            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, R.id.progressBar_588);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = 2131363292;
+            id = R.id.row_image;
             // The imageView field receives this view, which is found under ID 2131363292.
-            AppCompatImageView progressImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, 2131363292);
+            AppCompatImageView progressImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.row_image);
             if (progressImage == null) {
                 break missingId;
             }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a choice layout with two required radio buttons. The image and two text views tied
@@ -42,7 +43,7 @@ public final class RadioChoiceBinding implements ViewBinding {
 
   public static RadioChoiceBinding inflate(LayoutInflater inflater) {
     // Inflated with no parent and not attached.
-    return bind(inflater.inflate(2131558629, null, false));
+    return bind(inflater.inflate(R.layout.radio_choice, null, false));
   }
 
   /**
@@ -53,50 +54,50 @@ public final class RadioChoiceBinding implements ViewBinding {
     int id;
     // Leaves the block with the id of the first missing view; views not kept as fields are still required.
     missingId: {
-      id = 2131362165;
+      id = R.id.secondButton_175;
       AppCompatButton actionButton = ViewFinder.findView(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362294;
+      id = R.id.image_1f6;
       ImageView iconView = ViewFinder.findView(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131362590;
+      id = R.id.titleText_31e;
       AppCompatTextView titleText = ViewFinder.findView(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362591;
+      id = R.id.rb1Text_31f;
       // This is the radio button that firstOption holds.
       AppCompatRadioButton rb1Text = ViewFinder.findView(rootView, id);
       if (rb1Text == null) {
         break missingId;
       }
 
-      id = 2131362705;
+      id = R.id.ivIcon_391;
       ImageView rb1ImgView = ViewFinder.findView(rootView, id);
       if (rb1ImgView == null) {
         break missingId;
       }
 
-      id = 2131363108;
+      id = R.id.editTextNumber_524;
       AppCompatTextView rb1Subtext = ViewFinder.findView(rootView, id);
       if (rb1Subtext == null) {
         break missingId;
       }
 
-      id = 2131363109;
+      id = R.id.confirmInput_525;
       AppCompatTextView rb2Text = ViewFinder.findView(rootView, id);
       if (rb2Text == null) {
         break missingId;
       }
 
-      id = 2131363110;
+      id = R.id.phoneLayout_526;
       AppCompatRadioButton rb2 = ViewFinder.findView(rootView, id);
       if (rb2 == null) {
         break missingId;

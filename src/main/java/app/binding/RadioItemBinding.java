@@ -50,7 +50,7 @@ public final class RadioItemBinding implements ViewBinding {
 
   @NonNull
   public static RadioItemBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(2131558987, null, false);
+    View root = inflater.inflate(R.layout.radio_item_2, null, false);
     return bind(root);
   }
 
@@ -70,14 +70,14 @@ public final class RadioItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363623;
+      id = R.id.tvAmounts_727;
       AppCompatTextView textView = ViewFinder.findChildView(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       // Both text views must be present, or bind throws instead of returning.
-      id = 2131363787;
+      id = R.id.noteText;
       AppCompatTextView textViewCopy = ViewFinder.findChildView(rootView, id);
       if (textViewCopy == null) {
         break missingId;

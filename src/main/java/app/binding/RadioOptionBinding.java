@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Wraps a single radio button inside a LinearLayoutCompat root.
@@ -33,7 +34,7 @@ public final class RadioOptionBinding implements ViewBinding {
 
   @NonNull
   public static RadioOptionBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558974, null, false));
+    return bind(inflater.inflate(R.layout.radio_option_2, null, false));
   }
 
   @NonNull
@@ -41,8 +42,8 @@ public final class RadioOptionBinding implements ViewBinding {
     // id holds the last view looked up, reported if it is missing.
     int id;
     missingId: {
-      id = 2131362757;
-      AppCompatRadioButton radioButton = ViewBindings.findChildViewById(rootView, 2131362757);
+      id = R.id.imageView_3c5;
+      AppCompatRadioButton radioButton = ViewBindings.findChildViewById(rootView, R.id.imageView_3c5);
       if (radioButton == null) {
         break missingId;
       }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * The layout is a single radio button, so root and optionOne are the same object.
@@ -39,6 +40,6 @@ public final class RadioPairBinding implements ViewBinding {
 
    @NonNull
    public static RadioPairBinding inflate(@NonNull LayoutInflater inflater) {
-      return bind(inflater.inflate(2131558991, null, false));
+      return bind(inflater.inflate(R.layout.radio_pair, null, false));
    }
 }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
 /**
@@ -97,7 +98,7 @@ public final class RecentsListBinding implements ViewBinding {
   public static RecentsListBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is inflated without a parent and returned unattached, so its layout_ attributes are
     // not applied at this point.
-    return bind(inflater.inflate(2131558650, null, false));
+    return bind(inflater.inflate(R.layout.food_cart_fragment, null, false));
   }
 
   @NonNull
@@ -105,57 +106,57 @@ public final class RecentsListBinding implements ViewBinding {
     // Set before every lookup, so the exception below names the view whose lookup returned null.
     int id;
     missingId: {
-      id = 2131362111;
+      id = R.id.ivCart;
       // anchor is looked up only to require it. The layout must still contain it, or bind throws.
-      ImageView anchor = ViewBindings.findChildViewById(rootView, 2131362111);
+      ImageView anchor = ViewBindings.findChildViewById(rootView, R.id.ivCart);
       if (anchor == null) {
         break missingId;
       }
 
-      id = 2131362135;
-      ConstraintLayout content = ViewBindings.findChildViewById(rootView, 2131362135);
+      id = R.id.clContent;
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, R.id.clContent);
       if (content == null) {
         break missingId;
       }
 
-      id = 2131362164;
-      AppCompatButton btn = ViewBindings.findChildViewById(rootView, 2131362164);
+      id = R.id.cvButton;
+      AppCompatButton btn = ViewBindings.findChildViewById(rootView, R.id.cvButton);
       if (btn == null) {
         break missingId;
       }
 
-      id = 2131362398;
-      AppCompatTextView title = ViewBindings.findChildViewById(rootView, 2131362398);
+      id = R.id.cartFirstText;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, R.id.cartFirstText);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131362399;
-      AppCompatTextView title2 = ViewBindings.findChildViewById(rootView, 2131362399);
+      id = R.id.cartLastText;
+      AppCompatTextView title2 = ViewBindings.findChildViewById(rootView, R.id.cartLastText);
       if (title2 == null) {
         break missingId;
       }
 
-      id = 2131362474;
-      FrameLayout container = ViewBindings.findChildViewById(rootView, 2131362474);
+      id = R.id.frame_container;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.frame_container);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131362679;
-      Guideline guideMargin = ViewBindings.findChildViewById(rootView, 2131362679);
+      id = R.id.guideline4;
+      Guideline guideMargin = ViewBindings.findChildViewById(rootView, R.id.guideline4);
       if (guideMargin == null) {
         break missingId;
       }
 
-      id = 2131362681;
-      Guideline guideMargin2 = ViewBindings.findChildViewById(rootView, 2131362681);
+      id = R.id.guideline5;
+      Guideline guideMargin2 = ViewBindings.findChildViewById(rootView, R.id.guideline5);
       if (guideMargin2 == null) {
         break missingId;
       }
 
-      id = 2131362836;
-      View header = ViewBindings.findChildViewById(rootView, 2131362836);
+      id = R.id.empty_view;
+      View header = ViewBindings.findChildViewById(rootView, R.id.empty_view);
       if (header == null) {
         break missingId;
       }
@@ -163,58 +164,58 @@ public final class RecentsListBinding implements ViewBinding {
       // leaves bind before the loading views are checked.
       DialogBinding3 headerBinding = DialogBinding3.bind(header);
 
-      id = 2131362886;
-      ProgressBar loading = ViewBindings.findChildViewById(rootView, 2131362886);
+      id = R.id.pbProgress;
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, R.id.pbProgress);
       if (loading == null) {
         break missingId;
       }
 
-      id = 2131362888;
-      LoadingView loadingView = ViewBindings.findChildViewById(rootView, 2131362888);
+      id = R.id.loadingView;
+      LoadingView loadingView = ViewBindings.findChildViewById(rootView, R.id.loadingView);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = 2131363242;
-      RecyclerView recents = ViewBindings.findChildViewById(rootView, 2131363242);
+      id = R.id.recyclerView;
+      RecyclerView recents = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recents == null) {
         break missingId;
       }
 
-      id = 2131363382;
-      View recentsOrFav = ViewBindings.findChildViewById(rootView, 2131363382);
+      id = R.id.viewFirst;
+      View recentsOrFav = ViewBindings.findChildViewById(rootView, R.id.viewFirst);
       if (recentsOrFav == null) {
         break missingId;
       }
 
-      id = 2131363383;
-      View recentsOrFav2 = ViewBindings.findChildViewById(rootView, 2131363383);
+      id = R.id.viewSecond;
+      View recentsOrFav2 = ViewBindings.findChildViewById(rootView, R.id.viewSecond);
       if (recentsOrFav2 == null) {
         break missingId;
       }
 
-      id = 2131363479;
-      AppCompatTextView textView20 = ViewBindings.findChildViewById(rootView, 2131363479);
+      id = R.id.tvLabel;
+      AppCompatTextView textView20 = ViewBindings.findChildViewById(rootView, R.id.tvLabel);
       if (textView20 == null) {
         break missingId;
       }
 
-      id = 2131363480;
-      AppCompatTextView textView22 = ViewBindings.findChildViewById(rootView, 2131363480);
+      id = R.id.tvPrice;
+      AppCompatTextView textView22 = ViewBindings.findChildViewById(rootView, R.id.tvPrice);
       if (textView22 == null) {
         break missingId;
       }
 
-      id = 2131363577;
+      id = R.id.tvTitle;
       // textView23 must be present even though only textView20, textView22 and textView24 are
       // stored.
-      AppCompatTextView textView23 = ViewBindings.findChildViewById(rootView, 2131363577);
+      AppCompatTextView textView23 = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
       if (textView23 == null) {
         break missingId;
       }
 
-      id = 2131363579;
-      AppCompatTextView textView24 = ViewBindings.findChildViewById(rootView, 2131363579);
+      id = R.id.tvTotal;
+      AppCompatTextView textView24 = ViewBindings.findChildViewById(rootView, R.id.tvTotal);
       if (textView24 == null) {
         break missingId;
       }

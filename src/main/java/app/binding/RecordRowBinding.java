@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Typed references to one row's views; bind sets every field non-null or throws.
@@ -52,7 +53,7 @@ public final class RecordRowBinding implements ViewBinding {
   public static RecordRowBinding inflate(LayoutInflater inflater) {
     // A null parent with attachToRoot false returns the root detached, so the caller must add it
     // to a container.
-    View root = inflater.inflate(2131558998, null, false);
+    View root = inflater.inflate(R.layout.record_row_2, null, false);
     return bind(root);
   }
 
@@ -61,26 +62,26 @@ public final class RecordRowBinding implements ViewBinding {
     // id is set before each lookup, so a null result leaves this block with id naming the first
     // missing view in this order.
     missingId: {
-      id = 2131362803;
-      ImageView iconImage = (ImageView) ViewFinder.find(rootView, 2131362803);
+      id = R.id.iconImage_3f3;
+      ImageView iconImage = (ImageView) ViewFinder.find(rootView, R.id.iconImage_3f3);
       if (iconImage != null) {
-        id = 2131363282;
-        RelativeLayout headerLayout = (RelativeLayout) ViewFinder.find(rootView, 2131363282);
+        id = R.id.headerLayout_5d2;
+        RelativeLayout headerLayout = (RelativeLayout) ViewFinder.find(rootView, R.id.headerLayout_5d2);
         if (headerLayout != null) {
-          id = 2131363662;
-          AppCompatTextView titleText = (AppCompatTextView) ViewFinder.find(rootView, 2131363662);
+          id = R.id.discountPrice_74e;
+          AppCompatTextView titleText = (AppCompatTextView) ViewFinder.find(rootView, R.id.discountPrice_74e);
           if (titleText != null) {
-            id = 2131363695;
-            AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.find(rootView, 2131363695);
+            id = R.id.title_76f;
+            AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.find(rootView, R.id.title_76f);
             if (subtitleText != null) {
-              id = 2131363699;
-              AppCompatTextView amountText = (AppCompatTextView) ViewFinder.find(rootView, 2131363699);
+              id = R.id.textView2_773;
+              AppCompatTextView amountText = (AppCompatTextView) ViewFinder.find(rootView, R.id.textView2_773);
               if (amountText != null) {
-                id = 2131363749;
-                AppCompatTextView dateText = (AppCompatTextView) ViewFinder.find(rootView, 2131363749);
+                id = R.id.statusTextView_7a5;
+                AppCompatTextView dateText = (AppCompatTextView) ViewFinder.find(rootView, R.id.statusTextView_7a5);
                 if (dateText != null) {
-                  id = 2131363787;
-                  AppCompatTextView statusText = (AppCompatTextView) ViewFinder.find(rootView, 2131363787);
+                  id = R.id.noteText;
+                  AppCompatTextView statusText = (AppCompatTextView) ViewFinder.find(rootView, R.id.noteText);
                   if (statusText != null) {
                     // A root that is not a LinearLayout, or a view of another class at any id,
                     // fails with ClassCastException instead.

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Fields mirror the five views bind requires, in the same order as the lookups, plus the root.
@@ -43,20 +44,20 @@ public final class RecyclerButtonsBinding implements androidx.viewbinding.ViewBi
    public static RecyclerButtonsBinding bind(@NonNull View view) {
       // missingId trails each lookup, so the exception reports the first absent id, not the last
       // one tried.
-      AppCompatButton firstButton = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362188);
-      int missingId = 2131362188;
+      AppCompatButton firstButton = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.butnSelect);
+      int missingId = R.id.butnSelect;
       if(firstButton != null) {
-         RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363243);
-         missingId = 2131363243;
+         RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerBundles);
+         missingId = R.id.recyclerBundles;
          if(recyclerView != null) {
-            AppCompatTextView firstTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363678);
-            missingId = 2131363678;
+            AppCompatTextView firstTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txtDirectionTitle);
+            missingId = R.id.txtDirectionTitle;
             if(firstTextView != null) {
-               AppCompatTextView secondTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363679);
-               missingId = 2131363679;
+               AppCompatTextView secondTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.txtSelectionTitle);
+               missingId = R.id.txtSelectionTitle;
                if(secondTextView != null) {
-                  AppCompatButton secondButton = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363765);
-                  missingId = 2131363765;
+                  AppCompatButton secondButton = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.viewButnCancel);
+                  missingId = R.id.viewButnCancel;
                   if(secondButton != null) {
                      // The root must be a LinearLayoutCompat. Any other type fails with
                      // ClassCastException rather than the missing-view exception.
@@ -74,7 +75,7 @@ public final class RecyclerButtonsBinding implements androidx.viewbinding.ViewBi
    public static RecyclerButtonsBinding inflate(@NonNull LayoutInflater layoutInflater) {
       // No parent is given, so the returned root is detached and its XML layout parameters are not
       // applied.
-      return bind(layoutInflater.inflate(2131558677, null, false));
+      return bind(layoutInflater.inflate(R.layout.fragment_custom_bundle_selection, null, false));
    }
 
    @NonNull

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding whose root must be a ConstraintLayout. bind() throws if any of its three ids is absent.
@@ -41,7 +42,7 @@ public final class RecyclerListBinding implements ViewBinding {
   @NonNull
   public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent and not attached, so the caller adds getRoot() to its container.
-    return bind(inflater.inflate(2131558755, null, false));
+    return bind(inflater.inflate(R.layout.recycler_list_2, null, false));
   }
 
   @NonNull
@@ -49,20 +50,20 @@ public final class RecyclerListBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131363242;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363549;
+      id = R.id.reportStatusText;
       // Required though not stored. Its absence alone makes bind() throw.
       AppCompatTextView tvCaption = ViewBindings.findChildViewById(rootView, id);
       if (tvCaption == null) {
         break missingId;
       }
 
-      id = 2131363831;
+      id = R.id.subtitleText_7f7;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
@@ -79,7 +80,7 @@ public final class RecyclerListBinding implements ViewBinding {
   /** Inflates the layout into [parent]'s context and adds the root to it when attachToParent is true. */
   @NonNull
   public static RecyclerListBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
-    android.view.View root = inflater.inflate(2131558755, parent, false);
+    android.view.View root = inflater.inflate(R.layout.recycler_list_2, parent, false);
     if (attachToParent && parent != null) {
       parent.addView(root);
     }

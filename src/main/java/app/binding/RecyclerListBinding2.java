@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Holds a RecyclerView and a text view. Both are required and both are exposed.
@@ -40,22 +41,22 @@ public final class RecyclerListBinding2 implements ViewBinding {
     @NonNull
     public static RecyclerListBinding2 inflate(@NonNull LayoutInflater inflater) {
         // Inflated detached, so getRoot() still has to be added to a parent by the caller.
-        return bind(inflater.inflate(2131558997, null, false));
+        return bind(inflater.inflate(R.layout.recycler_list_3, null, false));
     }
 
     @NonNull
     public static RecyclerListBinding2 bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131363301;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, 2131363301);
+            id = R.id.recyclerView_5e5;
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, R.id.recyclerView_5e5);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131363657;
+            id = R.id.appCompatTextView2_749;
             // The emptyText field receives this view, which is found under ID 2131363657.
-            AppCompatTextView tvEmpty = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363657);
+            AppCompatTextView tvEmpty = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.appCompatTextView2_749);
             if (tvEmpty == null) {
                 break missingId;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import com.jalvitec.etisalatk.R;
 
 public final class RecyclerTextBinding implements androidx.viewbinding.ViewBinding {
    @NonNull
@@ -30,14 +31,14 @@ public final class RecyclerTextBinding implements androidx.viewbinding.ViewBindi
    @NonNull
    public static RecyclerTextBinding bind(@NonNull View view) {
       // Three lookups run in order. The first null ends the chain, and missingId names it.
-      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363242);
-      int missingId = 2131363242;
+      RecyclerView recyclerView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.recyclerView);
+      int missingId = R.id.recyclerView;
       if(recyclerView != null) {
-         AppCompatTextView firstTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363549);
-         missingId = 2131363549;
+         AppCompatTextView firstTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.reportStatusText);
+         missingId = R.id.reportStatusText;
          if(firstTextView != null) {
-            AppCompatTextView secondTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363831);
-            missingId = 2131363831;
+            AppCompatTextView secondTextView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.subtitleText_7f7);
+            missingId = R.id.subtitleText_7f7;
             if(secondTextView != null) {
                return new RecyclerTextBinding((ConstraintLayout)view, recyclerView, firstTextView, secondTextView);
             }
@@ -61,7 +62,7 @@ public final class RecyclerTextBinding implements androidx.viewbinding.ViewBindi
     */
    @NonNull
    public static RecyclerTextBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent) {
-      return bind(layoutInflater.inflate(2131558754, parent, false));
+      return bind(layoutInflater.inflate(R.layout.recycler_text, parent, false));
    }
 
    @NonNull
@@ -73,7 +74,7 @@ public final class RecyclerTextBinding implements androidx.viewbinding.ViewBindi
   /** Inflates the layout into [parent]'s context and adds the root to it when attachToParent is true. */
   @NonNull
   public static RecyclerTextBinding inflate(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
-    android.view.View root = inflater.inflate(2131558754, parent, false);
+    android.view.View root = inflater.inflate(R.layout.recycler_text, parent, false);
     if (attachToParent && parent != null) {
       parent.addView(root);
     }

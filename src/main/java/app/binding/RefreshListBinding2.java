@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -64,36 +65,36 @@ public final class RefreshListBinding2 implements androidx.viewbinding.ViewBindi
 	public static RefreshListBinding2 bind(@NonNull View rootView) {
 		int id;
 		missingId: {
-			id = 2131362128;
-			BlurView blurview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362128);
+			id = R.id.blurView;
+			BlurView blurview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.blurView);
 			if (blurview != null) {
 			  // The root itself is used as the container, so container and rootView are always the
 			  // same object.
 			  ConstraintLayout container = (ConstraintLayout)rootView;
-			  id = 2131363312;
-			  RecyclerView recyclerview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363312);
+			  id = R.id.recyclerview_5f0;
+			  RecyclerView recyclerview = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recyclerview_5f0);
 			  if (recyclerview != null) {
-			    id = 2131363489;
-			    SwipeRefreshLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363489);
+			    id = R.id.viewRefresh;
+			    SwipeRefreshLayout refreshLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.viewRefresh);
 			    if (refreshLayout != null) {
-			      id = 2131363667;
-			      AppCompatTextView textA = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363667);
+			      id = R.id.secondaryText;
+			      AppCompatTextView textA = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.secondaryText);
 			      if (textA != null) {
-			        id = 2131363724;
+			        id = R.id.textViewInfo;
 			        // textAlt and textBtn are required by bind but not stored; a missing one still
 			        // throws.
-			        AppCompatTextView textAlt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363724);
+			        AppCompatTextView textAlt = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textViewInfo);
 			        if (textAlt != null) {
-			          id = 2131363734;
-			          AppCompatTextView textBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363734);
+			          id = R.id.viewTxtPhone;
+			          AppCompatTextView textBtn = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.viewTxtPhone);
 			          if (textBtn != null) {
 			            // Lookup order decides only which missing ID gets reported first, not the
 			            // bound result.
-			            id = 2131363634;
-			            AppCompatTextView textB = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363634);
+			            id = R.id.textB_732;
+			            AppCompatTextView textB = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textB_732);
 			            if (textB != null) {
-			              id = 2131363743;
-			              AppCompatTextView textC = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363743);
+			              id = R.id.titleText;
+			              AppCompatTextView textC = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.titleText);
 			              if (textC != null) {
 			                // Arguments go by position: textB must precede textC to match the
 			                // constructor, whose order differs from the field order.
@@ -115,7 +116,7 @@ public final class RefreshListBinding2 implements androidx.viewbinding.ViewBindi
 
 	@NonNull
 	public static RefreshListBinding2 inflate(@NonNull LayoutInflater inflater) {
-		View view = inflater.inflate(2131558699, null, false);
+		View view = inflater.inflate(R.layout.fragment_my_offers, null, false);
 		return bind(view);
 	}
 }

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
 /**
@@ -44,32 +45,32 @@ public final class RefreshListBinding3 implements ViewBinding{
    * Lookups run in order and stop at the first null. id names that view in the exception.
    */
   public static RefreshListBinding3 bind(final View root) {
-    int id = 2131362474;
-    final FrameLayout container = (FrameLayout) ViewFinder.findChildView(root, 2131362474);
+    int id = R.id.frame_container;
+    final FrameLayout container = (FrameLayout) ViewFinder.findChildView(root, R.id.frame_container);
     if (container != null) {
-      id = 2131362679;
+      id = R.id.guideline4;
       // Both guidelines and the progress bar further down are required, but none of them is kept
       // as a field.
-      if (((Guideline) ViewFinder.findChildView(root, 2131362679)) != null) {
-        id = 2131362681;
-        if (((Guideline) ViewFinder.findChildView(root, 2131362681)) != null) {
-          id = 2131362836;
+      if (((Guideline) ViewFinder.findChildView(root, R.id.guideline4)) != null) {
+        id = R.id.guideline5;
+        if (((Guideline) ViewFinder.findChildView(root, R.id.guideline5)) != null) {
+          id = R.id.empty_view;
           // Looked up as a plain View, then wrapped into DialogBinding3 right after.
-          final View emptyState2 = ViewFinder.findChildView(root, 2131362836);
+          final View emptyState2 = ViewFinder.findChildView(root, R.id.empty_view);
           if (emptyState2 != null) {
             // The nested bind runs before the later lookups. It therefore runs even when a later
             // required view is missing and this bind ends up throwing.
             final DialogBinding3 emptyState = DialogBinding3.bind(emptyState2);
-            id = 2131362886;
-            if (((ProgressBar) ViewFinder.findChildView(root, 2131362886)) != null) {
-              id = 2131362888;
-              final LoadingView loadingView = (LoadingView) ViewFinder.findChildView(root, 2131362888);
+            id = R.id.pbProgress;
+            if (((ProgressBar) ViewFinder.findChildView(root, R.id.pbProgress)) != null) {
+              id = R.id.loadingView;
+              final LoadingView loadingView = (LoadingView) ViewFinder.findChildView(root, R.id.loadingView);
               if (loadingView != null) {
-                id = 2131363242;
-                final RecyclerView list = (RecyclerView) ViewFinder.findChildView(root, 2131363242);
+                id = R.id.recyclerView;
+                final RecyclerView list = (RecyclerView) ViewFinder.findChildView(root, R.id.recyclerView);
                 if (list != null) {
-                  id = 2131363489;
-                  final SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewFinder.findChildView(root, 2131363489);
+                  id = R.id.viewRefresh;
+                  final SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewFinder.findChildView(root, R.id.viewRefresh);
                   if (refresh != null) {
                     return new RefreshListBinding3(
                         (ConstraintLayout)root, container, emptyState,
@@ -88,7 +89,7 @@ public final class RefreshListBinding3 implements ViewBinding{
 
   public static RefreshListBinding3 inflate(final LayoutInflater inflater) {
     // Returned detached, so the caller has to attach getRoot().
-    return RefreshListBinding3.bind(inflater.inflate(2131558649, null, false));
+    return RefreshListBinding3.bind(inflater.inflate(R.layout.refresh_list_3, null, false));
   }
 
   @Override

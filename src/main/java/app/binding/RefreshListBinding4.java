@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
 public final class RefreshListBinding4 implements ViewBinding {
@@ -57,37 +58,37 @@ public final class RefreshListBinding4 implements ViewBinding {
     @NonNull
     public static RefreshListBinding4 inflate(@NonNull LayoutInflater inflater) {
         // Inflated detached and without a parent; the caller adds the root to a hierarchy.
-        return bind(inflater.inflate(2131558564, null, false));
+        return bind(inflater.inflate(R.layout.refresh_list_2, null, false));
     }
 
     @NonNull
     public static RefreshListBinding4 bind(@NonNull View view) {
-        int id = 2131362474;
-        FrameLayout container = (FrameLayout) ViewFinder.findView(view, 2131362474);
+        int id = R.id.frame_container;
+        FrameLayout container = (FrameLayout) ViewFinder.findView(view, R.id.frame_container);
         if (container != null) {
-            id = 2131362679;
+            id = R.id.guideline4;
             // Both guidelines and the progress bar are presence checks only. They are not stored,
             // but if any is absent, bind still throws.
-            if (((Guideline) ViewFinder.findView(view, 2131362679)) != null) {
-                id = 2131362681;
-                if (((Guideline) ViewFinder.findView(view, 2131362681)) != null) {
-                    id = 2131362836;
-                    View progressStateView = ViewFinder.findView(view, 2131362836);
+            if (((Guideline) ViewFinder.findView(view, R.id.guideline4)) != null) {
+                id = R.id.guideline5;
+                if (((Guideline) ViewFinder.findView(view, R.id.guideline5)) != null) {
+                    id = R.id.empty_view;
+                    View progressStateView = ViewFinder.findView(view, R.id.empty_view);
                     if (progressStateView != null) {
                         // The nested bind runs before the remaining lookups. If the included
                         // layout lacks one of its own views, that bind throws with its own message
                         // and the outer checks never run.
                         ImageTextButtonBinding progressState = ImageTextButtonBinding.bind(progressStateView);
-                        id = 2131362886;
-                        if (((ProgressBar) ViewFinder.findView(view, 2131362886)) != null) {
-                            id = 2131362888;
-                            LoadingView loadingView = (LoadingView) ViewFinder.findView(view, 2131362888);
+                        id = R.id.pbProgress;
+                        if (((ProgressBar) ViewFinder.findView(view, R.id.pbProgress)) != null) {
+                            id = R.id.loadingView;
+                            LoadingView loadingView = (LoadingView) ViewFinder.findView(view, R.id.loadingView);
                             if (loadingView != null) {
-                                id = 2131363242;
-                                RecyclerView list = (RecyclerView) ViewFinder.findView(view, 2131363242);
+                                id = R.id.recyclerView;
+                                RecyclerView list = (RecyclerView) ViewFinder.findView(view, R.id.recyclerView);
                                 if (list != null) {
-                                    id = 2131363489;
-                                    SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewFinder.findView(view, 2131363489);
+                                    id = R.id.viewRefresh;
+                                    SwipeRefreshLayout refresh = (SwipeRefreshLayout) ViewFinder.findView(view, R.id.viewRefresh);
                                     if (refresh != null) {
                                         // The root is cast to ConstraintLayout only after every
                                         // lookup, including the nested binding, has succeeded.

@@ -16,6 +16,7 @@ import app.util.ViewFinder;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -68,7 +69,7 @@ public final class RefreshableTabsBinding implements ViewBinding {
    * container.
    */
   public static RefreshableTabsBinding inflate(LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558671, null, false));
+    return bind(inflater.inflate(R.layout.refreshable_tabs, null, false));
   }
 
   /**
@@ -76,7 +77,7 @@ public final class RefreshableTabsBinding implements ViewBinding {
    * resource, and a view of another class throws ClassCastException.
    */
   public static RefreshableTabsBinding bind(View view) {
-    int blurViewId = 2131362128;
+    int blurViewId = R.id.blurView;
     BlurView blurView = (BlurView) ViewFinder.findChildViewById(view, blurViewId);
     if (blurView == null) {
       String resourceName = view.getResources().getResourceName(blurViewId);
@@ -85,14 +86,14 @@ public final class RefreshableTabsBinding implements ViewBinding {
 
     // This button ID differs from the one in TabbedListBinding.bind, even though the blur-view ID
     // and titleId match.
-    int buttonId = 2131362158;
+    int buttonId = R.id.actionButton_16e;
     AppCompatButton button = (AppCompatButton) ViewFinder.findChildViewById(view, buttonId);
     if (button == null) {
       String resourceName = view.getResources().getResourceName(buttonId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int linearLayout2Id = 2131362877;
+    int linearLayout2Id = R.id.layoutHeader;
     LinearLayoutCompat linearLayout2 = (LinearLayoutCompat) ViewFinder.findChildViewById(view, linearLayout2Id);
     if (linearLayout2 == null) {
       String resourceName = view.getResources().getResourceName(linearLayout2Id);
@@ -103,7 +104,7 @@ public final class RefreshableTabsBinding implements ViewBinding {
     // before the remaining lookups.
     ConstraintLayout container = (ConstraintLayout) view;
 
-    int list_container_scrollView_id = 2131362913;
+    int list_container_scrollView_id = R.id.list_container_scrollView_461;
     NestedScrollView list_container_scrollView =
         (NestedScrollView) ViewFinder.findChildViewById(view, list_container_scrollView_id);
     if (list_container_scrollView == null) {
@@ -111,7 +112,7 @@ public final class RefreshableTabsBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int listId = 2131363298;
+    int listId = R.id.list_5e2;
     RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, listId);
     if (list == null) {
       String resourceName = view.getResources().getResourceName(listId);
@@ -120,7 +121,7 @@ public final class RefreshableTabsBinding implements ViewBinding {
 
     // breakpointList becomes secondList. list and secondList share a type, so the compiler does
     // not catch their order in the constructor call.
-    int breakpoint_listId = 2131363304;
+    int breakpoint_listId = R.id.packagesRecyclerView_5e8;
     RecyclerView breakpointList = (RecyclerView) ViewFinder.findChildViewById(view, breakpoint_listId);
     if (breakpointList == null) {
       String resourceName = view.getResources().getResourceName(breakpoint_listId);
@@ -128,49 +129,49 @@ public final class RefreshableTabsBinding implements ViewBinding {
     }
 
     // simmerRefresh is stored as refreshLayout.
-    int simmer_refreshId = 2131363487;
+    int simmer_refreshId = R.id.simmerRefresh_69f;
     SwipeRefreshLayout simmerRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, simmer_refreshId);
     if (simmerRefresh == null) {
       String resourceName = view.getResources().getResourceName(simmer_refreshId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int tabsId = 2131363494;
+    int tabsId = R.id.segment_view;
     TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(view, tabsId);
     if (tabs == null) {
       String resourceName = view.getResources().getResourceName(tabsId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int titleId = 2131363608;
+    int titleId = R.id.txv_title;
     AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(view, titleId);
     if (title == null) {
       String resourceName = view.getResources().getResourceName(titleId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int cardId = 2131363610;
+    int cardId = R.id.textViewCopy_71a;
     AppCompatTextView card = (AppCompatTextView) ViewFinder.findChildViewById(view, cardId);
     if (card == null) {
       String resourceName = view.getResources().getResourceName(cardId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int subtitleId = 2131363611;
+    int subtitleId = R.id.textView_71b;
     AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.findChildViewById(view, subtitleId);
     if (subtitle == null) {
       String resourceName = view.getResources().getResourceName(subtitleId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int label1Id = 2131363631;
+    int label1Id = R.id.viewTxtExpiry;
     AppCompatTextView label1 = (AppCompatTextView) ViewFinder.findChildViewById(view, label1Id);
     if (label1 == null) {
       String resourceName = view.getResources().getResourceName(label1Id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int label2Id = 2131363643;
+    int label2Id = R.id.tvSupText_73b;
     AppCompatTextView label2 = (AppCompatTextView) ViewFinder.findChildViewById(view, label2Id);
     if (label2 == null) {
       String resourceName = view.getResources().getResourceName(label2Id);

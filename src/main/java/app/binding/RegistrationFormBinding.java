@@ -16,6 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.LocationSpinnerView;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -137,7 +138,7 @@ public final class RegistrationFormBinding implements androidx.viewbinding.ViewB
   public static RegistrationFormBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent, so the tree is unattached and the caller must add getRoot() to a
     // container.
-    return bind(inflater.inflate(2131558464, null, false));
+    return bind(inflater.inflate(R.layout.activity_details, null, false));
   }
 
   @NonNull
@@ -147,157 +148,157 @@ public final class RegistrationFormBinding implements androidx.viewbinding.ViewB
     missingId: {
       // The first null lookup wins and the message names only that id. When a layout lacks several
       // views, the order of these checks decides which one is reported.
-      AppBarLayout appBarLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362060);
+      AppBarLayout appBarLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.appbar);
       if (appBarLayout == null) {
-        id = 2131362060;
+        id = R.id.appbar;
         break missingId;
       }
-      AppCompatButton firstButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362206);
+      AppCompatButton firstButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.btnSend);
       if (firstButton == null) {
-        id = 2131362206;
+        id = R.id.btnSend;
         break missingId;
       }
-      AppCompatButton secondButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362208);
+      AppCompatButton secondButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.filter_1a0);
       if (secondButton == null) {
-        id = 2131362208;
+        id = R.id.filter_1a0;
         break missingId;
       }
-      AppCompatButton thirdButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362211);
+      AppCompatButton thirdButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.thirdButton_1a3);
       if (thirdButton == null) {
-        id = 2131362211;
+        id = R.id.thirdButton_1a3;
         break missingId;
       }
-      AppCompatEditText firstInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362519);
+      AppCompatEditText firstInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.firstInput_2d7);
       if (firstInput == null) {
-        id = 2131362519;
+        id = R.id.firstInput_2d7;
         break missingId;
       }
-      AppCompatEditText secondInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362520);
+      AppCompatEditText secondInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.editText);
       if (secondInput == null) {
-        id = 2131362520;
+        id = R.id.editText;
         break missingId;
       }
-      AppCompatEditText thirdInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362521);
+      AppCompatEditText thirdInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.thirdInput_2d9);
       if (thirdInput == null) {
-        id = 2131362521;
+        id = R.id.thirdInput_2d9;
         break missingId;
       }
-      AppCompatImageView iconOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362763);
+      AppCompatImageView iconOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (iconOne == null) {
-        id = 2131362763;
+        id = R.id.imageView;
         break missingId;
       }
-      AppCompatImageView iconTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362774);
+      AppCompatImageView iconTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.infoText2_3d6);
       if (iconTwo == null) {
-        id = 2131362774;
+        id = R.id.infoText2_3d6;
         break missingId;
       }
-      AppCompatImageView iconThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362801);
+      AppCompatImageView iconThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.tvDeliveryTime_3f1);
       if (iconThree == null) {
-        id = 2131362801;
+        id = R.id.tvDeliveryTime_3f1;
         break missingId;
       }
-      AppCompatImageView iconFour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362802);
+      AppCompatImageView iconFour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.iconFour_3f2);
       if (iconFour == null) {
-        id = 2131362802;
+        id = R.id.iconFour_3f2;
         break missingId;
       }
       // Captions one to five are checked but not kept. Deleting any of them from the layout makes
       // bind throw, although no field reads them.
-      AppCompatTextView captionOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362811);
+      AppCompatTextView captionOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.subtitle_3fb);
       if (captionOne == null) {
-        id = 2131362811;
+        id = R.id.subtitle_3fb;
         break missingId;
       }
-      AppCompatTextView captionTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362812);
+      AppCompatTextView captionTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.captionTwo_3fc);
       if (captionTwo == null) {
-        id = 2131362812;
+        id = R.id.captionTwo_3fc;
         break missingId;
       }
-      AppCompatTextView captionThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362813);
+      AppCompatTextView captionThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.captionThree_3fd);
       if (captionThree == null) {
-        id = 2131362813;
+        id = R.id.captionThree_3fd;
         break missingId;
       }
-      AppCompatTextView captionFour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362814);
+      AppCompatTextView captionFour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.captionFour_3fe);
       if (captionFour == null) {
-        id = 2131362814;
+        id = R.id.captionFour_3fe;
         break missingId;
       }
-      AppCompatTextView captionFive = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362815);
+      AppCompatTextView captionFive = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title_3ff);
       if (captionFive == null) {
-        id = 2131362815;
+        id = R.id.title_3ff;
         break missingId;
       }
-      LinearLayoutCompat parentView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362877);
+      LinearLayoutCompat parentView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.layoutHeader);
       if (parentView == null) {
-        id = 2131362877;
+        id = R.id.layoutHeader;
         break missingId;
       }
-      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363206);
+      ProgressBar progressBar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
-        id = 2131363206;
+        id = R.id.progressBar;
         break missingId;
       }
       // The group itself is required here even though only its two radio buttons are exposed.
-      RadioGroup radioGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363227);
+      RadioGroup radioGroup = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.r1_59b);
       if (radioGroup == null) {
-        id = 2131363227;
+        id = R.id.r1_59b;
         break missingId;
       }
-      AppCompatRadioButton radioOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363234);
+      AppCompatRadioButton radioOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.radioOne_5a2);
       if (radioOne == null) {
-        id = 2131363234;
+        id = R.id.radioOne_5a2;
         break missingId;
       }
-      AppCompatRadioButton radioTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363235);
+      AppCompatRadioButton radioTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.referenceText_5a3);
       if (radioTwo == null) {
-        id = 2131363235;
+        id = R.id.referenceText_5a3;
         break missingId;
       }
-      RelativeLayout rowLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363299);
+      RelativeLayout rowLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rowLayout_5e3);
       if (rowLayout == null) {
-        id = 2131363299;
+        id = R.id.rowLayout_5e3;
         break missingId;
       }
-      LocationSpinnerView locationOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363427);
+      LocationSpinnerView locationOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.city_663);
       if (locationOne == null) {
-        id = 2131363427;
+        id = R.id.city_663;
         break missingId;
       }
-      LocationSpinnerView locationTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363428);
+      LocationSpinnerView locationTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.area_664);
       if (locationTwo == null) {
-        id = 2131363428;
+        id = R.id.area_664;
         break missingId;
       }
-      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363564);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
-        id = 2131363564;
+        id = R.id.toolbar;
         break missingId;
       }
-      AppCompatTextView labelOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363621);
+      AppCompatTextView labelOne = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.dataSuffix_725);
       if (labelOne == null) {
-        id = 2131363621;
+        id = R.id.dataSuffix_725;
         break missingId;
       }
-      AppCompatTextView labelTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363766);
+      AppCompatTextView labelTwo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.labelTwo_7b6);
       if (labelTwo == null) {
-        id = 2131363766;
+        id = R.id.labelTwo_7b6;
         break missingId;
       }
-      AppCompatTextView labelThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363652);
+      AppCompatTextView labelThree = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.txv_title2);
       if (labelThree == null) {
-        id = 2131363652;
+        id = R.id.txv_title2;
         break missingId;
       }
-      AppCompatTextView noteView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363658);
+      AppCompatTextView noteView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.totalTextView_74a);
       if (noteView == null) {
-        id = 2131363658;
+        id = R.id.totalTextView_74a;
         break missingId;
       }
-      AppCompatTextView labelFour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363809);
+      AppCompatTextView labelFour = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.textView763_7e1);
       if (labelFour == null) {
-        id = 2131363809;
+        id = R.id.textView763_7e1;
         break missingId;
       }
       // The root must be a ScrollView. Any other type throws ClassCastException here, after all

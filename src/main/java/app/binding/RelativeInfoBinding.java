@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a title, subtitle and detail text under a ConstraintLayout root, with a required
@@ -40,33 +41,33 @@ public final class RelativeInfoBinding implements ViewBinding {
     }
 
     public static RelativeInfoBinding inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(2131559001, null, false);
+        View root = inflater.inflate(R.layout.relative_info_2, null, false);
         return bind(root);
     }
 
     public static RelativeInfoBinding bind(View rootView) {
         int id;
         missingId: {
-            id = 2131363282;
+            id = R.id.headerLayout_5d2;
             // Checked for presence only; the RelativeLayout is not stored.
             RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
             if (relativeLayout == null) {
                 break missingId;
             }
 
-            id = 2131363662;
+            id = R.id.discountPrice_74e;
             AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131363747;
+            id = R.id.textViewAmount_7a3;
             AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131363787;
+            id = R.id.noteText;
             AppCompatTextView detailText = ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;

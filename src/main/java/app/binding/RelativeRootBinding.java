@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /** The view binding whose root view is a relative layout. */
 public final class RelativeRootBinding implements ViewBinding {
@@ -20,7 +21,7 @@ public final class RelativeRootBinding implements ViewBinding {
    * container.
    */
   public static RelativeRootBinding inflate(LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558744, null, false));
+    return bind(inflater.inflate(R.layout.relative_root, null, false));
   }
 
   /**

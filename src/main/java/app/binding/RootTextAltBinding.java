@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import com.jalvitec.etisalatk.R;
 
 /**
  * rootView and firstText are always the same object, since the layout's root is its only bound
@@ -43,7 +44,7 @@ public final class RootTextAltBinding implements androidx.viewbinding.ViewBindin
 
 	@NonNull
 	public static RootTextAltBinding inflate(@NonNull LayoutInflater inflater) {
-		View view = inflater.inflate(2131558970, null, false);
+		View view = inflater.inflate(R.layout.root_text_alt, null, false);
 		return bind(view);
 	}
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import com.jalvitec.etisalatk.R;
 
 /**
  * The layout's root is also its only bound view, so rootView and firstText always refer to the
@@ -42,7 +43,7 @@ public final class RootTextBinding implements androidx.viewbinding.ViewBinding {
 	@NonNull
 	public static RootTextBinding inflate(@NonNull LayoutInflater inflater) {
 		// With a null parent and no attaching, the returned view has no parent yet.
-		View view = inflater.inflate(2131558969, null, false);
+		View view = inflater.inflate(R.layout.root_text, null, false);
 
 		return bind(view);
 	}

@@ -10,6 +10,7 @@ import com.budiyev.android.codescanner.CodeScannerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 public final class ScannerBinding implements ViewBinding {
   public final Button confirmButton;
@@ -32,7 +33,7 @@ public final class ScannerBinding implements ViewBinding {
 
   public static ScannerBinding inflate(LayoutInflater inflater) {
     // Inflated without a parent, so the returned root is detached.
-    View root = inflater.inflate(2131558497, null, false);
+    View root = inflater.inflate(R.layout.activity_qr_code, null, false);
     return bind(root);
   }
 
@@ -43,11 +44,11 @@ public final class ScannerBinding implements ViewBinding {
   public static ScannerBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362246;
-      Button confirmButton = (Button) ViewFinder.find(rootView, 2131362246);
+      id = R.id.backBT;
+      Button confirmButton = (Button) ViewFinder.find(rootView, R.id.backBT);
       if (confirmButton != null) {
-        id = 2131363330;
-        CodeScannerView scannerView = (CodeScannerView) ViewFinder.find(rootView, 2131363330);
+        id = R.id.codeScannerView;
+        CodeScannerView scannerView = (CodeScannerView) ViewFinder.find(rootView, R.id.codeScannerView);
         if (scannerView != null) {
           // The root must be a FrameLayout, or this cast throws ClassCastException.
           return new ScannerBinding((FrameLayout) rootView, confirmButton, scannerView);

@@ -20,6 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Fifteen views must be found for bind to succeed. Eleven of them plus the root are exposed as
@@ -81,7 +82,7 @@ public final class ScannerRecentsBinding implements ViewBinding {
 
   public static ScannerRecentsBinding inflate(LayoutInflater inflater) {
     // Inflated with a null parent and attachToRoot false, so the root comes back detached.
-    View root = inflater.inflate(2131558573, null, false);
+    View root = inflater.inflate(R.layout.scanner_recents, null, false);
     return bind(root);
   }
 
@@ -93,55 +94,55 @@ public final class ScannerRecentsBinding implements ViewBinding {
   public static ScannerRecentsBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362088;
-      ImageView imageView = (ImageView) ViewFinder.find(rootView, 2131362088);
+      id = R.id.arrow_128;
+      ImageView imageView = (ImageView) ViewFinder.find(rootView, R.id.arrow_128);
       if (imageView != null) {
-        id = 2131362206;
-        AppCompatButton actionButton = (AppCompatButton) ViewFinder.find(rootView, 2131362206);
+        id = R.id.btnSend;
+        AppCompatButton actionButton = (AppCompatButton) ViewFinder.find(rootView, R.id.btnSend);
         if (actionButton != null) {
-          id = 2131362207;
-          FrameLayout buttonContainer = (FrameLayout) ViewFinder.find(rootView, 2131362207);
+          id = R.id.thirdButton_19f;
+          FrameLayout buttonContainer = (FrameLayout) ViewFinder.find(rootView, R.id.thirdButton_19f);
           if (buttonContainer != null) {
-            id = 2131362246;
-            Button cancelButton = (Button) ViewFinder.find(rootView, 2131362246);
+            id = R.id.backBT;
+            Button cancelButton = (Button) ViewFinder.find(rootView, R.id.backBT);
             if (cancelButton != null) {
-              id = 2131362486;
+              id = R.id.contentLayout_2b6;
               // contentLayout, the two guidelines and scrollView must be present for bind to
               // succeed but are not stored.
-              LinearLayout contentLayout = (LinearLayout) ViewFinder.find(rootView, 2131362486);
+              LinearLayout contentLayout = (LinearLayout) ViewFinder.find(rootView, R.id.contentLayout_2b6);
               if (contentLayout != null) {
-                id = 2131362679;
-                Guideline guideline = (Guideline) ViewFinder.find(rootView, 2131362679);
+                id = R.id.guideline4;
+                Guideline guideline = (Guideline) ViewFinder.find(rootView, R.id.guideline4);
                 if (guideline != null) {
-                  id = 2131362681;
-                  Guideline guideline1 = (Guideline) ViewFinder.find(rootView, 2131362681);
+                  id = R.id.guideline5;
+                  Guideline guideline1 = (Guideline) ViewFinder.find(rootView, R.id.guideline5);
                   if (guideline1 != null) {
-                    id = 2131363113;
-                    TextInputEditText codeInput = (TextInputEditText) ViewFinder.find(rootView, 2131363113);
+                    id = R.id.value2_529;
+                    TextInputEditText codeInput = (TextInputEditText) ViewFinder.find(rootView, R.id.value2_529);
                     if (codeInput != null) {
-                      id = 2131363114;
-                      TextInputLayout codeInputLayout = (TextInputLayout) ViewFinder.find(rootView, 2131363114);
+                      id = R.id.value3_52a;
+                      TextInputLayout codeInputLayout = (TextInputLayout) ViewFinder.find(rootView, R.id.value3_52a);
                       if (codeInputLayout != null) {
-                        id = 2131363237;
+                        id = R.id.view2_5a5;
                         // favoriteView must be a RecentsOrFav. Another class at this id throws
                         // ClassCastException rather than the missing-view error.
-                        RecentsOrFav favoriteView = (RecentsOrFav) ViewFinder.find(rootView, 2131363237);
+                        RecentsOrFav favoriteView = (RecentsOrFav) ViewFinder.find(rootView, R.id.view2_5a5);
                         if (favoriteView != null) {
-                          id = 2131363327;
-                          ImageView previewImage = (ImageView) ViewFinder.find(rootView, 2131363327);
+                          id = R.id.previewImage_5ff;
+                          ImageView previewImage = (ImageView) ViewFinder.find(rootView, R.id.previewImage_5ff);
                           if (previewImage != null) {
-                            id = 2131363328;
-                            FrameLayout previewContainer = (FrameLayout) ViewFinder.find(rootView, 2131363328);
+                            id = R.id.previewContainer_600;
+                            FrameLayout previewContainer = (FrameLayout) ViewFinder.find(rootView, R.id.previewContainer_600);
                             if (previewContainer != null) {
-                              id = 2131363330;
+                              id = R.id.codeScannerView;
                               // The view at this id must be a CodeScannerView, or the cast throws.
-                              CodeScannerView scannerView = (CodeScannerView) ViewFinder.find(rootView, 2131363330);
+                              CodeScannerView scannerView = (CodeScannerView) ViewFinder.find(rootView, R.id.codeScannerView);
                               if (scannerView != null) {
-                                id = 2131363336;
-                                ScrollView scrollView = (ScrollView) ViewFinder.find(rootView, 2131363336);
+                                id = R.id.scrollView_608;
+                                ScrollView scrollView = (ScrollView) ViewFinder.find(rootView, R.id.scrollView_608);
                                 if (scrollView != null) {
-                                  id = 2131363549;
-                                  AppCompatTextView titleText = (AppCompatTextView) ViewFinder.find(rootView, 2131363549);
+                                  id = R.id.reportStatusText;
+                                  AppCompatTextView titleText = (AppCompatTextView) ViewFinder.find(rootView, R.id.reportStatusText);
                                   if (titleText != null) {
                                     // The root must be a ConstraintLayout, or this cast throws
                                     // ClassCastException.

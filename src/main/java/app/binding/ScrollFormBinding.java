@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * bind requires ten child views. Three of them plus the root ScrollView are kept as fields.
@@ -41,46 +42,46 @@ public final class ScrollFormBinding implements ViewBinding {
 
   public static ScrollFormBinding inflate(LayoutInflater inflater) {
     // Inflated with a null parent and not attached, so the caller adds the root to a container.
-    View root = inflater.inflate(2131558498, null, false);
+    View root = inflater.inflate(R.layout.activity_registration, null, false);
     return bind(root);
   }
 
   public static ScrollFormBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362206;
-      AppCompatButton submitButton = (AppCompatButton) ViewFinder.find(rootView, 2131362206);
+      id = R.id.btnSend;
+      AppCompatButton submitButton = (AppCompatButton) ViewFinder.find(rootView, R.id.btnSend);
       if (submitButton != null) {
-        id = 2131362525;
-        AppCompatEditText inputField = (AppCompatEditText) ViewFinder.find(rootView, 2131362525);
+        id = R.id.etNumber;
+        AppCompatEditText inputField = (AppCompatEditText) ViewFinder.find(rootView, R.id.etNumber);
         if (inputField != null) {
-          id = 2131362624;
+          id = R.id.ivBack;
           // From here through divider, views are checked only for presence and class. Removing any
           // of them from the layout makes bind throw.
-          ImageView banner = (ImageView) ViewFinder.find(rootView, 2131362624);
+          ImageView banner = (ImageView) ViewFinder.find(rootView, R.id.ivBack);
           if (banner != null) {
-            id = 2131362768;
-            AppCompatImageView accent = (AppCompatImageView) ViewFinder.find(rootView, 2131362768);
+            id = R.id.ivEtisalatLogo;
+            AppCompatImageView accent = (AppCompatImageView) ViewFinder.find(rootView, R.id.ivEtisalatLogo);
             if (accent != null) {
-              id = 2131362883;
-              LinearLayout bodyLayout = (LinearLayout) ViewFinder.find(rootView, 2131362883);
+              id = R.id.llRegister;
+              LinearLayout bodyLayout = (LinearLayout) ViewFinder.find(rootView, R.id.llRegister);
               if (bodyLayout != null) {
-                id = 2131363605;
-                AppCompatTextView badge = (AppCompatTextView) ViewFinder.find(rootView, 2131363605);
+                id = R.id.mtvAccountRegistration;
+                AppCompatTextView badge = (AppCompatTextView) ViewFinder.find(rootView, R.id.mtvAccountRegistration);
                 if (badge != null) {
-                  id = 2131363619;
-                  AppCompatTextView labelOne = (AppCompatTextView) ViewFinder.find(rootView, 2131363619);
+                  id = R.id.mtvEmailRegister;
+                  AppCompatTextView labelOne = (AppCompatTextView) ViewFinder.find(rootView, R.id.mtvEmailRegister);
                   if (labelOne != null) {
-                    id = 2131363626;
-                    AppCompatTextView labelTwo = (AppCompatTextView) ViewFinder.find(rootView, 2131363626);
+                    id = R.id.mtvPhoneNumberRegister;
+                    AppCompatTextView labelTwo = (AppCompatTextView) ViewFinder.find(rootView, R.id.mtvPhoneNumberRegister);
                     if (labelTwo != null) {
-                      id = 2131363629;
+                      id = R.id.mtvRegisterInfo;
                       // This id must resolve to an AppCompatTextView; any other view class fails
                       // with ClassCastException.
-                      AppCompatTextView divider = (AppCompatTextView) ViewFinder.find(rootView, 2131363629);
+                      AppCompatTextView divider = (AppCompatTextView) ViewFinder.find(rootView, R.id.mtvRegisterInfo);
                       if (divider != null) {
-                        id = 2131363644;
-                        AppCompatTextView captionText = (AppCompatTextView) ViewFinder.find(rootView, 2131363644);
+                        id = R.id.mtvWelcome;
+                        AppCompatTextView captionText = (AppCompatTextView) ViewFinder.find(rootView, R.id.mtvWelcome);
                         if (captionText != null) {
                           // The root must be a ScrollView, or this cast throws ClassCastException.
                           return new ScrollFormBinding((ScrollView) rootView, submitButton, inputField, captionText);

@@ -13,6 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.util.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Exposes only the root ScrollView and the toolbar, but bind still demands six child views.
@@ -37,7 +38,7 @@ public final class ScrollToolbarBinding implements ViewBinding {
 
   @NonNull
   public static ScrollToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(2131558506, null, false);
+    View rootView = inflater.inflate(R.layout.activity_sim_collected, null, false);
     return bind(rootView);
   }
 
@@ -45,35 +46,35 @@ public final class ScrollToolbarBinding implements ViewBinding {
   public static ScrollToolbarBinding bind(@NonNull View rootView) {
     // The app bar, the image and the three text views are required yet not kept. Deleting any of
     // them from the layout makes bind throw, even though no field uses it.
-    AppBarLayout appBarLayout = ViewFinder.findView(rootView, 2131362060);
+    AppBarLayout appBarLayout = ViewFinder.findView(rootView, R.id.appbar);
     if (appBarLayout == null) {
-      String missingId = rootView.getResources().getResourceName(2131362060);
+      String missingId = rootView.getResources().getResourceName(R.id.appbar);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatImageView imageView = ViewFinder.findView(rootView, 2131362795);
+    AppCompatImageView imageView = ViewFinder.findView(rootView, R.id.imageView_3eb);
     if (imageView == null) {
-      String missingId = rootView.getResources().getResourceName(2131362795);
+      String missingId = rootView.getResources().getResourceName(R.id.imageView_3eb);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The only child view this binding stores.
-    Toolbar toolbar = ViewFinder.findView(rootView, 2131363564);
+    Toolbar toolbar = ViewFinder.findView(rootView, R.id.toolbar);
     if (toolbar == null) {
-      String missingId = rootView.getResources().getResourceName(2131363564);
+      String missingId = rootView.getResources().getResourceName(R.id.toolbar);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatTextView firstText = ViewFinder.findView(rootView, 2131363746);
+    AppCompatTextView firstText = ViewFinder.findView(rootView, R.id.validityLabel_7a2);
     if (firstText == null) {
-      String missingId = rootView.getResources().getResourceName(2131363746);
+      String missingId = rootView.getResources().getResourceName(R.id.validityLabel_7a2);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatTextView secondText = ViewFinder.findView(rootView, 2131363757);
+    AppCompatTextView secondText = ViewFinder.findView(rootView, R.id.tvTitle_7ad);
     if (secondText == null) {
-      String missingId = rootView.getResources().getResourceName(2131363757);
+      String missingId = rootView.getResources().getResourceName(R.id.tvTitle_7ad);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatTextView thirdText = ViewFinder.findView(rootView, 2131363782);
+    AppCompatTextView thirdText = ViewFinder.findView(rootView, R.id.thirdText_7c6);
     if (thirdText == null) {
-      String missingId = rootView.getResources().getResourceName(2131363782);
+      String missingId = rootView.getResources().getResourceName(R.id.thirdText_7c6);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Throws ClassCastException if the root is not a ScrollView. The cast is reached only after

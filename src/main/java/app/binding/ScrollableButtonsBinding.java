@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Exposes six views out of twelve required child lookups. The other six are presence checks only.
@@ -59,7 +60,7 @@ public final class ScrollableButtonsBinding implements ViewBinding {
 
     @NonNull
     public static ScrollableButtonsBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(2131558928, null, false));
+        return bind(inflater.inflate(R.layout.row_active_services_single, null, false));
     }
 
     @NonNull
@@ -68,79 +69,79 @@ public final class ScrollableButtonsBinding implements ViewBinding {
         // ID.
         int id;
         missingId: {
-            id = 2131362166;
-            AppCompatButton primaryButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, 2131362166);
+            id = R.id.primaryButton_176;
+            AppCompatButton primaryButton = (AppCompatButton) ViewFinder.findChildViewById(rootView, R.id.primaryButton_176);
             if (primaryButton == null) {
                 break missingId;
             }
 
-            id = 2131362382;
-            // This local root is a child found by ID 2131362382, not the rootView passed in.
-            ConstraintLayout root = (ConstraintLayout) ViewFinder.findChildViewById(rootView, 2131362382);
+            id = R.id.content_container;
+            // This local root is a child found by ID R.id.content_container, not the rootView passed in.
+            ConstraintLayout root = (ConstraintLayout) ViewFinder.findChildViewById(rootView, R.id.content_container);
             if (root == null) {
                 break missingId;
             }
 
-            id = 2131362700;
-            HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(rootView, 2131362700);
+            id = R.id.imageScroll;
+            HorizontalScrollView scrollView = (HorizontalScrollView) ViewFinder.findChildViewById(rootView, R.id.imageScroll);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = 2131362958;
-            AppCompatTextView secondaryTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131362958);
+            id = R.id.main_tv;
+            AppCompatTextView secondaryTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.main_tv);
             if (secondaryTitle == null) {
                 break missingId;
             }
 
-            id = 2131362959;
-            LinearLayout secondaryWideRoot = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131362959);
+            id = R.id.market_container;
+            LinearLayout secondaryWideRoot = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.market_container);
             if (secondaryWideRoot == null) {
                 break missingId;
             }
 
-            id = 2131362960;
-            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131362960);
+            id = R.id.titleView;
+            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.titleView);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131363207;
+            id = R.id.container;
             // This view fills the scrollContainer field. scrollView and secondaryButtonContainer
             // are checked but not stored.
-            LinearLayout widesecondaryButtonContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131363207);
+            LinearLayout widesecondaryButtonContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.container);
             if (widesecondaryButtonContainer == null) {
                 break missingId;
             }
 
-            id = 2131363376;
-            View divider = ViewFinder.findChildViewById(rootView, 2131363376);
+            id = R.id.divider;
+            View divider = ViewFinder.findChildViewById(rootView, R.id.divider);
             if (divider == null) {
                 break missingId;
             }
 
-            id = 2131363787;
-            AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363787);
+            id = R.id.noteText;
+            AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.noteText);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131363814;
+            id = R.id.sub_tv;
             // titleAndSecondaryButtonRoot is cast to AppCompatTextView, so a different view type
             // under this ID throws ClassCastException.
-            AppCompatTextView titleAndSecondaryButtonRoot = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363814);
+            AppCompatTextView titleAndSecondaryButtonRoot = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.sub_tv);
             if (titleAndSecondaryButtonRoot == null) {
                 break missingId;
             }
 
-            id = 2131363815;
-            AppCompatTextView footerText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363815);
+            id = R.id.priceView;
+            AppCompatTextView footerText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.priceView);
             if (footerText == null) {
                 break missingId;
             }
 
-            id = 2131363817;
-            LinearLayout secondaryButtonContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, 2131363817);
+            id = R.id.tags_container;
+            LinearLayout secondaryButtonContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, R.id.tags_container);
             if (secondaryButtonContainer == null) {
                 break missingId;
             }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Only the root is exposed, yet bind still requires five child views to exist.
@@ -27,7 +28,7 @@ public final class SearchBarBinding implements ViewBinding {
   }
 
   public static SearchBarBinding inflate(LayoutInflater inflater) {
-    View root = inflater.inflate(2131558739, null, false);
+    View root = inflater.inflate(R.layout.search_bar, null, false);
     return bind(root);
   }
 
@@ -38,20 +39,20 @@ public final class SearchBarBinding implements ViewBinding {
   public static SearchBarBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362490;
-      AppCompatEditText searchInputOne = (AppCompatEditText) ViewFinder.find(rootView, 2131362490);
+      id = R.id.etJobPhoneNumber_2ba;
+      AppCompatEditText searchInputOne = (AppCompatEditText) ViewFinder.find(rootView, R.id.etJobPhoneNumber_2ba);
       if (searchInputOne != null) {
-        id = 2131362505;
-        AppCompatEditText searchInputTwo = (AppCompatEditText) ViewFinder.find(rootView, 2131362505);
+        id = R.id.tvPaymentMethodAmountInput_2c9;
+        AppCompatEditText searchInputTwo = (AppCompatEditText) ViewFinder.find(rootView, R.id.tvPaymentMethodAmountInput_2c9);
         if (searchInputTwo != null) {
-          id = 2131363329;
-          ImageView searchIcon = (ImageView) ViewFinder.find(rootView, 2131363329);
+          id = R.id.searchIcon_601;
+          ImageView searchIcon = (ImageView) ViewFinder.find(rootView, R.id.searchIcon_601);
           if (searchIcon != null) {
-            id = 2131363607;
-            AppCompatTextView labelOne = (AppCompatTextView) ViewFinder.find(rootView, 2131363607);
+            id = R.id.labelOne_717;
+            AppCompatTextView labelOne = (AppCompatTextView) ViewFinder.find(rootView, R.id.labelOne_717);
             if (labelOne != null) {
-              id = 2131363638;
-              AppCompatTextView labelTwo = (AppCompatTextView) ViewFinder.find(rootView, 2131363638);
+              id = R.id.labelTwo_736;
+              AppCompatTextView labelTwo = (AppCompatTextView) ViewFinder.find(rootView, R.id.labelTwo_736);
               if (labelTwo != null) {
                 // The root must be a LinearLayout, or this cast throws ClassCastException.
                 return new SearchBarBinding((LinearLayout) rootView);

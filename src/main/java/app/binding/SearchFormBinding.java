@@ -16,6 +16,7 @@ import app.util.ViewFinder;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Holds typed references into one inflated layout. Every field is final, so each new inflation
@@ -60,7 +61,7 @@ public final class SearchFormBinding implements ViewBinding {
    * container, and this call applies no parent layout params to the root.
    */
   public static SearchFormBinding inflate(LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558574, null, false));
+    return bind(inflater.inflate(R.layout.search_form, null, false));
   }
 
   /**
@@ -69,7 +70,7 @@ public final class SearchFormBinding implements ViewBinding {
    */
   public static SearchFormBinding bind(View view) {
     // This ID, the button ID and both guideline IDs are also looked up in InputRowBinding.bind.
-    int imageId = 2131362088;
+    int imageId = R.id.arrow_128;
     ImageView image = (ImageView) ViewFinder.findChildViewById(view, imageId);
     if (image == null) {
       // getResourceName throws Resources.NotFoundException instead if the ID is not in the
@@ -78,63 +79,63 @@ public final class SearchFormBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int buttonId = 2131362206;
+    int buttonId = R.id.btnSend;
     AppCompatButton button = (AppCompatButton) ViewFinder.findChildViewById(view, buttonId);
     if (button == null) {
       String resourceName = view.getResources().getResourceName(buttonId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int containerId = 2131362207;
+    int containerId = R.id.thirdButton_19f;
     FrameLayout container = (FrameLayout) ViewFinder.findChildViewById(view, containerId);
     if (container == null) {
       String resourceName = view.getResources().getResourceName(containerId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int guideline1Id = 2131362679;
+    int guideline1Id = R.id.guideline4;
     Guideline guideline1 = (Guideline) ViewFinder.findChildViewById(view, guideline1Id);
     if (guideline1 == null) {
       String resourceName = view.getResources().getResourceName(guideline1Id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int guideline2Id = 2131362681;
+    int guideline2Id = R.id.guideline5;
     Guideline guideline2 = (Guideline) ViewFinder.findChildViewById(view, guideline2Id);
     if (guideline2 == null) {
       String resourceName = view.getResources().getResourceName(guideline2Id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int headingId = 2131362951;
+    int headingId = R.id.heading_487;
     AppCompatTextView heading = (AppCompatTextView) ViewFinder.findChildViewById(view, headingId);
     if (heading == null) {
       String resourceName = view.getResources().getResourceName(headingId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int searchId = 2131363113;
+    int searchId = R.id.value2_529;
     TextInputEditText search = (TextInputEditText) ViewFinder.findChildViewById(view, searchId);
     if (search == null) {
       String resourceName = view.getResources().getResourceName(searchId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int inputLayoutId = 2131363114;
+    int inputLayoutId = R.id.value3_52a;
     TextInputLayout inputLayout = (TextInputLayout) ViewFinder.findChildViewById(view, inputLayoutId);
     if (inputLayout == null) {
       String resourceName = view.getResources().getResourceName(inputLayoutId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int listId = 2131363242;
+    int listId = R.id.recyclerView;
     RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, listId);
     if (list == null) {
       String resourceName = view.getResources().getResourceName(listId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int titleTextViewId = 2131363549;
+    int titleTextViewId = R.id.reportStatusText;
     AppCompatTextView titleTextView = (AppCompatTextView) ViewFinder.findChildViewById(view, titleTextViewId);
     if (titleTextView == null) {
       String resourceName = view.getResources().getResourceName(titleTextViewId);

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
 /**
@@ -53,41 +54,41 @@ public final class SearchResultsBinding implements ViewBinding {
    public static SearchResultsBinding bind(@NonNull View rootView) {
       // id always holds the ID of the lookup in progress. When a lookup returns null, the
       // exception below names the first missing view in this check order.
-      int id = 2131362474;
-      FrameLayout container = (FrameLayout)ViewFinder.findOptionalViewById(rootView, 2131362474);
+      int id = R.id.frame_container;
+      FrameLayout container = (FrameLayout)ViewFinder.findOptionalViewById(rootView, R.id.frame_container);
       if (container != null) {
-         id = 2131362679;
+         id = R.id.guideline4;
          // Both guidelines must exist for bind to succeed, but neither is kept in the binding.
-         Guideline guideline = (Guideline)ViewFinder.findOptionalViewById(rootView, 2131362679);
+         Guideline guideline = (Guideline)ViewFinder.findOptionalViewById(rootView, R.id.guideline4);
          if (guideline != null) {
-            id = 2131362681;
-            Guideline guideline2 = (Guideline)ViewFinder.findOptionalViewById(rootView, 2131362681);
+            id = R.id.guideline5;
+            Guideline guideline2 = (Guideline)ViewFinder.findOptionalViewById(rootView, R.id.guideline5);
             if (guideline2 != null) {
-               id = 2131362836;
-               View header = ViewFinder.findOptionalViewById(rootView, 2131362836);
+               id = R.id.empty_view;
+               View header = ViewFinder.findOptionalViewById(rootView, R.id.empty_view);
                if (header != null) {
                   // The header subtree gets its own binding here, before the remaining views are
                   // checked. A failure inside DialogBinding3.bind comes from that call, not from
                   // the message at the end.
                   DialogBinding3 headerBinding = DialogBinding3.bind(header);
-                  id = 2131362886;
+                  id = R.id.pbProgress;
                   // The progress bar is only checked for presence; its reference is dropped.
-                  ProgressBar progressBar = (ProgressBar)ViewFinder.findOptionalViewById(rootView, 2131362886);
+                  ProgressBar progressBar = (ProgressBar)ViewFinder.findOptionalViewById(rootView, R.id.pbProgress);
                   if (progressBar != null) {
-                     id = 2131362888;
-                     LoadingView loadingView = (LoadingView)ViewFinder.findOptionalViewById(rootView, 2131362888);
+                     id = R.id.loadingView;
+                     LoadingView loadingView = (LoadingView)ViewFinder.findOptionalViewById(rootView, R.id.loadingView);
                      if (loadingView != null) {
-                        id = 2131362897;
-                        AppCompatTextView titleText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131362897);
+                        id = R.id.luckyWheelView2_451;
+                        AppCompatTextView titleText = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.luckyWheelView2_451);
                         if (titleText != null) {
-                           id = 2131363242;
-                           RecyclerView recyclerView = (RecyclerView)ViewFinder.findOptionalViewById(rootView, 2131363242);
+                           id = R.id.recyclerView;
+                           RecyclerView recyclerView = (RecyclerView)ViewFinder.findOptionalViewById(rootView, R.id.recyclerView);
                            if (recyclerView != null) {
-                              id = 2131363341;
-                              AppCompatEditText searchInput = (AppCompatEditText)ViewFinder.findOptionalViewById(rootView, 2131363341);
+                              id = R.id.searchInput_60d;
+                              AppCompatEditText searchInput = (AppCompatEditText)ViewFinder.findOptionalViewById(rootView, R.id.searchInput_60d);
                               if (searchInput != null) {
-                                 id = 2131363489;
-                                 SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)ViewFinder.findOptionalViewById(rootView, 2131363489);
+                                 id = R.id.viewRefresh;
+                                 SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)ViewFinder.findOptionalViewById(rootView, R.id.viewRefresh);
                                  if (refreshLayout != null) {
                                     // The cast throws ClassCastException if the layout root is not
                                     // a ConstraintLayout.
@@ -112,6 +113,6 @@ public final class SearchResultsBinding implements ViewBinding {
    public static SearchResultsBinding inflate(@NonNull LayoutInflater inflater) {
       // Inflated with no parent and not attached, so the caller must add getRoot() to a container
       // itself.
-      return bind(inflater.inflate(2131558661, null, false));
+      return bind(inflater.inflate(R.layout.food_restaurant_row, null, false));
    }
 }

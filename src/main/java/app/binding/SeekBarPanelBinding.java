@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a panel with a SeekBar and eight text views. The six numbered text fields follow
@@ -47,7 +48,7 @@ public final class SeekBarPanelBinding implements ViewBinding {
 
   public static SeekBarPanelBinding inflate(LayoutInflater inflater) {
     // Inflated detached, so the caller adds getRoot() to its container.
-    return bind(inflater.inflate(2131558971, null, false));
+    return bind(inflater.inflate(R.layout.seek_bar_panel, null, false));
   }
 
   /**
@@ -58,50 +59,50 @@ public final class SeekBarPanelBinding implements ViewBinding {
     int id;
     // Leaves the block with the id of the first missing view.
     missingId: {
-      id = 2131362280;
+      id = R.id.titleText_1e8;
       AppCompatTextView titleText = ViewFinder.findView(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363366;
+      id = R.id.rangeSeekBar_626;
       SeekBar rangeSeekBar = ViewFinder.findView(rootView, id);
       if (rangeSeekBar == null) {
         break missingId;
       }
 
       // Looked up before the two smaller ids below, and becomes firstText.
-      id = 2131363694;
+      id = R.id.creditList_76e;
       AppCompatTextView eventDescription = ViewFinder.findView(rootView, id);
       if (eventDescription == null) {
         break missingId;
       }
 
-      id = 2131363616;
+      id = R.id.textView3_720;
       AppCompatTextView nextButtonText = ViewFinder.findView(rootView, id);
       if (nextButtonText == null) {
         break missingId;
       }
 
-      id = 2131363618;
+      id = R.id.titleText_722;
       AppCompatTextView eventDate = ViewFinder.findView(rootView, id);
       if (eventDate == null) {
         break missingId;
       }
 
-      id = 2131363704;
+      id = R.id.eventTitle_778;
       AppCompatTextView eventTitle = ViewFinder.findView(rootView, id);
       if (eventTitle == null) {
         break missingId;
       }
 
-      id = 2131363750;
+      id = R.id.metaText_7a6;
       AppCompatTextView metaText = ViewFinder.findView(rootView, id);
       if (metaText == null) {
         break missingId;
       }
 
-      id = 2131363790;
+      id = R.id.fourthText_7ce;
       AppCompatTextView expandText = ViewFinder.findView(rootView, id);
       if (expandText == null) {
         break missingId;

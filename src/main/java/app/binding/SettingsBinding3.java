@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Holds the views of one settings layout that callers use. Each field is set once in the
@@ -88,7 +89,7 @@ public final class SettingsBinding3 implements androidx.viewbinding.ViewBinding 
   public static SettingsBinding3 inflate(@NonNull LayoutInflater inflater) {
     // With no parent and attachToRoot false, the inflated tree comes back unattached. The caller
     // must add getRoot() to a container itself.
-    return bind(inflater.inflate(2131558784, null, false));
+    return bind(inflater.inflate(R.layout.ixtera_settings_fragment, null, false));
   }
 
   @NonNull
@@ -98,101 +99,101 @@ public final class SettingsBinding3 implements androidx.viewbinding.ViewBinding 
     // Only the first missing id is reported. If several views are absent, each run names just one
     // of them, and the order of these checks decides which.
     missingId: {
-      ConstraintLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131361838);
+      ConstraintLayout contentLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.contentLayout_2e);
       if (contentLayout == null) {
-        id = 2131361838;
+        id = R.id.contentLayout_2e;
         break missingId;
       }
       // Not stored, but still required: removing it from the layout makes bind throw even though
       // no field reads it.
-      AppBarLayout appBarLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362059);
+      AppBarLayout appBarLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
       if (appBarLayout == null) {
-        id = 2131362059;
+        id = R.id.app_bar_layout;
         break missingId;
       }
-      ImageView logoView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362089);
+      ImageView logoView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.logoView_129);
       if (logoView == null) {
-        id = 2131362089;
+        id = R.id.logoView_129;
         break missingId;
       }
-      AppCompatTextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362396);
+      AppCompatTextView titleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.title_text);
       if (titleView == null) {
-        id = 2131362396;
+        id = R.id.title_text;
         break missingId;
       }
-      Guideline startGuideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362676);
+      Guideline startGuideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.topGuideline);
       if (startGuideline == null) {
-        id = 2131362676;
+        id = R.id.topGuideline;
         break missingId;
       }
-      Guideline middleGuideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362679);
+      Guideline middleGuideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.guideline4);
       if (middleGuideline == null) {
-        id = 2131362679;
+        id = R.id.guideline4;
         break missingId;
       }
-      Guideline endGuideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362681);
+      Guideline endGuideline = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.guideline5);
       if (endGuideline == null) {
-        id = 2131362681;
+        id = R.id.guideline5;
         break missingId;
       }
-      ConstraintLayout sectionLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362823);
+      ConstraintLayout sectionLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.root);
       if (sectionLayout == null) {
-        id = 2131362823;
+        id = R.id.root;
         break missingId;
       }
-      ConstraintLayout sectionTitleLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362829);
+      ConstraintLayout sectionTitleLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.row);
       if (sectionTitleLayout == null) {
-        id = 2131362829;
+        id = R.id.row;
         break missingId;
       }
-      ConstraintLayout toggleLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362903);
+      ConstraintLayout toggleLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toggleContainer);
       if (toggleLayout == null) {
-        id = 2131362903;
+        id = R.id.toggleContainer;
         break missingId;
       }
-      AppCompatTextView subtitleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362904);
+      AppCompatTextView subtitleView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.valueText);
       if (subtitleView == null) {
-        id = 2131362904;
+        id = R.id.valueText;
         break missingId;
       }
-      ConstraintLayout stackView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363061);
+      ConstraintLayout stackView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.actionContainer);
       if (stackView == null) {
-        id = 2131363061;
+        id = R.id.actionContainer;
         break missingId;
       }
-      SwitchCompat toggleSwitch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363062);
+      SwitchCompat toggleSwitch = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toggle);
       if (toggleSwitch == null) {
-        id = 2131363062;
+        id = R.id.toggle;
         break missingId;
       }
-      ConstraintLayout firstRowLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363200);
+      ConstraintLayout firstRowLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rowHeader);
       if (firstRowLayout == null) {
-        id = 2131363200;
+        id = R.id.rowHeader;
         break missingId;
       }
-      ConstraintLayout secondRowLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363228);
+      ConstraintLayout secondRowLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rowFooter);
       if (secondRowLayout == null) {
-        id = 2131363228;
+        id = R.id.rowFooter;
         break missingId;
       }
-      ConstraintLayout containerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363392);
+      ConstraintLayout containerLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rowHeaderLocationBottomGuideline);
       if (containerLayout == null) {
-        id = 2131363392;
+        id = R.id.rowHeaderLocationBottomGuideline;
         break missingId;
       }
-      ConstraintLayout thirdRowLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363516);
+      ConstraintLayout thirdRowLayout = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.rowContent);
       if (thirdRowLayout == null) {
-        id = 2131363516;
+        id = R.id.rowContent;
         break missingId;
       }
-      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363564);
+      Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
-        id = 2131363564;
+        id = R.id.toolbar;
         break missingId;
       }
-      AppCompatTextView footerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363826);
+      AppCompatTextView footerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.actionText);
       if (footerView == null) {
-        id = 2131363826;
+        id = R.id.actionText;
         break missingId;
       }
       // The root cast happens only after every lookup succeeds. A root of another type throws

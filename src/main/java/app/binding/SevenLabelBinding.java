@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a RelativeLayout root with seven text views.
@@ -49,7 +50,7 @@ public final class SevenLabelBinding implements ViewBinding {
    * container.
    */
   public static SevenLabelBinding inflate(LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558935, null, false));
+    return bind(inflater.inflate(R.layout.row_consumption, null, false));
   }
 
   /**
@@ -57,28 +58,28 @@ public final class SevenLabelBinding implements ViewBinding {
    * a view of another class throws ClassCastException.
    */
   public static SevenLabelBinding bind(View view) {
-    int card1Id = 2131361883;
+    int card1Id = R.id.amountLabelTv;
     AppCompatTextView card1 = (AppCompatTextView) ViewFinder.findChildViewById(view, card1Id);
     if (card1 == null) {
       String resourceName = view.getResources().getResourceName(card1Id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int label1Id = 2131361889;
+    int label1Id = R.id.amountView;
     AppCompatTextView label1 = (AppCompatTextView) ViewFinder.findChildViewById(view, label1Id);
     if (label1 == null) {
       String resourceName = view.getResources().getResourceName(label1Id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int card2Id = 2131362276;
+    int card2Id = R.id.dateLabelTv;
     AppCompatTextView card2 = (AppCompatTextView) ViewFinder.findChildViewById(view, card2Id);
     if (card2 == null) {
       String resourceName = view.getResources().getResourceName(card2Id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int label2Id = 2131362277;
+    int label2Id = R.id.dateView;
     AppCompatTextView label2 = (AppCompatTextView) ViewFinder.findChildViewById(view, label2Id);
     if (label2 == null) {
       String resourceName = view.getResources().getResourceName(label2Id);
@@ -89,42 +90,42 @@ public final class SevenLabelBinding implements ViewBinding {
     // before a wrong root type, and any later one only after it.
     RelativeLayout layout = (RelativeLayout) view;
 
-    int label3Id = 2131362381;
+    int label3Id = R.id.detailView;
     AppCompatTextView label3 = (AppCompatTextView) ViewFinder.findChildViewById(view, label3Id);
     if (label3 == null) {
       String resourceName = view.getResources().getResourceName(label3Id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int label4Id = 2131362384;
+    int label4Id = R.id.statusView;
     AppCompatTextView label4 = (AppCompatTextView) ViewFinder.findChildViewById(view, label4Id);
     if (label4 == null) {
       String resourceName = view.getResources().getResourceName(label4Id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int imageId = 2131363225;
+    int imageId = R.id.rightArrow;
     ImageView image = (ImageView) ViewFinder.findChildViewById(view, imageId);
     if (image == null) {
       String resourceName = view.getResources().getResourceName(imageId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int label5Id = 2131363545;
+    int label5Id = R.id.titleTv;
     AppCompatTextView label5 = (AppCompatTextView) ViewFinder.findChildViewById(view, label5Id);
     if (label5 == null) {
       String resourceName = view.getResources().getResourceName(label5Id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int label6Id = 2131363548;
+    int label6Id = R.id.unitTv;
     AppCompatTextView label6 = (AppCompatTextView) ViewFinder.findChildViewById(view, label6Id);
     if (label6 == null) {
       String resourceName = view.getResources().getResourceName(label6Id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int label7Id = 2131363787;
+    int label7Id = R.id.noteText;
     AppCompatTextView label7 = (AppCompatTextView) ViewFinder.findChildViewById(view, label7Id);
     if (label7 == null) {
       String resourceName = view.getResources().getResourceName(label7Id);

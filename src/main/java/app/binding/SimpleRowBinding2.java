@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Keeps only the root. The image and the two text views are checked for presence in bind, but to
@@ -31,17 +32,17 @@ public final class SimpleRowBinding2 implements ViewBinding {
 
     @NonNull
     public static SimpleRowBinding2 inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(2131558808, null, false));
+        return bind(inflater.inflate(R.layout.map_info_window, null, false));
     }
 
     @NonNull
     public static SimpleRowBinding2 bind(@NonNull View view) {
-        int id = 2131362092;
-        if (((ImageView) ViewFinder.findView(view, 2131362092)) != null) {
-            id = 2131363423;
-            if (((AppCompatTextView) ViewFinder.findView(view, 2131363423)) != null) {
-                id = 2131363877;
-                if (((AppCompatTextView) ViewFinder.findView(view, 2131363877)) != null) {
+        int id = R.id.currency_12c;
+        if (((ImageView) ViewFinder.findView(view, R.id.currency_12c)) != null) {
+            id = R.id.snippetTextView;
+            if (((AppCompatTextView) ViewFinder.findView(view, R.id.snippetTextView)) != null) {
+                id = R.id.titleTextView;
+                if (((AppCompatTextView) ViewFinder.findView(view, R.id.titleTextView)) != null) {
                     return new SimpleRowBinding2((LinearLayout) view);
                 }
             }

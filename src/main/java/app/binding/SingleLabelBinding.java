@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a LinearLayout root holding a single text view.
@@ -24,7 +25,7 @@ public final class SingleLabelBinding implements ViewBinding {
     }
 
     public static SingleLabelBinding inflate(LayoutInflater inflater) {
-        return bind(inflater.inflate(2131559002, null, false));
+        return bind(inflater.inflate(R.layout.single_label, null, false));
     }
 
     /**
@@ -32,9 +33,9 @@ public final class SingleLabelBinding implements ViewBinding {
      * error names a different resource.
      */
     public static SingleLabelBinding bind(View view) {
-        AppCompatTextView label = (AppCompatTextView) ViewFinder.findChildViewById(view, 2131363774);
+        AppCompatTextView label = (AppCompatTextView) ViewFinder.findChildViewById(view, R.id.fourthTextView_7be);
         if (label == null) {
-            String resourceName = view.getResources().getResourceName(2131363774);
+            String resourceName = view.getResources().getResourceName(R.id.fourthTextView_7be);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 

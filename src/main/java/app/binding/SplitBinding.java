@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding that keeps two panels and the root. The guidelines and image are required to exist but
@@ -33,24 +34,24 @@ public final class SplitBinding implements ViewBinding {
     */
    public static SplitBinding bind(View rootView) {
       // id tracks the view being looked up, so the exception names the first absent one.
-      int id = 2131362633;
-      LinearLayout leftPanel = ViewBindings.findChildViewById(rootView, 2131362633);
+      int id = R.id.leftPanel_349;
+      LinearLayout leftPanel = ViewBindings.findChildViewById(rootView, R.id.leftPanel_349);
       if (leftPanel != null) {
-         id = 2131362654;
-         LinearLayout rightPanel = ViewBindings.findChildViewById(rootView, 2131362654);
+         id = R.id.rightPanel_35e;
+         LinearLayout rightPanel = ViewBindings.findChildViewById(rootView, R.id.rightPanel_35e);
          if (rightPanel != null) {
-            id = 2131362672;
+            id = R.id.guideline5_370;
             // All three guidelines must be present even though no field refers to them.
-            Guideline startGuideline = ViewBindings.findChildViewById(rootView, 2131362672);
+            Guideline startGuideline = ViewBindings.findChildViewById(rootView, R.id.guideline5_370);
             if (startGuideline != null) {
-               id = 2131362673;
-               Guideline centerGuideline = ViewBindings.findChildViewById(rootView, 2131362673);
+               id = R.id.centerGuideline_371;
+               Guideline centerGuideline = ViewBindings.findChildViewById(rootView, R.id.centerGuideline_371);
                if (centerGuideline != null) {
-                  id = 2131362674;
-                  Guideline endGuideline = ViewBindings.findChildViewById(rootView, 2131362674);
+                  id = R.id.endGuideline_372;
+                  Guideline endGuideline = ViewBindings.findChildViewById(rootView, R.id.endGuideline_372);
                   if (endGuideline != null) {
-                     id = 2131363549;
-                     ImageView logoImage = ViewBindings.findChildViewById(rootView, 2131363549);
+                     id = R.id.reportStatusText;
+                     ImageView logoImage = ViewBindings.findChildViewById(rootView, R.id.reportStatusText);
                      if (logoImage != null) {
                         // The root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.
@@ -68,7 +69,7 @@ public final class SplitBinding implements ViewBinding {
    }
 
    public static SplitBinding inflate(LayoutInflater inflater) {
-      return bind(inflater.inflate(2131558623, null, false));
+      return bind(inflater.inflate(R.layout.split_2, null, false));
    }
 
    @Override

@@ -41,7 +41,7 @@ public final class StatusRowBinding implements ViewBinding {
 
   @NonNull
   public static StatusRowBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(2131558986, null, false);
+    View root = inflater.inflate(R.layout.status_row_2, null, false);
     return bind(root);
   }
 
@@ -58,13 +58,13 @@ public final class StatusRowBinding implements ViewBinding {
       }
 
       // The linear layout must exist for bind to succeed, though no field keeps it.
-      id = 2131362875;
+      id = R.id.secondRow_43b;
       LinearLayout layout = ViewFinder.findChildView(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131363652;
+      id = R.id.txv_title2;
       AppCompatTextView textView = ViewFinder.findChildView(rootView, id);
       if (textView == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * The root is the only view here, so rootView and tabLayout always refer to the same TabLayout.
@@ -32,7 +33,7 @@ public final class TabLayoutBinding implements ViewBinding {
 
   @NonNull
   public static TabLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(2131558748, null, false);
+    View rootView = inflater.inflate(R.layout.tab_layout_2, null, false);
     return bind(rootView);
   }
 

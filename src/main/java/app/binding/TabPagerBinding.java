@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.jalvitec.etisalatk.R;
 
 public final class TabPagerBinding implements androidx.viewbinding.ViewBinding {
    @NonNull
@@ -32,17 +33,17 @@ public final class TabPagerBinding implements androidx.viewbinding.ViewBinding {
    public static TabPagerBinding bind(@NonNull View view) {
       // The app bar is checked first. If it is missing, the exception names it even when the tab
       // layout or pager is also absent.
-      AppBarLayout appBarLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362059);
-      int missingId = 2131362059;
+      AppBarLayout appBarLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.app_bar_layout);
+      int missingId = R.id.app_bar_layout;
       if(appBarLayout != null) {
-         TabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363496);
-         missingId = 2131363496;
+         TabLayout tabLayout = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.refreshLayoutContact_6a8);
+         missingId = R.id.refreshLayoutContact_6a8;
          if(tabLayout != null) {
-            Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363564);
-            missingId = 2131363564;
+            Toolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.toolbar);
+            missingId = R.id.toolbar;
             if(toolbar != null) {
-               ViewPager2 viewPager = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363835);
-               missingId = 2131363835;
+               ViewPager2 viewPager = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.view_pager);
+               missingId = R.id.view_pager;
                if(viewPager != null) {
                   // The root is cast only after all four lookups succeed. A wrong root type
                   // therefore surfaces as ClassCastException only on an otherwise complete layout.
@@ -59,7 +60,7 @@ public final class TabPagerBinding implements androidx.viewbinding.ViewBinding {
    public static TabPagerBinding inflate(@NonNull LayoutInflater layoutInflater) {
       // Inflates without a parent and binds at once, so a missing view throws here rather than
       // later.
-      return bind(layoutInflater.inflate(2131558753, null, false));
+      return bind(layoutInflater.inflate(R.layout.tab_pager_3, null, false));
    }
 
    @NonNull

@@ -45,12 +45,12 @@ public final class TabPagerBinding2 implements ViewBinding {
 
   @NonNull
   public static TabPagerBinding2 inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(2131558655, null, false);
+    View root = inflater.inflate(R.layout.tab_pager_2, null, false);
     return bind(root);
   }
 
   public static TabPagerBinding2 inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558655, parent, false);
+    View root = inflater.inflate(R.layout.tab_pager_2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -64,7 +64,7 @@ public final class TabSummaryBinding implements ViewBinding {
 
   @NonNull
   public static TabSummaryBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(2131558806, null, false);
+    View root = inflater.inflate(R.layout.tab_summary_2, null, false);
     return bind(root);
   }
 
@@ -75,13 +75,13 @@ public final class TabSummaryBinding implements ViewBinding {
     missingId: {
       // The views at these two ids are both required. Only the second becomes a field, and it is
       // the one named textView.
-      id = 2131362048;
+      id = R.id.linearLayout_100;
       LinearLayout linearLayout = ViewFinder.findChildView(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131362049;
+      id = R.id.textView_101;
       AppCompatTextView textView = ViewFinder.findChildView(rootView, id);
       if (textView == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class TabSummaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362761;
+      id = R.id.infoText_3c9;
       LinearLayout infoLayout = ViewFinder.findChildView(rootView, id);
       if (infoLayout == null) {
         break missingId;
@@ -108,32 +108,32 @@ public final class TabSummaryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363667;
+      id = R.id.secondaryText;
       AppCompatTextView firstValueView = ViewFinder.findChildView(rootView, id);
       if (firstValueView == null) {
         break missingId;
       }
 
       // The second value view and the trailing frame layout must be present, but neither is kept.
-      id = 2131363724;
+      id = R.id.textViewInfo;
       AppCompatTextView secondValueView = ViewFinder.findChildView(rootView, id);
       if (secondValueView == null) {
         break missingId;
       }
 
-      id = 2131363743;
+      id = R.id.titleText;
       AppCompatTextView thirdLabelView = ViewFinder.findChildView(rootView, id);
       if (thirdLabelView == null) {
         break missingId;
       }
 
-      id = 2131363787;
+      id = R.id.noteText;
       AppCompatTextView thirdValueView = ViewFinder.findChildView(rootView, id);
       if (thirdValueView == null) {
         break missingId;
       }
 
-      id = 2131363833;
+      id = R.id.summaryLayout__7f9;
       FrameLayout summaryLayout_ = ViewFinder.findChildView(rootView, id);
       if (summaryLayout_ == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -56,7 +57,7 @@ public final class TabbedListBinding implements ViewBinding {
    * Inflates with no parent and does not attach. The caller adds getRoot() to its container.
    */
   public static TabbedListBinding inflate(LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558670, null, false));
+    return bind(inflater.inflate(R.layout.fragment_build_your_fragment, null, false));
   }
 
   /**
@@ -65,14 +66,14 @@ public final class TabbedListBinding implements ViewBinding {
    */
   public static TabbedListBinding bind(View view) {
     // The blur-view ID and titleId are the same as in RefreshableTabsBinding.bind.
-    int blurViewId = 2131362128;
+    int blurViewId = R.id.blurView;
     BlurView blurView = (BlurView) ViewFinder.findChildViewById(view, blurViewId);
     if (blurView == null) {
       String resourceName = view.getResources().getResourceName(blurViewId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int buttonId = 2131362182;
+    int buttonId = R.id.buy_186;
     AppCompatButton button = (AppCompatButton) ViewFinder.findChildViewById(view, buttonId);
     if (button == null) {
       String resourceName = view.getResources().getResourceName(buttonId);
@@ -83,49 +84,49 @@ public final class TabbedListBinding implements ViewBinding {
     // before the later lookups run.
     ConstraintLayout container = (ConstraintLayout) view;
 
-    int textViewId = 2131363056;
+    int textViewId = R.id.textView_4f0;
     AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(view, textViewId);
     if (textView == null) {
       String resourceName = view.getResources().getResourceName(textViewId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int listContainerId = 2131363281;
+    int listContainerId = R.id.listContainer_5d1;
     RelativeLayout listContainer = (RelativeLayout) ViewFinder.findChildViewById(view, listContainerId);
     if (listContainer == null) {
       String resourceName = view.getResources().getResourceName(listContainerId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int listId = 2131363306;
+    int listId = R.id.packageRecyclerView_5ea;
     RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, listId);
     if (list == null) {
       String resourceName = view.getResources().getResourceName(listId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int imageId = 2131363667;
+    int imageId = R.id.secondaryText;
     ImageView image = (ImageView) ViewFinder.findChildViewById(view, imageId);
     if (image == null) {
       String resourceName = view.getResources().getResourceName(imageId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int titleId = 2131363608;
+    int titleId = R.id.txv_title;
     AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildViewById(view, titleId);
     if (title == null) {
       String resourceName = view.getResources().getResourceName(titleId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int textView2Id = 2131363724;
+    int textView2Id = R.id.textViewInfo;
     AppCompatTextView textView2 = (AppCompatTextView) ViewFinder.findChildViewById(view, textView2Id);
     if (textView2 == null) {
       String resourceName = view.getResources().getResourceName(textView2Id);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int subtitleId = 2131363734;
+    int subtitleId = R.id.viewTxtPhone;
     AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.findChildViewById(view, subtitleId);
     if (subtitle == null) {
       String resourceName = view.getResources().getResourceName(subtitleId);

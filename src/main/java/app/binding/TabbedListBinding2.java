@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -44,28 +45,28 @@ public final class TabbedListBinding2 implements ViewBinding{
    * id tracks the view being looked up, so the thrown message names the first one missing.
    */
   public static TabbedListBinding2 bind(final View root) {
-    int id = 2131362294;
-    final ImageView banner = (ImageView) ViewFinder.findChildView(root, 2131362294);
+    int id = R.id.image_1f6;
+    final ImageView banner = (ImageView) ViewFinder.findChildView(root, R.id.image_1f6);
     if (banner != null) {
-      id = 2131362676;
+      id = R.id.topGuideline;
       // All three guidelines must exist even though none is stored. Removing any of them from the
       // layout makes bind throw.
-      if (((Guideline) ViewFinder.findChildView(root, 2131362676)) != null) {
-        id = 2131362679;
-        if (((Guideline) ViewFinder.findChildView(root, 2131362679)) != null) {
-          id = 2131362681;
-          if (((Guideline) ViewFinder.findChildView(root, 2131362681)) != null) {
-            id = 2131362888;
-            final LoadingView loadingView = (LoadingView) ViewFinder.findChildView(root, 2131362888);
+      if (((Guideline) ViewFinder.findChildView(root, R.id.topGuideline)) != null) {
+        id = R.id.guideline4;
+        if (((Guideline) ViewFinder.findChildView(root, R.id.guideline4)) != null) {
+          id = R.id.guideline5;
+          if (((Guideline) ViewFinder.findChildView(root, R.id.guideline5)) != null) {
+            id = R.id.loadingView;
+            final LoadingView loadingView = (LoadingView) ViewFinder.findChildView(root, R.id.loadingView);
             if (loadingView != null) {
-              id = 2131363242;
-              final RecyclerView list = (RecyclerView) ViewFinder.findChildView(root, 2131363242);
+              id = R.id.recyclerView;
+              final RecyclerView list = (RecyclerView) ViewFinder.findChildView(root, R.id.recyclerView);
               if (list != null) {
-                id = 2131363494;
-                final TabLayout tabs = (TabLayout) ViewFinder.findChildView(root, 2131363494);
+                id = R.id.segment_view;
+                final TabLayout tabs = (TabLayout) ViewFinder.findChildView(root, R.id.segment_view);
                 if (tabs != null) {
-                  id = 2131363549;
-                  final AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildView(root, 2131363549);
+                  id = R.id.reportStatusText;
+                  final AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildView(root, R.id.reportStatusText);
                   if (title != null) {
                     // The root is cast last, so a root that is not a ConstraintLayout throws
                     // ClassCastException instead of the missing-view error.
@@ -86,7 +87,7 @@ public final class TabbedListBinding2 implements ViewBinding{
 
   public static TabbedListBinding2 inflate(final LayoutInflater inflater) {
     // Inflated with no parent and left detached, so the caller must attach getRoot().
-    return TabbedListBinding2.bind(inflater.inflate(2131558554, null, false));
+    return TabbedListBinding2.bind(inflater.inflate(R.layout.tabbed_list, null, false));
   }
 
   @Override

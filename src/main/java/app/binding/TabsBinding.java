@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 import androidx.viewbinding.ViewBindings;
@@ -45,30 +46,30 @@ public final class TabsBinding implements ViewBinding {
     */
    public static TabsBinding bind(View rootView) {
       // id always holds the current lookup, so a failure names the first missing view.
-      int id = 2131362128;
-      BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362128);
+      int id = R.id.blurView;
+      BlurView blurView = ViewBindings.findChildViewById(rootView, R.id.blurView);
       if (blurView != null) {
-         id = 2131362790;
-         AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, 2131362790);
+         id = R.id.separator2_3e6;
+         AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, R.id.separator2_3e6);
          if (titleText != null) {
-            id = 2131362794;
-            ImageView iconOne = ViewBindings.findChildViewById(rootView, 2131362794);
+            id = R.id.imageView_3ea;
+            ImageView iconOne = ViewBindings.findChildViewById(rootView, R.id.imageView_3ea);
             if (iconOne != null) {
-               id = 2131362797;
-               ImageView iconTwo = ViewBindings.findChildViewById(rootView, 2131362797);
+               id = R.id.keyText_3ed;
+               ImageView iconTwo = ViewBindings.findChildViewById(rootView, R.id.keyText_3ed);
                if (iconTwo != null) {
                   // contentLayout is the root view itself, the same object as rootLayout. The cast
                   // throws ClassCastException if the root is not a ConstraintLayout.
                   ConstraintLayout contentLayout = (ConstraintLayout)rootView;
-                  id = 2131363558;
-                  TabLayout tabLayout = ViewBindings.findChildViewById(rootView, 2131363558);
+                  id = R.id.tabs;
+                  TabLayout tabLayout = ViewBindings.findChildViewById(rootView, R.id.tabs);
                   if (tabLayout != null) {
-                     id = 2131363724;
+                     id = R.id.textViewInfo;
                      // Any View type is accepted here, so only presence is checked.
-                     View overlayView = ViewBindings.findChildViewById(rootView, 2131363724);
+                     View overlayView = ViewBindings.findChildViewById(rootView, R.id.textViewInfo);
                      if (overlayView != null) {
-                        id = 2131363835;
-                        ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, 2131363835);
+                        id = R.id.view_pager;
+                        ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, R.id.view_pager);
                         if (viewPager != null) {
                            return new TabsBinding((ConstraintLayout)rootView, blurView, titleText, iconOne, iconTwo, contentLayout, overlayView);
                         }
@@ -85,7 +86,7 @@ public final class TabsBinding implements ViewBinding {
    }
 
    public static TabsBinding inflate(LayoutInflater inflater) {
-      return bind(inflater.inflate(2131558698, null, false));
+      return bind(inflater.inflate(R.layout.fragment_more, null, false));
    }
 
    @Override

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 import app.util.ViewFinder;
@@ -51,31 +52,31 @@ public final class TabsBinding2 implements ViewBinding {
 
   public static TabsBinding2 inflate(LayoutInflater inflater) {
     // Inflated without a parent, so the returned root is detached.
-    View root = inflater.inflate(2131558667, null, false);
+    View root = inflater.inflate(R.layout.fragment_beneficiary_sharing, null, false);
     return bind(root);
   }
 
   public static TabsBinding2 bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362128;
-      BlurView blurView = (BlurView) ViewFinder.find(rootView, 2131362128);
+      id = R.id.blurView;
+      BlurView blurView = (BlurView) ViewFinder.find(rootView, R.id.blurView);
       // The root cast inside runs only after blurView is found. A missing blurView is therefore
       // reported before a wrong root type would throw ClassCastException.
       if (blurView != null) {
         // The content layout is the root view itself
         ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-        id = 2131363307;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(rootView, 2131363307);
+        id = R.id.recyclerView_5eb;
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.find(rootView, R.id.recyclerView_5eb);
         if (recyclerView != null) {
-          id = 2131363494;
-          TabLayout tabLayout = (TabLayout) ViewFinder.find(rootView, 2131363494);
+          id = R.id.segment_view;
+          TabLayout tabLayout = (TabLayout) ViewFinder.find(rootView, R.id.segment_view);
           if (tabLayout != null) {
-            id = 2131363634;
-            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.find(rootView, 2131363634);
+            id = R.id.textB_732;
+            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.find(rootView, R.id.textB_732);
             if (titleText != null) {
-              id = 2131363640;
-              AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.find(rootView, 2131363640);
+              id = R.id.subtitleText_738;
+              AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.find(rootView, R.id.subtitleText_738);
               if (subtitleText != null) {
                 // The root is passed for both rootLayout and contentLayout, so the two fields
                 // always hold the same instance.

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -103,7 +104,7 @@ public final class TextInputFormBinding implements ViewBinding {
   public static TextInputFormBinding inflate(@NonNull LayoutInflater inflater) {
     // The root comes back detached, because the parent is null and attachToRoot is false; the
     // caller must attach getRoot().
-    View rootView = inflater.inflate(2131558750, null, false);
+    View rootView = inflater.inflate(R.layout.text_input_form_2, null, false);
     return bind(rootView);
   }
 
@@ -111,102 +112,102 @@ public final class TextInputFormBinding implements ViewBinding {
   public static TextInputFormBinding bind(@NonNull View rootView) {
     // A child looked up by ID and only checked for presence. The stored rootView is the cast root,
     // not this view.
-    ConstraintLayout container = ViewFinder.findView(rootView, 2131362138);
+    ConstraintLayout container = ViewFinder.findView(rootView, R.id.container_15a);
     if (container == null) {
-      String missingId = rootView.getResources().getResourceName(2131362138);
+      String missingId = rootView.getResources().getResourceName(R.id.container_15a);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatButton submitButton = ViewFinder.findView(rootView, 2131362165);
+    AppCompatButton submitButton = ViewFinder.findView(rootView, R.id.secondButton_175);
     if (submitButton == null) {
-      String missingId = rootView.getResources().getResourceName(2131362165);
+      String missingId = rootView.getResources().getResourceName(R.id.secondButton_175);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Each of the six inputs is required on its own. The first one missing ends bind with a
     // NullPointerException naming its resource.
-    TextInputEditText firstInput = ViewFinder.findView(rootView, 2131362260);
+    TextInputEditText firstInput = ViewFinder.findView(rootView, R.id.firstInput_1d4);
     if (firstInput == null) {
-      String missingId = rootView.getResources().getResourceName(2131362260);
+      String missingId = rootView.getResources().getResourceName(R.id.firstInput_1d4);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextInputEditText secondInput = ViewFinder.findView(rootView, 2131362362);
+    TextInputEditText secondInput = ViewFinder.findView(rootView, R.id.secondInput_23a);
     if (secondInput == null) {
-      String missingId = rootView.getResources().getResourceName(2131362362);
+      String missingId = rootView.getResources().getResourceName(R.id.secondInput_23a);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextInputEditText thirdInput = ViewFinder.findView(rootView, 2131362405);
+    TextInputEditText thirdInput = ViewFinder.findView(rootView, R.id.adText);
     if (thirdInput == null) {
-      String missingId = rootView.getResources().getResourceName(2131362405);
+      String missingId = rootView.getResources().getResourceName(R.id.adText);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    LinearLayout formLayout = ViewFinder.findView(rootView, 2131362454);
+    LinearLayout formLayout = ViewFinder.findView(rootView, R.id.formLayout_296);
     if (formLayout == null) {
-      String missingId = rootView.getResources().getResourceName(2131362454);
+      String missingId = rootView.getResources().getResourceName(R.id.formLayout_296);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The frame and the three guidelines below are checked for presence only.
-    FrameLayout frameLayout = ViewFinder.findView(rootView, 2131362643);
+    FrameLayout frameLayout = ViewFinder.findView(rootView, R.id.frameLayout_353);
     if (frameLayout == null) {
-      String missingId = rootView.getResources().getResourceName(2131362643);
+      String missingId = rootView.getResources().getResourceName(R.id.frameLayout_353);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // All three guidelines must be in the layout even though none is stored. Removing one breaks
     // bind at runtime, not at compile time.
-    Guideline guideline = ViewFinder.findView(rootView, 2131362676);
+    Guideline guideline = ViewFinder.findView(rootView, R.id.topGuideline);
     if (guideline == null) {
-      String missingId = rootView.getResources().getResourceName(2131362676);
+      String missingId = rootView.getResources().getResourceName(R.id.topGuideline);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    Guideline guideline2 = ViewFinder.findView(rootView, 2131362679);
+    Guideline guideline2 = ViewFinder.findView(rootView, R.id.guideline4);
     if (guideline2 == null) {
-      String missingId = rootView.getResources().getResourceName(2131362679);
+      String missingId = rootView.getResources().getResourceName(R.id.guideline4);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    Guideline guideline3 = ViewFinder.findView(rootView, 2131362681);
+    Guideline guideline3 = ViewFinder.findView(rootView, R.id.guideline5);
     if (guideline3 == null) {
-      String missingId = rootView.getResources().getResourceName(2131362681);
+      String missingId = rootView.getResources().getResourceName(R.id.guideline5);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The two input layouts are stored in lookup order, as firstInputLayout and then
     // secondInputLayout.
-    TextInputLayout firstInputLayout = ViewFinder.findView(rootView, 2131362751);
+    TextInputLayout firstInputLayout = ViewFinder.findView(rootView, R.id.firstInputLayout_3bf);
     if (firstInputLayout == null) {
-      String missingId = rootView.getResources().getResourceName(2131362751);
+      String missingId = rootView.getResources().getResourceName(R.id.firstInputLayout_3bf);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    LoadingView loadingView = ViewFinder.findView(rootView, 2131362888);
+    LoadingView loadingView = ViewFinder.findView(rootView, R.id.loadingView);
     if (loadingView == null) {
-      String missingId = rootView.getResources().getResourceName(2131362888);
+      String missingId = rootView.getResources().getResourceName(R.id.loadingView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextInputEditText fourthInput = ViewFinder.findView(rootView, 2131362900);
+    TextInputEditText fourthInput = ViewFinder.findView(rootView, R.id.address);
     if (fourthInput == null) {
-      String missingId = rootView.getResources().getResourceName(2131362900);
+      String missingId = rootView.getResources().getResourceName(R.id.address);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextInputEditText fifthInput = ViewFinder.findView(rootView, 2131363192);
+    TextInputEditText fifthInput = ViewFinder.findView(rootView, R.id.textView4_578);
     if (fifthInput == null) {
-      String missingId = rootView.getResources().getResourceName(2131363192);
+      String missingId = rootView.getResources().getResourceName(R.id.textView4_578);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    RecyclerView recyclerView = ViewFinder.findView(rootView, 2131363294);
+    RecyclerView recyclerView = ViewFinder.findView(rootView, R.id.firstRecyclerView_5de);
     if (recyclerView == null) {
-      String missingId = rootView.getResources().getResourceName(2131363294);
+      String missingId = rootView.getResources().getResourceName(R.id.firstRecyclerView_5de);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextInputLayout secondInputLayout = ViewFinder.findView(rootView, 2131363544);
+    TextInputLayout secondInputLayout = ViewFinder.findView(rootView, R.id.secondInputLayout_6d8);
     if (secondInputLayout == null) {
-      String missingId = rootView.getResources().getResourceName(2131363544);
+      String missingId = rootView.getResources().getResourceName(R.id.secondInputLayout_6d8);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextInputEditText sixthInput = ViewFinder.findView(rootView, 2131363553);
+    TextInputEditText sixthInput = ViewFinder.findView(rootView, R.id.timerText_6e1);
     if (sixthInput == null) {
-      String missingId = rootView.getResources().getResourceName(2131363553);
+      String missingId = rootView.getResources().getResourceName(R.id.timerText_6e1);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // This is the last required lookup; only when it succeeds is the root cast reached.
-    Toolbar toolbar = ViewFinder.findView(rootView, 2131363564);
+    Toolbar toolbar = ViewFinder.findView(rootView, R.id.toolbar);
     if (toolbar == null) {
-      String missingId = rootView.getResources().getResourceName(2131363564);
+      String missingId = rootView.getResources().getResourceName(R.id.toolbar);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // Throws ClassCastException if the root is not a ConstraintLayout.

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -109,7 +110,7 @@ public final class TextInputFormBinding2 implements ViewBinding {
    */
   @NonNull
   public static TextInputFormBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558552, null, false));
+    return bind(inflater.inflate(R.layout.comviva_bill_details_fragment, null, false));
   }
 
   @NonNull
@@ -119,162 +120,162 @@ public final class TextInputFormBinding2 implements ViewBinding {
     // Each step sets id before its lookup, so a break leaves id naming the first view that was not
     // found. Every path inside the block returns, so the code after it runs only after a break.
     missingId: {
-      id = 2131361877;
-      AppCompatTextView captionText = ViewBindings.findChildViewById(rootView, 2131361877);
+      id = R.id.headerText_55;
+      AppCompatTextView captionText = ViewBindings.findChildViewById(rootView, R.id.headerText_55);
       if (captionText == null) {
         break missingId;
       }
 
-      id = 2131362024;
+      id = R.id.captionLabel_e8;
       // This view must be present for bind to succeed, although no field keeps a reference to it.
-      AppCompatTextView captionLabel = ViewBindings.findChildViewById(rootView, 2131362024);
+      AppCompatTextView captionLabel = ViewBindings.findChildViewById(rootView, R.id.captionLabel_e8);
       if (captionLabel == null) {
         break missingId;
       }
 
-      id = 2131362027;
-      AppCompatTextView counterText = ViewBindings.findChildViewById(rootView, 2131362027);
+      id = R.id.counterText_eb;
+      AppCompatTextView counterText = ViewBindings.findChildViewById(rootView, R.id.counterText_eb);
       if (counterText == null) {
         break missingId;
       }
 
-      id = 2131362047;
-      TextInputEditText inputField = ViewBindings.findChildViewById(rootView, 2131362047);
+      id = R.id.inputField_ff;
+      TextInputEditText inputField = ViewBindings.findChildViewById(rootView, R.id.inputField_ff);
       if (inputField == null) {
         break missingId;
       }
 
-      id = 2131362088;
-      ImageView helpIcon = ViewBindings.findChildViewById(rootView, 2131362088);
+      id = R.id.arrow_128;
+      ImageView helpIcon = ViewBindings.findChildViewById(rootView, R.id.arrow_128);
       if (helpIcon == null) {
         break missingId;
       }
 
-      id = 2131362120;
-      AppCompatTextView dateLabel = ViewBindings.findChildViewById(rootView, 2131362120);
+      id = R.id.dateLabel_148;
+      AppCompatTextView dateLabel = ViewBindings.findChildViewById(rootView, R.id.dateLabel_148);
       if (dateLabel == null) {
         break missingId;
       }
 
-      id = 2131362121;
-      AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, 2131362121);
+      id = R.id.biometricSwitch_149;
+      AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, R.id.biometricSwitch_149);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131362122;
-      AppCompatTextView errorLabel = ViewBindings.findChildViewById(rootView, 2131362122);
+      id = R.id.imageView_14a;
+      AppCompatTextView errorLabel = ViewBindings.findChildViewById(rootView, R.id.imageView_14a);
       if (errorLabel == null) {
         break missingId;
       }
 
-      id = 2131362123;
-      AppCompatTextView errorText = ViewBindings.findChildViewById(rootView, 2131362123);
+      id = R.id.errorText_14b;
+      AppCompatTextView errorText = ViewBindings.findChildViewById(rootView, R.id.errorText_14b);
       if (errorText == null) {
         break missingId;
       }
 
-      id = 2131362129;
-      AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, 2131362129);
+      id = R.id.footerText_151;
+      AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, R.id.footerText_151);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131362206;
-      AppCompatButton scanButton = ViewBindings.findChildViewById(rootView, 2131362206);
+      id = R.id.btnSend;
+      AppCompatButton scanButton = ViewBindings.findChildViewById(rootView, R.id.btnSend);
       if (scanButton == null) {
         break missingId;
       }
 
-      id = 2131362416;
-      ConstraintLayout formLayout = ViewBindings.findChildViewById(rootView, 2131362416);
+      id = R.id.secondButton_270;
+      ConstraintLayout formLayout = ViewBindings.findChildViewById(rootView, R.id.secondButton_270);
       if (formLayout == null) {
         break missingId;
       }
 
-      id = 2131362452;
-      AppCompatTextView headerLabel = ViewBindings.findChildViewById(rootView, 2131362452);
+      id = R.id.headerLabel_294;
+      AppCompatTextView headerLabel = ViewBindings.findChildViewById(rootView, R.id.headerLabel_294);
       if (headerLabel == null) {
         break missingId;
       }
 
-      id = 2131362453;
-      AppCompatTextView headerText = ViewBindings.findChildViewById(rootView, 2131362453);
+      id = R.id.headerText_295;
+      AppCompatTextView headerText = ViewBindings.findChildViewById(rootView, R.id.headerText_295);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131362474;
-      FrameLayout inputContainer = ViewBindings.findChildViewById(rootView, 2131362474);
+      id = R.id.frame_container;
+      FrameLayout inputContainer = ViewBindings.findChildViewById(rootView, R.id.frame_container);
       if (inputContainer == null) {
         break missingId;
       }
 
-      id = 2131362481;
-      TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, 2131362481);
+      id = R.id.inputLayout_2b1;
+      TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, R.id.inputLayout_2b1);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = 2131362679;
-      Guideline startGuide = ViewBindings.findChildViewById(rootView, 2131362679);
+      id = R.id.guideline4;
+      Guideline startGuide = ViewBindings.findChildViewById(rootView, R.id.guideline4);
       if (startGuide == null) {
         break missingId;
       }
 
-      id = 2131362681;
-      Guideline endGuide = ViewBindings.findChildViewById(rootView, 2131362681);
+      id = R.id.guideline5;
+      Guideline endGuide = ViewBindings.findChildViewById(rootView, R.id.guideline5);
       if (endGuide == null) {
         break missingId;
       }
 
-      id = 2131362715;
-      ImageView statusIcon = ViewBindings.findChildViewById(rootView, 2131362715);
+      id = R.id.adImage;
+      ImageView statusIcon = ViewBindings.findChildViewById(rootView, R.id.adImage);
       if (statusIcon == null) {
         break missingId;
       }
 
-      id = 2131362836;
+      id = R.id.empty_view;
       // This view must be present. It is then passed to ImageTextButtonBinding.bind, and the
       // result is not stored on this binding.
-      View scanLayout = ViewBindings.findChildViewById(rootView, 2131362836);
+      View scanLayout = ViewBindings.findChildViewById(rootView, R.id.empty_view);
       if (scanLayout == null) {
         break missingId;
       }
       ImageTextButtonBinding.bind(scanLayout);
 
-      id = 2131362886;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, 2131362886);
+      id = R.id.pbProgress;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.pbProgress);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131362888;
-      LoadingView loadingView = ViewBindings.findChildViewById(rootView, 2131362888);
+      id = R.id.loadingView;
+      LoadingView loadingView = ViewBindings.findChildViewById(rootView, R.id.loadingView);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = 2131363008;
-      AppCompatTextView messageLabel = ViewBindings.findChildViewById(rootView, 2131363008);
+      id = R.id.label_4c0;
+      AppCompatTextView messageLabel = ViewBindings.findChildViewById(rootView, R.id.label_4c0);
       if (messageLabel == null) {
         break missingId;
       }
 
-      id = 2131363014;
-      AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, 2131363014);
+      id = R.id.messageText_4c6;
+      AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, R.id.messageText_4c6);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131363478;
-      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, 2131363478);
+      id = R.id.title;
+      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, R.id.title);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363549;
-      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, 2131363549);
+      id = R.id.reportStatusText;
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, R.id.reportStatusText);
       if (titleText == null) {
         break missingId;
       }

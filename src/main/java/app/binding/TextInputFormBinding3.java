@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a form with two text inputs. The root must be a LinearLayout or bind throws
@@ -40,7 +41,7 @@ public final class TextInputFormBinding3 implements ViewBinding {
     }
 
     public static TextInputFormBinding3 inflate(LayoutInflater inflater) {
-        View root = inflater.inflate(2131558740, null, false);
+        View root = inflater.inflate(R.layout.text_input_form, null, false);
         return bind(root);
     }
 
@@ -53,31 +54,31 @@ public final class TextInputFormBinding3 implements ViewBinding {
         // id is set before each lookup, so the thrown message names the first missing view in this
         // order.
         missingId: {
-            id = 2131362045;
+            id = R.id.amountInput_fd;
             TextInputLayout firstInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (firstInputLayout == null) {
                 break missingId;
             }
 
-            id = 2131362490;
+            id = R.id.etJobPhoneNumber_2ba;
             TextInputEditText firstInput = ViewBindings.findChildViewById(rootView, id);
             if (firstInput == null) {
                 break missingId;
             }
 
-            id = 2131362505;
+            id = R.id.tvPaymentMethodAmountInput_2c9;
             TextInputEditText secondInput = ViewBindings.findChildViewById(rootView, id);
             if (secondInput == null) {
                 break missingId;
             }
 
-            id = 2131362506;
+            id = R.id.tvPaymentMethodPhoneInput_2ca;
             TextInputLayout secondInputLayout = ViewBindings.findChildViewById(rootView, id);
             if (secondInputLayout == null) {
                 break missingId;
             }
 
-            id = 2131363329;
+            id = R.id.searchIcon_601;
             ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
             if (iconImage == null) {
                 break missingId;

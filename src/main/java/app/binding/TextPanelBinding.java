@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Holds the views of one inflated layout. Every field is set once in the constructor, and bind
@@ -56,7 +57,7 @@ public final class TextPanelBinding implements ViewBinding {
         // Inflates with no parent and without attaching, so the caller adds getRoot() to a
         // container itself. Layout attributes on the root element are not applied because no
         // parent is given here.
-        return bind(inflater.inflate(2131558996, null, false));
+        return bind(inflater.inflate(R.layout.text_panel_2, null, false));
     }
 
     @NonNull
@@ -64,39 +65,39 @@ public final class TextPanelBinding implements ViewBinding {
         // id is set before each lookup, so after a break it names the first view that was absent.
         int id;
         missingId: {
-            id = 2131362334;
+            id = R.id.instructionLayout_21e;
             // actionBox has to be present for binding to succeed, although no field keeps it.
-            LinearLayoutCompat actionBox = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, 2131362334);
+            LinearLayoutCompat actionBox = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, R.id.instructionLayout_21e);
             if (actionBox == null) {
                 break missingId;
             }
 
-            id = 2131362775;
-            View divider = ViewFinder.findChildViewById(rootView, 2131362775);
+            id = R.id.image_3d7;
+            View divider = ViewFinder.findChildViewById(rootView, R.id.image_3d7);
             if (divider == null) {
                 break missingId;
             }
 
-            id = 2131363513;
-            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363513);
+            id = R.id.titleText_6b9;
+            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.titleText_6b9);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131363751;
-            AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363751);
+            id = R.id.textTwo_7a7;
+            AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.textTwo_7a7);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = 2131363767;
-            AppCompatTextView valueText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363767);
+            id = R.id.appCompatTextView3_7b7;
+            AppCompatTextView valueText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.appCompatTextView3_7b7);
             if (valueText == null) {
                 break missingId;
             }
 
-            id = 2131363769;
-            AppCompatTextView actionText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363769);
+            id = R.id.titelTextView_7b9;
+            AppCompatTextView actionText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.titelTextView_7b9);
             if (actionText == null) {
                 break missingId;
             }

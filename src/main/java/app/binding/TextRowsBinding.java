@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a ConstraintLayout root holding four text views. bind fails on the first required
@@ -51,7 +52,7 @@ public final class TextRowsBinding implements ViewBinding {
   public static TextRowsBinding inflate(@NonNull LayoutInflater inflater) {
     // The view is inflated without a parent, so the caller attaches getRoot() and supplies its
     // layout params.
-    return bind(inflater.inflate(2131558589, null, false));
+    return bind(inflater.inflate(R.layout.comviva_statement_row, null, false));
   }
 
   @NonNull
@@ -60,32 +61,32 @@ public final class TextRowsBinding implements ViewBinding {
     // Lookups run in a fixed order, and id is updated before each one. The error message therefore
     // names only the first missing view, even if later ones are absent too.
     missingId: {
-      id = 2131362478;
-      LinearLayout innerStack = ViewFinder.findView(rootView, 2131362478);
+      id = R.id.innerStack_2ae;
+      LinearLayout innerStack = ViewFinder.findView(rootView, R.id.innerStack_2ae);
       if (innerStack == null) {
         break missingId;
       }
 
-      id = 2131363191;
-      AppCompatTextView firstText = ViewFinder.findView(rootView, 2131363191);
+      id = R.id.countText;
+      AppCompatTextView firstText = ViewFinder.findView(rootView, R.id.countText);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131363462;
-      AppCompatTextView secondText = ViewFinder.findView(rootView, 2131363462);
+      id = R.id.secondText_686;
+      AppCompatTextView secondText = ViewFinder.findView(rootView, R.id.secondText_686);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131363478;
-      AppCompatTextView thirdText = ViewFinder.findView(rootView, 2131363478);
+      id = R.id.title;
+      AppCompatTextView thirdText = ViewFinder.findView(rootView, R.id.title);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131363549;
-      AppCompatTextView fourthText = ViewFinder.findView(rootView, 2131363549);
+      id = R.id.reportStatusText;
+      AppCompatTextView fourthText = ViewFinder.findView(rootView, R.id.reportStatusText);
       if (fourthText == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding whose ConstraintLayout root holds one plain View and three text views, all required.
@@ -36,7 +37,7 @@ public final class TextTripleBinding implements ViewBinding {
   public static TextTripleBinding inflate(LayoutInflater inflater) {
     // With a null parent and attachToRoot false, no layout params from a parent are applied to the
     // root.
-    return bind(inflater.inflate(2131558776, null, false));
+    return bind(inflater.inflate(R.layout.ixtera_row_info, null, false));
   }
 
   /**
@@ -47,25 +48,25 @@ public final class TextTripleBinding implements ViewBinding {
     int id;
     // Leaves the block with the id of the first missing view.
     missingId: {
-      id = 2131362860;
+      id = R.id.firstRow_42c;
       View separator = ViewFinder.findView(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
-      id = 2131363195;
+      id = R.id.info_label;
       AppCompatTextView labelText = ViewFinder.findView(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131363213;
+      id = R.id.value;
       AppCompatTextView valueText = ViewFinder.findView(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131363399;
+      id = R.id.detail;
       AppCompatTextView statusText = ViewFinder.findView(rootView, id);
       if (statusText == null) {
         break missingId;

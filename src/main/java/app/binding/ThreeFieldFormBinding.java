@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a LinearLayout root with one text view and three edit fields.
@@ -38,7 +39,7 @@ public final class ThreeFieldFormBinding implements ViewBinding {
     this.nameInput = firstInput;
     this.lastNameInput = secondInput;
     this.emailInput = thirdInput;
-    this.birthDateInput = (AppCompatEditText) rootView.findViewById(2131362510);
+    this.birthDateInput = (AppCompatEditText) rootView.findViewById(R.id.fourthInput_2ce);
   }
 
   /**
@@ -46,7 +47,7 @@ public final class ThreeFieldFormBinding implements ViewBinding {
    * container.
    */
   public static ThreeFieldFormBinding inflate(LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558741, null, false));
+    return bind(inflater.inflate(R.layout.three_field_form, null, false));
   }
 
   /**
@@ -54,42 +55,42 @@ public final class ThreeFieldFormBinding implements ViewBinding {
    * throws a NullPointerException naming the resource.
    */
   public static ThreeFieldFormBinding bind(View view) {
-    int textViewId = 2131362498;
+    int textViewId = R.id.textView_2c2;
     AppCompatTextView textView = (AppCompatTextView) ViewFinder.findChildViewById(view, textViewId);
     if (textView == null) {
       String resourceName = view.getResources().getResourceName(textViewId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int numberOneId = 2131362499;
+    int numberOneId = R.id.numberOne_2c3;
     AppCompatEditText numberOne = (AppCompatEditText) ViewFinder.findChildViewById(view, numberOneId);
     if (numberOne == null) {
       String resourceName = view.getResources().getResourceName(numberOneId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int numberTwoId = 2131362500;
+    int numberTwoId = R.id.fintPhonenumberText_2c4;
     AppCompatEditText numberTwo = (AppCompatEditText) ViewFinder.findChildViewById(view, numberTwoId);
     if (numberTwo == null) {
       String resourceName = view.getResources().getResourceName(numberTwoId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int numberThreeId = 2131362502;
+    int numberThreeId = R.id.numberThree_2c6;
     AppCompatEditText numberThree = (AppCompatEditText) ViewFinder.findChildViewById(view, numberThreeId);
     if (numberThree == null) {
       String resourceName = view.getResources().getResourceName(numberThreeId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int fourthInputId = 2131362510;
+    int fourthInputId = R.id.fourthInput_2ce;
     AppCompatEditText fourthInput = (AppCompatEditText) ViewFinder.findChildViewById(view, fourthInputId);
     if (fourthInput == null) {
       String resourceName = view.getResources().getResourceName(fourthInputId);
       throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    int fifthInputId = 2131362511;
+    int fifthInputId = R.id.etMobileNumber_2cf;
     AppCompatEditText fifthInput = (AppCompatEditText) ViewFinder.findChildViewById(view, fifthInputId);
     if (fifthInput == null) {
       String resourceName = view.getResources().getResourceName(fifthInputId);

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.util.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Keeps the root and three text views, but bind requires six child views to be present.
@@ -43,7 +44,7 @@ public final class ThreeTextBinding implements ViewBinding {
 
   @NonNull
   public static ThreeTextBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(2131558940, null, false);
+    View rootView = inflater.inflate(R.layout.three_text_2, null, false);
     return bind(rootView);
   }
 
@@ -54,34 +55,34 @@ public final class ThreeTextBinding implements ViewBinding {
     ConstraintLayout root = (ConstraintLayout) rootView;
     // Every lookup below is mandatory, whether or not its view is kept. Removing any one from the
     // layout makes bind throw a NullPointerException naming that resource.
-    AppCompatTextView firstText = ViewFinder.findView(rootView, 2131362381);
+    AppCompatTextView firstText = ViewFinder.findView(rootView, R.id.detailView);
     if (firstText == null) {
-      String missingId = rootView.getResources().getResourceName(2131362381);
+      String missingId = rootView.getResources().getResourceName(R.id.detailView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatTextView secondText = ViewFinder.findView(rootView, 2131362384);
+    AppCompatTextView secondText = ViewFinder.findView(rootView, R.id.statusView);
     if (secondText == null) {
-      String missingId = rootView.getResources().getResourceName(2131362384);
+      String missingId = rootView.getResources().getResourceName(R.id.statusView);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatTextView thirdText = ViewFinder.findView(rootView, 2131362392);
+    AppCompatTextView thirdText = ViewFinder.findView(rootView, R.id.thirdText_258);
     if (thirdText == null) {
-      String missingId = rootView.getResources().getResourceName(2131362392);
+      String missingId = rootView.getResources().getResourceName(R.id.thirdText_258);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatTextView fourthText = ViewFinder.findView(rootView, 2131362393);
+    AppCompatTextView fourthText = ViewFinder.findView(rootView, R.id.fourthText_259);
     if (fourthText == null) {
-      String missingId = rootView.getResources().getResourceName(2131362393);
+      String missingId = rootView.getResources().getResourceName(R.id.fourthText_259);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    ImageView imageView = ViewFinder.findView(rootView, 2131363225);
+    ImageView imageView = ViewFinder.findView(rootView, R.id.rightArrow);
     if (imageView == null) {
-      String missingId = rootView.getResources().getResourceName(2131363225);
+      String missingId = rootView.getResources().getResourceName(R.id.rightArrow);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatTextView fifthText = ViewFinder.findView(rootView, 2131363787);
+    AppCompatTextView fifthText = ViewFinder.findView(rootView, R.id.noteText);
     if (fifthText == null) {
-      String missingId = rootView.getResources().getResourceName(2131363787);
+      String missingId = rootView.getResources().getResourceName(R.id.noteText);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // secondText, fourthText and fifthText fill the firstText, secondText and thirdText fields, in

@@ -48,7 +48,7 @@ public final class ToolbarFormBinding implements ViewBinding {
 
   @NonNull
   public static ToolbarFormBinding inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(2131558467, null, false);
+    View root = inflater.inflate(R.layout.activity_forget_password, null, false);
     return bind(root);
   }
 
@@ -70,7 +70,7 @@ public final class ToolbarFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363564;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewFinder.findChildView(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding whose contentLayout field and rootView are the same LinearLayoutCompat instance.
@@ -37,7 +38,7 @@ public final class ToolbarListBinding implements ViewBinding {
 
   public static ToolbarListBinding inflate(LayoutInflater inflater) {
     // Inflated without a parent and not attached, so the caller places getRoot().
-    return bind(inflater.inflate(2131558430, null, false));
+    return bind(inflater.inflate(R.layout.activity_account_management, null, false));
   }
 
   /**
@@ -48,7 +49,7 @@ public final class ToolbarListBinding implements ViewBinding {
     int id;
     // Leaves the block with the id of the first missing view.
     missingId: {
-      id = 2131362205;
+      id = R.id.buttonPayment;
       CircularProgressButton getStartedButton = ViewFinder.findView(rootView, id);
       if (getStartedButton == null) {
         break missingId;
@@ -58,13 +59,13 @@ public final class ToolbarListBinding implements ViewBinding {
       // RecyclerView and Toolbar are checked.
       LinearLayoutCompat rootView_ = (LinearLayoutCompat) rootView;
 
-      id = 2131363242;
+      id = R.id.recyclerView;
       RecyclerView optionRecyclerView = ViewFinder.findView(rootView, id);
       if (optionRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131363564;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewFinder.findView(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -58,7 +59,7 @@ public final class ToolbarListBinding2 implements ViewBinding {
     this.recycler = recycler;
     this.refresh = refresh;
     this.toolbar = toolbar;
-    this.emptyView = ImageTextButtonBinding.bind(rootView.findViewById(2131362836));
+    this.emptyView = ImageTextButtonBinding.bind(rootView.findViewById(R.id.empty_view));
   }
 
   @Override
@@ -70,41 +71,41 @@ public final class ToolbarListBinding2 implements ViewBinding {
   @NonNull
   public static ToolbarListBinding2 inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent, so the root is returned unattached.
-    return bind(inflater.inflate(2131558782, null, false));
+    return bind(inflater.inflate(R.layout.ixtera_saved_searches_fragment, null, false));
   }
 
   @NonNull
   public static ToolbarListBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362059;
-      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, 2131362059);
+      id = R.id.app_bar_layout;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.id.app_bar_layout);
       if (appbar == null) {
         break missingId;
       }
 
-      id = 2131362474;
-      FrameLayout container = ViewBindings.findChildViewById(rootView, 2131362474);
+      id = R.id.frame_container;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.frame_container);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131362679;
+      id = R.id.guideline4;
       // Both guidelines, header and loading are looked up only to require them. None of them
       // reaches a field.
-      Guideline guideMargin = ViewBindings.findChildViewById(rootView, 2131362679);
+      Guideline guideMargin = ViewBindings.findChildViewById(rootView, R.id.guideline4);
       if (guideMargin == null) {
         break missingId;
       }
 
-      id = 2131362681;
-      Guideline guideMargin2 = ViewBindings.findChildViewById(rootView, 2131362681);
+      id = R.id.guideline5;
+      Guideline guideMargin2 = ViewBindings.findChildViewById(rootView, R.id.guideline5);
       if (guideMargin2 == null) {
         break missingId;
       }
 
-      id = 2131362836;
-      View header = ViewBindings.findChildViewById(rootView, 2131362836);
+      id = R.id.empty_view;
+      View header = ViewBindings.findChildViewById(rootView, R.id.empty_view);
       if (header == null) {
         break missingId;
       }
@@ -112,14 +113,14 @@ public final class ToolbarListBinding2 implements ViewBinding {
       // loading is checked.
       ImageTextButtonBinding.bind(header);
 
-      id = 2131362886;
-      ProgressBar loading = ViewBindings.findChildViewById(rootView, 2131362886);
+      id = R.id.pbProgress;
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, R.id.pbProgress);
       if (loading == null) {
         break missingId;
       }
 
-      id = 2131362888;
-      LoadingView loadingView = ViewBindings.findChildViewById(rootView, 2131362888);
+      id = R.id.loadingView;
+      LoadingView loadingView = ViewBindings.findChildViewById(rootView, R.id.loadingView);
       if (loadingView == null) {
         break missingId;
       }
@@ -129,20 +130,20 @@ public final class ToolbarListBinding2 implements ViewBinding {
       // checked.
       ConstraintLayout main = (ConstraintLayout) rootView;
 
-      id = 2131363242;
-      RecyclerView recycler = ViewBindings.findChildViewById(rootView, 2131363242);
+      id = R.id.recyclerView;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recycler == null) {
         break missingId;
       }
 
-      id = 2131363489;
-      SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, 2131363489);
+      id = R.id.viewRefresh;
+      SwipeRefreshLayout refresh = ViewBindings.findChildViewById(rootView, R.id.viewRefresh);
       if (refresh == null) {
         break missingId;
       }
 
-      id = 2131363564;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, 2131363564);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

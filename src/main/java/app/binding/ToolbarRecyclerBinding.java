@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binds a toolbar above a list. Only recycler and toolbar are kept as fields.
@@ -40,29 +41,29 @@ public final class ToolbarRecyclerBinding implements ViewBinding {
 
   @NonNull
   public static ToolbarRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558462, null, false));
+    return bind(inflater.inflate(R.layout.toolbar_recycler, null, false));
   }
 
   @NonNull
   public static ToolbarRecyclerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362060;
+      id = R.id.appbar;
       // appbar is required even though no field keeps it. Without it, bind throws with its
       // resource name.
-      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, 2131362060);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.id.appbar);
       if (appbar == null) {
         break missingId;
       }
 
-      id = 2131363242;
-      RecyclerView recycler = ViewBindings.findChildViewById(rootView, 2131363242);
+      id = R.id.recyclerView;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recycler == null) {
         break missingId;
       }
 
-      id = 2131363564;
-      Toolbar toolbar = ViewBindings.findChildViewById(rootView, 2131363564);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Two labels under a ConstraintLayout root, both non-null after bind.
@@ -33,11 +34,11 @@ public final class TwoLabelBinding implements ViewBinding {
    @NonNull
    public static TwoLabelBinding bind(@NonNull View rootView) {
       // id tracks the current lookup so the exception names whichever label is missing first.
-      int id = 2131363642;
-      AppCompatTextView firstLabel = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363642);
+      int id = R.id.firstLabel_73a;
+      AppCompatTextView firstLabel = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.firstLabel_73a);
       if (firstLabel != null) {
-         id = 2131363650;
-         AppCompatTextView secondLabel = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, 2131363650);
+         id = R.id.secondLabel_742;
+         AppCompatTextView secondLabel = (AppCompatTextView)ViewFinder.findOptionalViewById(rootView, R.id.secondLabel_742);
          if (secondLabel != null) {
             // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
             return new TwoLabelBinding((ConstraintLayout)rootView, firstLabel, secondLabel);
@@ -51,6 +52,6 @@ public final class TwoLabelBinding implements ViewBinding {
    @NonNull
    public static TwoLabelBinding inflate(@NonNull LayoutInflater inflater) {
       // Inflated with no parent and not attached; the caller must add getRoot() to a container.
-      return bind(inflater.inflate(2131558993, null, false));
+      return bind(inflater.inflate(R.layout.two_label_2, null, false));
    }
 }

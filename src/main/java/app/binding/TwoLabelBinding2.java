@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 public final class TwoLabelBinding2 implements ViewBinding {
   public final AppCompatTextView titleText;
@@ -31,23 +32,23 @@ public final class TwoLabelBinding2 implements ViewBinding {
 
   public static TwoLabelBinding2 inflate(LayoutInflater inflater) {
     // Inflated detached, with a null parent and attachToRoot false.
-    View root = inflater.inflate(2131558931, null, false);
+    View root = inflater.inflate(R.layout.row_bullets, null, false);
     return bind(root);
   }
 
   public static TwoLabelBinding2 bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362773;
+      id = R.id.bulletImage;
       // This view must exist and be an AppCompatImageView, even though only the two labels are
       // kept as fields.
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.find(rootView, 2131362773);
+      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.find(rootView, R.id.bulletImage);
       if (imageView != null) {
-        id = 2131363675;
-        AppCompatTextView titleText = (AppCompatTextView) ViewFinder.find(rootView, 2131363675);
+        id = R.id.firstText;
+        AppCompatTextView titleText = (AppCompatTextView) ViewFinder.find(rootView, R.id.firstText);
         if (titleText != null) {
-          id = 2131363676;
-          AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.find(rootView, 2131363676);
+          id = R.id.secondText;
+          AppCompatTextView subtitleText = (AppCompatTextView) ViewFinder.find(rootView, R.id.secondText);
           if (subtitleText != null) {
             // The root must be a LinearLayout. titleText and subtitleText share a type, so
             // swapping them here compiles but binds them backwards.

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a two-line text layout rooted at a LinearLayout.
@@ -28,11 +29,11 @@ public final class TwoLineBinding implements ViewBinding{
    * names the first one missing.
    */
   public static TwoLineBinding bind(final View root) {
-    int id = 2131362806;
-    final AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildView(root, 2131362806);
+    int id = R.id.txtlbl1_3f6;
+    final AppCompatTextView title = (AppCompatTextView) ViewFinder.findChildView(root, R.id.txtlbl1_3f6);
     if (title != null) {
-      id = 2131363818;
-      final AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.findChildView(root, 2131363818);
+      id = R.id.subtitle_7ea;
+      final AppCompatTextView subtitle = (AppCompatTextView) ViewFinder.findChildView(root, R.id.subtitle_7ea);
       if (subtitle != null) {
         // Throws ClassCastException if the root is not a LinearLayout.
         return new TwoLineBinding((LinearLayout)root, title, subtitle);
@@ -44,7 +45,7 @@ public final class TwoLineBinding implements ViewBinding{
 
   public static TwoLineBinding inflate(final LayoutInflater inflater) {
     // Returned detached from any parent.
-    return TwoLineBinding.bind(inflater.inflate(2131558978, null, false));
+    return TwoLineBinding.bind(inflater.inflate(R.layout.two_line, null, false));
   }
 
   @Override

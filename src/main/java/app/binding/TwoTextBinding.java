@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 
 import app.util.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a LinearLayout root with two required text views, both stored.
@@ -38,7 +39,7 @@ public final class TwoTextBinding implements ViewBinding {
 
   @NonNull
   public static TwoTextBinding inflate(@NonNull LayoutInflater inflater) {
-    View rootView = inflater.inflate(2131559030, null, false);
+    View rootView = inflater.inflate(R.layout.warning_bundle_row, null, false);
     return bind(rootView);
   }
 
@@ -46,14 +47,14 @@ public final class TwoTextBinding implements ViewBinding {
   public static TwoTextBinding bind(@NonNull View rootView) {
     // The first missing text view ends bind with a NullPointerException carrying its resource
     // name.
-    TextView firstText = ViewFinder.findView(rootView, 2131362220);
+    TextView firstText = ViewFinder.findView(rootView, R.id.txtFirstText);
     if (firstText == null) {
-      String missingId = rootView.getResources().getResourceName(2131362220);
+      String missingId = rootView.getResources().getResourceName(R.id.txtFirstText);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextView secondText = ViewFinder.findView(rootView, 2131362221);
+    TextView secondText = ViewFinder.findView(rootView, R.id.txtSecondText);
     if (secondText == null) {
-      String missingId = rootView.getResources().getResourceName(2131362221);
+      String missingId = rootView.getResources().getResourceName(R.id.txtSecondText);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The root cast runs last, so a wrong root type surfaces only after both text views were

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binds two text views of one layout, both required.
@@ -37,13 +38,13 @@ public final class TwoTextBinding2 implements androidx.viewbinding.ViewBinding {
 	public static TwoTextBinding2 bind(@NonNull View rootView) {
 		int id;
 		missingId: {
-			id = 2131362408;
+			id = R.id.titleText_268;
 			// The view bound to titleText comes from this first ID; subtitleText comes from the
 			// second.
-			AppCompatTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131362408);
+			AppCompatTextView titleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.titleText_268);
 			if (titleText != null) {
-			  id = 2131363554;
-			  AppCompatTextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, 2131363554);
+			  id = R.id.label;
+			  AppCompatTextView subtitleText = androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.label);
 			  if (subtitleText != null) {
 			    return new TwoTextBinding2((ConstraintLayout) rootView, titleText, subtitleText);
 			  }
@@ -57,7 +58,7 @@ public final class TwoTextBinding2 implements androidx.viewbinding.ViewBinding {
 
 	@NonNull
 	public static TwoTextBinding2 inflate(@NonNull LayoutInflater inflater) {
-		View view = inflater.inflate(2131558775, null, false);
+		View view = inflater.inflate(R.layout.two_text_3, null, false);
 
 		return bind(view);
 	}

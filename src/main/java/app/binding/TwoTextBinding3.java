@@ -40,7 +40,7 @@ public final class TwoTextBinding3 implements ViewBinding {
 
   @NonNull
   public static TwoTextBinding3 inflate(@NonNull LayoutInflater inflater) {
-    View root = inflater.inflate(2131558807, null, false);
+    View root = inflater.inflate(R.layout.two_text_4, null, false);
     return bind(root);
   }
 

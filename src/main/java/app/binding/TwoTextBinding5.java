@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import app.util.ViewFinder;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Two text views under a ConstraintLayout root. Both are required and both are exposed.
@@ -39,11 +40,11 @@ public final class TwoTextBinding5 implements ViewBinding {
     @NonNull
     public static TwoTextBinding5 inflate(@NonNull LayoutInflater inflater) {
         // Inflated without a parent, so the caller must attach getRoot() to a container.
-        return bind(inflater.inflate(2131558738, null, false));
+        return bind(inflater.inflate(R.layout.two_text_2, null, false));
     }
 
     public static TwoTextBinding5 inflate(LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558738, parent, false);
+        View root = inflater.inflate(R.layout.two_text_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -54,15 +55,15 @@ public final class TwoTextBinding5 implements ViewBinding {
     public static TwoTextBinding5 bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362807;
-            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131362807);
+            id = R.id.txtlbl2_3f7;
+            AppCompatTextView titleText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.txtlbl2_3f7);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = 2131363819;
-            // This view, found under ID 2131363819, fills the subtitleText field.
-            AppCompatTextView valueText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, 2131363819);
+            id = R.id.textTwo_7eb;
+            // This view, found under ID R.id.textTwo_7eb, fills the subtitleText field.
+            AppCompatTextView valueText = (AppCompatTextView) ViewFinder.findChildViewById(rootView, R.id.textTwo_7eb);
             if (valueText == null) {
                 break missingId;
             }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.util.ViewFinder;
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * The root is a LinearLayoutCompat with two required text views, both stored.
@@ -39,7 +40,7 @@ public final class TwoTextLinearBinding implements ViewBinding {
   @NonNull
   public static TwoTextLinearBinding inflate(@NonNull LayoutInflater inflater) {
     // The root comes back detached, because the parent is null and attachToRoot is false.
-    View rootView = inflater.inflate(2131558942, null, false);
+    View rootView = inflater.inflate(R.layout.two_text_linear, null, false);
     return bind(rootView);
   }
 
@@ -47,14 +48,14 @@ public final class TwoTextLinearBinding implements ViewBinding {
   public static TwoTextLinearBinding bind(@NonNull View rootView) {
     // Lookups run in order, and the first missing view ends bind with a NullPointerException
     // naming its resource.
-    AppCompatTextView firstText = ViewFinder.findView(rootView, 2131363678);
+    AppCompatTextView firstText = ViewFinder.findView(rootView, R.id.txtDirectionTitle);
     if (firstText == null) {
-      String missingId = rootView.getResources().getResourceName(2131363678);
+      String missingId = rootView.getResources().getResourceName(R.id.txtDirectionTitle);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    AppCompatTextView secondText = ViewFinder.findView(rootView, 2131363679);
+    AppCompatTextView secondText = ViewFinder.findView(rootView, R.id.txtSelectionTitle);
     if (secondText == null) {
-      String missingId = rootView.getResources().getResourceName(2131363679);
+      String missingId = rootView.getResources().getResourceName(R.id.txtSelectionTitle);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
     // The root cast runs last and throws ClassCastException if the layout root is not a

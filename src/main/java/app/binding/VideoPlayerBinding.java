@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Both child fields are non-null whenever bind returns normally.
@@ -29,11 +30,11 @@ public final class VideoPlayerBinding implements androidx.viewbinding.ViewBindin
    public static VideoPlayerBinding bind(@NonNull View view) {
       // If the player view is missing, the image view is never looked up, and the exception names
       // the player view's id.
-      PlayerView playerView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131362533);
-      int missingId = 2131362533;
+      PlayerView playerView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.playerView_2e5);
+      int missingId = R.id.playerView_2e5;
       if(playerView != null) {
-         AppCompatImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363390);
-         missingId = 2131363390;
+         AppCompatImageView imageView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.imageView_63e);
+         missingId = R.id.imageView_63e;
          if(imageView != null) {
             // Throws ClassCastException if the top-level view is not a ConstraintLayout.
             return new VideoPlayerBinding((ConstraintLayout)view, playerView, imageView);
@@ -47,7 +48,7 @@ public final class VideoPlayerBinding implements androidx.viewbinding.ViewBindin
    public static VideoPlayerBinding inflate(@NonNull LayoutInflater layoutInflater) {
       // With no parent and attachToRoot false, inflate returns the layout's top-level view itself,
       // which bind then casts.
-      return bind(layoutInflater.inflate(2131558511, null, false));
+      return bind(layoutInflater.inflate(R.layout.video_player, null, false));
    }
 
    @NonNull

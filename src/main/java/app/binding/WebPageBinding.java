@@ -13,6 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import androidx.viewbinding.ViewBindings;
 
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Both container and root hold the inflated root view, and getRoot() returns container.
@@ -47,7 +48,7 @@ public final class WebPageBinding implements ViewBinding {
   @NonNull
   public static WebPageBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent and not attached, so the caller adds getRoot() to its container.
-    return bind(inflater.inflate(2131558518, null, false));
+    return bind(inflater.inflate(R.layout.activity_web_client, null, false));
   }
 
   @NonNull
@@ -55,7 +56,7 @@ public final class WebPageBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362060;
+      id = R.id.appbar;
       // Required though not stored. Its absence makes bind() throw before the toolbar is checked.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
@@ -66,13 +67,13 @@ public final class WebPageBinding implements ViewBinding {
       // the root field ends up the same view as container.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = 2131363564;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131363869;
+      id = R.id.webViewClient;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -6,6 +6,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.jalvitec.etisalatk.R;
 
 public final class WebViewBinding implements androidx.viewbinding.ViewBinding {
    @NonNull
@@ -20,11 +21,11 @@ public final class WebViewBinding implements androidx.viewbinding.ViewBinding {
 
    @NonNull
    public static WebViewBinding bind(@NonNull View view) {
-      WebView webView = androidx.viewbinding.ViewBindings.findChildViewById(view, 2131363865);
+      WebView webView = androidx.viewbinding.ViewBindings.findChildViewById(view, R.id.webView_819);
       // There is only one required view, so its id is used directly in the message instead of
       // through a missingId variable.
       if(webView == null) {
-         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131363865)));
+         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.webView_819)));
       } else {
          // A root other than a ConstraintLayout throws ClassCastException here.
          return new WebViewBinding((ConstraintLayout)view, webView);
@@ -34,7 +35,7 @@ public final class WebViewBinding implements androidx.viewbinding.ViewBinding {
    @NonNull
    public static WebViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
       // Inflated without a parent.
-      return bind(layoutInflater.inflate(2131558517, null, false));
+      return bind(layoutInflater.inflate(R.layout.web_view, null, false));
    }
 
    @NonNull

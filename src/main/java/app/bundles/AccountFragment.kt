@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.binding.ButtonCardBinding
+import com.jalvitec.etisalatk.R
 import listeners.CloseListener
 import extensions.setSafeOnClickListener
 
 class AccountFragment : BottomSheetDialogFragment() {
 
-    override fun getTheme(): Int = 2132082699
+    override fun getTheme(): Int = R.style.style_b
     var account: String = ""
     @JvmField var legacyBinding: CloseListener? = null
     lateinit var binding: ButtonCardBinding
@@ -26,7 +27,7 @@ class AccountFragment : BottomSheetDialogFragment() {
         account = arguments?.getString("aount")!!
         // The binding is assigned here because onViewCreated reads it, and a lateinit read before
         // assignment throws.
-        binding = ButtonCardBinding.bind(inflater.inflate(2131558524, container, false))
+        binding = ButtonCardBinding.bind(inflater.inflate(R.layout.layout_124, container, false))
         return binding.root
     }
 

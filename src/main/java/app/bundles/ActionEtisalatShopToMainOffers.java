@@ -5,6 +5,7 @@ import android.os.Bundle;
 import app.utils.AppUtils;
 
 import androidx.navigation.NavDirections;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Navigation action to the offers screen; only title varies, selectedTab is always 0 and
@@ -20,7 +21,7 @@ public final class ActionEtisalatShopToMainOffers implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361890;
+        return R.id.id_0062_62;
     }
 
     @Override

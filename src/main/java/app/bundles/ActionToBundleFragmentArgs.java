@@ -3,6 +3,7 @@ package app.bundles;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.data.models.Package;
 
 import app.utils.AppUtils;
@@ -50,7 +51,7 @@ public final class ActionToBundleFragmentArgs implements androidx.navigation.Nav
     // Navigation action id
     @Override
     public final int getActionId() {
-        return 2131362000;
+        return R.id.id_00d0_d0;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.bundles
 
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.LatestActivationsResponse
 import com.jalvitec.etisalatk.ui.main.fragments.ActiveServicesFragment
@@ -76,7 +77,7 @@ class ActiveServicesResultHandler(@JvmField val fragment: ActiveServicesFragment
                                         1,
                                         fragment.requireContext(),
                                         response.statusCode?.message
-                                            ?: fragment.getString(2132017580)
+                                            ?: fragment.getString(R.string.msg_something_went_wrong_please)
                                     ).show()
                                 }
                             }

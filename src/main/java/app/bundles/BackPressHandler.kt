@@ -153,10 +153,10 @@ class BackPressHandler: OnBackPressedCallback {
                 if ((e.actionType == 0)) {
                     // Ask before closing instead of finishing right away
                     val builder = AlertDialog.Builder(e)
-                    builder.setTitle(e.getString(2132017250))
-                    builder.setIcon(2131231769)
-                    builder.setMessage(e.getString(2132017397))
-                    builder.setPositiveButton(2132017395, DispatchingClickListener(e, 12))
+                    builder.setTitle(e.getString(R.string.msg_confirmation))
+                    builder.setIcon(R.drawable.drawable_set_icon_419)
+                    builder.setMessage(e.getString(R.string.msg_do_you_want_to_3))
+                    builder.setPositiveButton(R.string.msg_yes, DispatchingClickListener(e, 12))
                     val cancelHandler = e.cancelHandler
                     builder.setNegativeButton(android.R.string.cancel, DialogClickHandler(10, cancelHandler))
                     builder.show()

@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.Log
 import androidx.fragment.app.Fragment
 import app.reflect.HiddenMembers
+import com.jalvitec.etisalatk.R
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.SerialKind
 import app.ui.listeners2.InfoDialogFragment
@@ -160,7 +161,7 @@ class BundleAction(val kind: Int, val target: Any?, val argument: Any?) : Functi
                     // every path.
                     if (selectedPackage?.eventName == "Credit_Transfer_Service") {
                         fragment.sharedViewModel.getNavigateBackToHome().setValue(-1)
-                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131362359, null, null)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.id_0237_237, null, null)
                     } else {
                         fragment.sharedViewModel.getNavigateBackToHome().setValue(-1)
                         fragment.showGift((resource.data as AddBundleResponse).statusCode!!.gift)
@@ -188,9 +189,9 @@ class BundleAction(val kind: Int, val target: Any?, val argument: Any?) : Functi
                 if (items.isEmpty()) {
                     // Runs only once the cart is empty. Selection is set to the id and then to 0,
                     // so active observers see both values in that order.
-                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(2131362632, false)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack(R.id.fragmentContainer_348, false)
                     val selection = fragment.activityViewModel.bottomNavSelection
-                    selection.setValue(2131362634)
+                    selection.setValue(R.id.linearLayout5_34a)
                     selection.setValue(0)
                 }
                 Unit

@@ -1,6 +1,7 @@
 package app.bundles
 
 import android.content.Intent
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.BundleCategoriesResponseX
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import com.jalvitec.etisalatk.ui.main.fragments.BundleDetailsFragment
@@ -31,7 +32,7 @@ class BundleDetailsObserver(val fragment: BundleDetailsFragment, val caseIndex: 
                                 // 222, 223 and 201 end the session. Any other non-zero code shows
                                 // the message and closes only this activity.
                                 if (code != 222 && code != 223 && code != 201) {
-                                    val message = bundlesResponse.statusCode?.message ?: fragment.getString(2132018520)
+                                    val message = bundlesResponse.statusCode?.message ?: fragment.getString(R.string.msg_something_went_wrong_3)
                                     ToastUtils.make(1, fragment.requireContext(), message)
                                         .show()
                                     fragment.requireActivity().finish()

@@ -2,6 +2,7 @@ package app.bundles
 
 import android.os.Bundle
 import android.os.Parcelable
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.Package
 import androidx.navigation.NavDirections
 import java.io.Serializable
@@ -27,7 +28,7 @@ data class BundleFragmentAction(
         putString("source", null)
     }
 
-    final override val actionId: Int get() = 2131362000
+    final override val actionId: Int get() = R.id.id_00d0_d0
 
     // source is always null, so it adds nothing but the last factor
     override fun hashCode(): Int =

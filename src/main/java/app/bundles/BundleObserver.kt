@@ -83,7 +83,7 @@ class BundleObserver(val fragment: BundlesFragment, val kind: Int) : Observer<An
                                     // resource.
                                     var text = data.statusCode!!.message ?: ""
                                     if (text.isEmpty()) {
-                                        text = fragment.getString(2132017323)
+                                        text = fragment.getString(R.string.msg_the_request_could_not)
                                     }
                                     fragment.showMessageDialog(
                                         text,
@@ -96,21 +96,21 @@ class BundleObserver(val fragment: BundlesFragment, val kind: Int) : Observer<An
                                     // 201 uses nav action 1.
                                     fragment.showDescriptionDialog(
                                         data.statusCode!!.message ?: "",
-                                        fragment.getString(2132017666),
+                                        fragment.getString(R.string.msg_error),
                                         false,
                                         BundlesNavAction(fragment, 0)
                                     )
                                 } else if (statusCode == 201) {
                                     fragment.showDescriptionDialog(
                                         data.statusCode!!.message ?: "",
-                                        fragment.getString(2132017666),
+                                        fragment.getString(R.string.msg_error),
                                         false,
                                         BundlesNavAction(fragment, 1)
                                     )
                                 } else {
                                     fragment.showDescriptionDialog(
                                         data.statusCode?.message ?: fragment.getString(R.string.Something_went_wrong_please_try_again),
-                                        fragment.getString(2132017666), true, null
+                                        fragment.getString(R.string.msg_error), true, null
                                     )
                                 }
                             }
@@ -121,7 +121,7 @@ class BundleObserver(val fragment: BundlesFragment, val kind: Int) : Observer<An
                             fragment.dismissDialog()
                             fragment.showDescriptionDialog(
                                 message.toString(),
-                                fragment.getString(2132017666), true, null
+                                fragment.getString(R.string.msg_error), true, null
                             )
                         }
                     }

@@ -1,6 +1,7 @@
 package app.bundles
 
 import android.os.Bundle
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.Package
 import com.jalvitec.etisalatk.data.models.Profile
 import com.jalvitec.etisalatk.data.models.RecommendedPlans
@@ -42,10 +43,10 @@ class BundlesItemHandler(val fragment: BundlesFragment, val caseIndex: Int) : ko
                         // plan.
                         if (model != null && model.isPostpaid) {
                             val dialog = AlertDialog.Builder(fragment.requireContext())
-                            dialog.setTitle(2132017250)
-                            dialog.setIcon(2131231769)
-                            dialog.setMessage(2132018269)
-                            dialog.setPositiveButton(2132017480, DispatchingClickListener(fragment, 3))
+                            dialog.setTitle(R.string.msg_confirmation)
+                            dialog.setIcon(R.drawable.drawable_set_icon_419)
+                            dialog.setMessage(R.string.msg_do_you_want_to_5)
+                            dialog.setPositiveButton(R.string.msg_buy, DispatchingClickListener(fragment, 3))
                             dialog.setNegativeButton(android.R.string.cancel, DialogClickHandler(4, fragment.cancelCallback))
                             dialog.show()
                         } else {

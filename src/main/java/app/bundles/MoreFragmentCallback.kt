@@ -1,6 +1,7 @@
 package app.bundles
 
 import android.os.Build
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.Bell
 import com.jalvitec.etisalatk.ui.main.fragments.MoreFragment
 import app.ktx.hide
@@ -25,7 +26,7 @@ internal class MoreFragmentCallback(val fragment: MoreFragment, val index: Int) 
                 value?.forEach { bell ->
                     if (bell.name == "Game#1") {
                         val gameItem = fragment.moreFragmentItems.find {
-                            it.name == 2132017704
+                            it.name == R.string.msg_games
                         }
 
                         gameItem?.let {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.merchant.QrCodeActivity;
 import com.jalvitec.etisalatk.ui.main.fragments.ScanAndPayFragment;
 
@@ -30,9 +31,9 @@ public final class ScanAndPayClickListener implements View.OnClickListener {
                 // Checks stop at the first empty field, code before amount, so only one error
                 // shows at a time.
                 if (TextUtils.isEmpty(receiver)) {
-                    fragment.getBinding().manualPayment.codeInput.setError(fragment.getResources().getString(2132017583));
+                    fragment.getBinding().manualPayment.codeInput.setError(fragment.getResources().getString(R.string.msg_please_enter_the_merchant));
                 } else if (TextUtils.isEmpty(String.valueOf(fragment.getBinding().manualPayment.amountInput.getText()))) {
-                    fragment.getBinding().manualPayment.amountInput.setError(fragment.getResources().getString(2132017583));
+                    fragment.getBinding().manualPayment.amountInput.setError(fragment.getResources().getString(R.string.msg_please_enter_the_merchant));
                 } else {
                     // Both fields are known non-empty here; their text is read again for the
                     // bottom sheet.

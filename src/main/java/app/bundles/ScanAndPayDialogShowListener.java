@@ -5,6 +5,7 @@ import android.view.Window;
 
 import app.ui.listeners.MultiTaskRunnable;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.ui.main.fragments.ScanAndPayFragment;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -30,7 +31,7 @@ public final class ScanAndPayDialogShowListener implements DialogInterface.OnSho
         // The window can be null, so each use is checked before styling.
         Window window = this.dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawableResource(2131230948);
+            window.setBackgroundDrawableResource(R.drawable.drawable_set_background_drawable_resource_e4);
         }
 
         Window actualWindow2 = this.dialog.getWindow();

@@ -1,6 +1,7 @@
 package app.bundles
 
 import androidx.appcompat.widget.AppCompatButton
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.LatestActivations
 import com.jalvitec.etisalatk.data.models.PurchaseHandsetResponse
@@ -32,7 +33,7 @@ class ViewStateLambda(val first: Any?, val second: Any?, val third: Any?, val ca
                 // The button is re-enabled and relabelled on every call, even when p is not a
                 // LatestActivations.
                 latestPastActivation.isEnabled = true
-                latestPastActivation.setText(fragment.getString(2132017164))
+                latestPastActivation.setText(fragment.getString(R.string.msg_latest_activation))
                 if (p is LatestActivations) {
                     for (latestActivation in activations) {
                         LoggerHolder.tree.tag("isSameID")

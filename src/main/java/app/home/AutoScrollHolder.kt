@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.DualIconItemBinding
+import com.jalvitec.etisalatk.R
 import extensions.setSafeOnClickListener
 import app.scroll.DelayedRunnable
 import app.spline.ComparatorWrapper
@@ -36,7 +37,7 @@ class AutoScrollHolder(binding: DualIconItemBinding, homePageInteraction: NewHom
         interaction = homePageInteraction
         val list = binding.list
         list.adapter = adapter
-        val drawable = list.resources.getDrawable(2131231095, null)
+        val drawable = list.resources.getDrawable(R.drawable.drawable_drawable_177, null)
         if (drawable != null) {
             list.addItemDecoration(DividerItemDecoration(list.context, 0).apply { setDrawable(drawable) })
         }

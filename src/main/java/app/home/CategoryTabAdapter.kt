@@ -3,6 +3,7 @@ package app.home
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.jalvitec.etisalatk.R
 import extensions.setSafeOnClickListener
 
 class CategoryTabAdapter(val section: HomeBundlesHolder) :
@@ -13,8 +14,8 @@ class CategoryTabAdapter(val section: HomeBundlesHolder) :
         val tabBuilder = TabItemView(context)
         // Inflating with tabBuilder as root attaches the layout to it, so the lookup below finds
         // the name view inside it.
-        LayoutInflater.from(context).inflate(2131559012, tabBuilder)
-        tabBuilder.tabNameView = tabBuilder.findViewById(2131363774)
+        LayoutInflater.from(context).inflate(R.layout.layout_612, tabBuilder)
+        tabBuilder.tabNameView = tabBuilder.findViewById(R.id.fourthTextView_7be)
         return TabViewHolder(tabBuilder)
     }
 
@@ -31,7 +32,7 @@ class CategoryTabAdapter(val section: HomeBundlesHolder) :
         if (section.selectedIndex == position) {
             tab.tabNameView?.setTextColor(
                 section.itemView.context.resources.getColor(
-                    2131099890,
+                    R.color.color_f2,
                     null
                 )
             )
@@ -45,7 +46,7 @@ class CategoryTabAdapter(val section: HomeBundlesHolder) :
         } else {
             tab.tabNameView?.setTextColor(
                 section.itemView.context.resources.getColor(
-                    2131100729,
+                    R.color.color_439,
                     null
                 )
             )

@@ -1,5 +1,6 @@
 package app.home
 
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.viewholders.ProgressItem
 import android.content.Context
 import android.content.res.Resources
@@ -91,7 +92,7 @@ class ServiceRowHolder : HomeItemViewHolder {
                         val actionsBinding = binding as HorizontalActionsBinding
                         // Only the first item sets this background.
                         if (s.position == 0) {
-                            itemView.setBackgroundResource(2131231795)
+                            itemView.setBackgroundResource(R.drawable.drawable_433)
                         } else {
                             itemView.background = defaultBackground
                         }
@@ -120,10 +121,10 @@ class ServiceRowHolder : HomeItemViewHolder {
                                 val (labelColor, typeLabel) = if (service.type != 5) {
                                     getServiceTypeLabel(itemView.context, service.svcType ?: -1)
                                 } else {
-                                    Pair(2131100771, itemView.context.getString(2132017870))
+                                    Pair(R.color.color_463, itemView.context.getString(R.string.msg_service))
                                 }
                                 val valueTxt = itemView.context.getString(
-                                    2132018223,
+                                    R.string.usage_remaining,
                                     "${percentage.toInt()}%"
                                 )
                                 // The bar gets the remaining share: 40 used gives the label "40%"
@@ -134,8 +135,8 @@ class ServiceRowHolder : HomeItemViewHolder {
                                         valueTxt,
                                         typeLabel,
                                         100 - percentage,
-                                        itemView.context.getColor(if (percentage < 15.0f) 2131101115 else labelColor),
-                                        itemView.context.getColor(2131101154),
+                                        itemView.context.getColor(if (percentage < 15.0f) R.color.errorPrimary else labelColor),
+                                        itemView.context.getColor(R.color.color_5e2),
                                         service.balance,
                                         service.used ?: "",
                                         service.isTransferable,
@@ -158,12 +159,12 @@ class ServiceRowHolder : HomeItemViewHolder {
                                     val (labelColor, typeLabel) = if (service.type != 5) {
                                         getServiceTypeLabel(itemView.context, detail.svcType ?: -1)
                                     } else {
-                                        Pair(2131100771, itemView.context.getString(2132017870))
+                                        Pair(R.color.color_463, itemView.context.getString(R.string.msg_service))
                                     }
                                     // Unlike the single bar, this label is the raw usage text with
                                     // spaces removed, e.g. "45 %" becomes "45%".
                                     val valueTxt = itemView.context.getString(
-                                        2132018223,
+                                        R.string.usage_remaining,
                                         detail.usage?.replace(" ", "") ?: "${percentage.toInt()}%"
                                     )
                                     list.add(
@@ -171,8 +172,8 @@ class ServiceRowHolder : HomeItemViewHolder {
                                             valueTxt,
                                             typeLabel,
                                             100 - percentage,
-                                            itemView.context.getColor(if (percentage < 15.0f) 2131101115 else labelColor),
-                                            itemView.context.getColor(2131101154),
+                                            itemView.context.getColor(if (percentage < 15.0f) R.color.errorPrimary else labelColor),
+                                            itemView.context.getColor(R.color.color_5e2),
                                             detail.balance,
                                             detail.used ?: "",
                                             detail.isTransferable,
@@ -200,14 +201,14 @@ class ServiceRowHolder : HomeItemViewHolder {
                         if (service.isDateHighlighted) {
                             date.setTextColor(
                                 itemView.resources.getColor(
-                                    2131101115,
+                                    R.color.errorPrimary,
                                     null
                                 )
                             )
                         } else {
                             date.setTextColor(
                                 itemView.resources.getColor(
-                                    2131099891,
+                                    R.color.color_f3,
                                     null
                                 )
                             )
@@ -220,9 +221,9 @@ class ServiceRowHolder : HomeItemViewHolder {
                         )
                         actionsBinding.firstText.text =
                             if (service.isAutoRenew) {
-                                itemView.context.getString(2132017272)
+                                itemView.context.getString(R.string.msg_auto_renewal_on)
                             } else {
-                                itemView.context.getString(2132018170)
+                                itemView.context.getString(R.string.msg_auto_renewal_off)
                             }
                         // Drops the space that follows each line break, so "A\r\n B" becomes
                         // "A\r\nB".
@@ -243,7 +244,7 @@ class ServiceRowHolder : HomeItemViewHolder {
         (this.content as MultiTypeAdapter).let {
             binding.list.apply {
                 adapter = it
-                val drawable = resources.getDrawable(2131231094, null)
+                val drawable = resources.getDrawable(R.drawable.drawable_drawable_176, null)
                 if (drawable != null) {
                     // Orientation 0 is horizontal, matching the list. Without the drawable no
                     // divider is added.
@@ -279,20 +280,20 @@ class ServiceRowHolder : HomeItemViewHolder {
             return when (srvType) {
                 // Locale.ROOT keeps the upper-casing independent of the device language.
                 3 -> Pair(
-                    2131100768,
-                    context1.getString(2132018424).uppercase(Locale.ROOT)
+                    R.color.color_460,
+                    context1.getString(R.string.msg_data).uppercase(Locale.ROOT)
                 )
                 4 -> Pair(
-                    2131100770,
-                    context1.getString(2132017486)
+                    R.color.color_462,
+                    context1.getString(R.string.msg_voice)
                 )
                 2 -> Pair(
-                    2131100771,
-                    context1.getString(2132018563)
+                    R.color.color_463,
+                    context1.getString(R.string.msg_sms)
                 )
                 else -> Pair(
-                    2131100769,
-                    context1.getString(2132017655)
+                    R.color.color_461,
+                    context1.getString(R.string.msg_other)
                 )
             }
         }

@@ -19,6 +19,6 @@ class LoadingViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // The animation runs from the moment the holder is created.
         drawable.start()
         this.progressDrawable = drawable
-        this.imageView = view.findViewById<ImageView>(2131362715)!!
+        this.imageView = view.findViewById<ImageView>(R.id.adImage)!!
     }
 }

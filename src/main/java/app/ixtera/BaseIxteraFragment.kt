@@ -14,6 +14,7 @@ import app.util2.CollectionUtils2
 import app.bundles.ProviderEntry
 
 import com.jalvitec.etisalatk.MyApplication
+import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -157,7 +158,7 @@ lateinit var firebaseEvents: FirebaseAnalytics
             dialog.arguments = Bundle().apply {
                 putString("ARG_TITLE", title)
                 putCharSequence("ARG_BUNDLE_NAME", message)
-                putInt("ARG_ICON", 2131231871)
+                putInt("ARG_ICON", R.drawable.drawable_put_int_47f)
                 // Passed false here, while showInfoDialog passes true.
                 putBoolean("ARG_Dismissable", false)
             }
@@ -174,7 +175,7 @@ lateinit var firebaseEvents: FirebaseAnalytics
             val dialog = InfoDialogFragment()
             dialog.arguments = Bundle().apply {
                 putString("ARG_BUNDLE_NAME", desc)
-                putInt("ARG_ICON", 2131231203)
+                putInt("ARG_ICON", R.drawable.drawable_put_int_1e3)
                 putString("ARG_TITLE", title)
                 putBoolean("ARG_Dismissable", true)
             }
@@ -196,7 +197,7 @@ lateinit var firebaseEvents: FirebaseAnalytics
                     fragment,
 
                     message,
-                    fragment.getString(2132017666),
+                    fragment.getString(R.string.msg_error),
                     { callback() }
                 )
             }
@@ -215,7 +216,7 @@ lateinit var firebaseEvents: FirebaseAnalytics
                 showInfoDialog(
                     fragment,
                     it,
-                    fragment.getString(2132017666),
+                    fragment.getString(R.string.msg_error),
                     { callback() }
                 )
             }

@@ -1,5 +1,6 @@
 package app.ixtera
 
+import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.extensions.logoutToLauncher
 import androidx.lifecycle.Observer
 
@@ -42,7 +43,7 @@ owner.handleErrorMessage(message)
                     if (CollectionUtils2.contains(ErrorCodeSet.codes, status.code)) {
                         val act = owner.activity
                         if (act != null) {
-                           val mArry= status.message ?: owner.getString(2132018519)
+                           val mArry= status.message ?: owner.getString(R.string.msg_something_went_wrong_2)
                             act.logoutToLauncher(mArry)
                         }
                     } else {
@@ -51,7 +52,7 @@ owner.handleErrorMessage(message)
                 } else {
                     val act = owner.activity
                     if (act != null) {
-                        val mArry= status.message ?: owner.getString(2132018519)
+                        val mArry= status.message ?: owner.getString(R.string.msg_something_went_wrong_2)
                         act.logoutToLauncher(mArry)
                     }
                 }
@@ -61,7 +62,7 @@ owner.handleErrorMessage(message)
             if (error != null) {
             error.cause?.message?.let { NumberParser.report(it) }
             // Failures reach the user through the mode 0 path with a fixed string.
-            owner.messageObserver.onChanged(owner.getString(2132017580))
+            owner.messageObserver.onChanged(owner.getString(R.string.msg_something_went_wrong_please))
             owner.getViewModel().summary.value = null}}
         }
         

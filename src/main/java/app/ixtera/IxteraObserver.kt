@@ -1,5 +1,6 @@
 package app.ixtera
 
+import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.extensions.logoutToLauncher
 import androidx.lifecycle.Observer
 
@@ -45,14 +46,14 @@ class IxteraObserver(
                     // string; other codes go to showStatus.
                     if (CollectionUtils2.contains(ErrorCodeSet.codes, status.code)) {
 
-                        val mArry= status.message ?: owner.getString(2132018519)
+                        val mArry= status.message ?: owner.getString(R.string.msg_something_went_wrong_2)
                         owner.logoutToLauncher(mArry)
                     } else {
                         owner.showStatus(status)
                     }
                 } else {
 
-                    val mArry= status.message ?: owner.getString(2132018519)
+                    val mArry= status.message ?: owner.getString(R.string.msg_something_went_wrong_2)
                     owner.logoutToLauncher(mArry)
                 }
             } else {
@@ -72,7 +73,7 @@ class IxteraObserver(
             if (error != null) {
             error.cause?.message?.let { NumberParser.report(it) }
             // Failures are shown through extraObserver with a fixed string.
-            owner.extraObserver.onChanged(owner.getString(2132018040))
+            owner.extraObserver.onChanged(owner.getString(R.string.msg_something_went_wrong))
             owner.getViewModel().summary.value = null}}
         }
         

@@ -14,6 +14,7 @@ import android.view.ContentInfo
 import android.view.GestureDetector
 import android.view.View
 import androidx.profileinstaller.ProfileInstallReceiver
+import com.jalvitec.etisalatk.R
 import ui.bottomsheet.SelectorBottomSheet
 import browser.BrowserLauncher
 import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
@@ -287,9 +288,9 @@ class CallbackHub(
                 // - 1 GB" the dash is at 6: range 0..6 gets captionColor and 7..12 gets
                 // subCaptionColor. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
                 val dash = title.indexOf("-")
-                val subCaptionColor = fragment.resources.getColor(2131099756, null)
+                val subCaptionColor = fragment.resources.getColor(R.color.color_sub_caption_color_6c, null)
                 title.setSpan(ForegroundColorSpan(subCaptionColor), dash + 1, title.length, 33)
-                val captionColor = fragment.resources.getColor(2131099766, null)
+                val captionColor = fragment.resources.getColor(R.color.color_caption_color_76, null)
                 title.setSpan(ForegroundColorSpan(captionColor), 0, dash, 33)
                 fragment.binding.tampei1.setText(title)
                 return true

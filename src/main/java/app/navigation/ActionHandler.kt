@@ -17,6 +17,7 @@ import callbacks.DismissAction
 import app.selector.SelectorBottomSheet as ChoiceBottomSheet
 import com.jalvitec.comviva.ui.main.ComvivaMainActivity
 import com.jalvitec.etisalatk.MyApplication
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.Banner
 import com.jalvitec.etisalatk.data.models.BundleDetail
@@ -133,15 +134,15 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     when (item.action) {
                         "ROAMING" -> {
                             fragment.analytics.logEvent("RoamingRatesScreen", null)
-                            NavHostFragment.findNavController(fragment).navigate(2131361915, bundleOf(), null)
+                            NavHostFragment.findNavController(fragment).navigate(R.id.id_007b_7b, bundleOf(), null)
                         }
                         "INTERNATIONAL" -> {
                             fragment.analytics.logEvent("InternationalRatesScreen", null)
-                            NavHostFragment.findNavController(fragment).navigate(2131361913, bundleOf(), null)
+                            NavHostFragment.findNavController(fragment).navigate(R.id.id_0079_79, bundleOf(), null)
                         }
                         "LOCAL" -> {
                             fragment.analytics.logEvent("LocalCallingRatesScreen", null)
-                            NavHostFragment.findNavController(fragment).navigate(2131361914, bundleOf(), null)
+                            NavHostFragment.findNavController(fragment).navigate(R.id.id_007a_7a, bundleOf(), null)
                         }
                     }
                 }
@@ -175,7 +176,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     val bundle = Bundle()
                     bundle.putString("title", item.mTitle)
                     bundle.putString("id", item.mId)
-                    NavHostFragment.findNavController(fragment).navigate(2131361961, bundle, null)
+                    NavHostFragment.findNavController(fragment).navigate(R.id.id_00a9_a9, bundle, null)
                 }
                 Unit
             }
@@ -407,7 +408,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                             if (ZoneAdapter.NO_SELECTION_ID == "-1") {
                                 Toast.makeText(
                                     fragment.requireContext(),
-                                    fragment.getString(2132018377),
+                                    fragment.getString(R.string.msg_copied),
                                     Toast.LENGTH_SHORT
                                 ).show()
                                 // Returns from invoke itself, not only from this branch.
@@ -445,7 +446,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                         bundle.isInternational,
                                         bundle.price,
                                         bundle.unitPrice,
-                                        fragment.getString(2132018376)
+                                        fragment.getString(R.string.msg_bundle_details)
                                     )
                                 )
                             }
@@ -479,7 +480,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         // When neither key matches, typeRedirection itself is forwarded as
                         // parentID.
                         bundle.putString("parentID", item.typeRedirection)
-                        NavHostFragment.findNavController(fragment).navigate(2131361928, bundle, null)
+                        NavHostFragment.findNavController(fragment).navigate(R.id.id_0088_88, bundle, null)
                     }
                 }
                 Unit
@@ -531,7 +532,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                     fragment.mainViewModel.setGadgetConfig(item.config)
                                     val bundle = Bundle()
                                     bundle.putString("link", link)
-                                    NavHostFragment.findNavController(fragment).navigate(2131361933, bundle, null)
+                                    NavHostFragment.findNavController(fragment).navigate(R.id.id_008d_8d, bundle, null)
                                 }
                             }
                         } else {
@@ -682,11 +683,11 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                     fragment.prefs.store.putBoolean("has_vouchers", rsp.hasVoucher)
                                     PrefsHelper.putFlag(fragment.prefs, "ShowVR", rsp.hasVoucher)
                                     val info: StatusCode = rsp.statusCode!!
-                                    val title = fragment.getString(2132017458)
+                                    val title = fragment.getString(R.string.msg_request_failed)
                                     val description = info.message
                                     val dialog = InfoDialogFragment()
                                     val args = Bundle()
-                                    args.putInt("ARG_ICON", 2131231544)
+                                    args.putInt("ARG_ICON", R.drawable.drawable_put_int_338)
                                     args.putString("ARG_TITLE", title)
                                     args.putString("ARG_DESCRIPTION", description)
                                     dialog.arguments = args
@@ -694,11 +695,11 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                                     dialog.show(fragment.childFragmentManager, null)
                                 } else {
                                     val info: StatusCode = rsp.statusCode!!
-                                    val title = fragment.getString(2132018508)
+                                    val title = fragment.getString(R.string.msg_error_2)
                                     val description = info.message
                                     val dialog = InfoDialogFragment()
                                     val args = Bundle()
-                                    args.putInt("ARG_ICON", 2131231203)
+                                    args.putInt("ARG_ICON", R.drawable.drawable_put_int_1e3)
                                     args.putString("ARG_TITLE", title)
                                     args.putString("ARG_DESCRIPTION", description)
                                     dialog.arguments = args
@@ -707,8 +708,8 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                             } else {
                                 // A response without a statusCode shows a generic message dialog.
                                 fragment.showMessageDialog(
-                                    fragment.getString(2132018519),
-                                    fragment.getString(2132017666),
+                                    fragment.getString(R.string.msg_something_went_wrong_2),
+                                    fragment.getString(R.string.msg_error),
                                     true,
                                     null
                                 )
@@ -722,7 +723,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                         fragment.binding.loadingView.visibility = View.GONE
                         fragment.showMessageDialog(
                             result.message.toString(),
-                            fragment.getString(2132017666),
+                            fragment.getString(R.string.msg_error),
                             true,
                             null
                         )
@@ -1071,9 +1072,9 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
         // type checks for key "10" use item. Keys "3", "4" and "10" treat the event name field as
         // the URL to open. Key "7" and any unlisted key return false.
         when (key) {
-            "1" -> NavHostFragment.findNavController(fragment).navigate(2131362224, null, null)
+            "1" -> NavHostFragment.findNavController(fragment).navigate(R.id.id_01b0_1b0, null, null)
             "2" -> if (fragment.mainViewModel.isLoggedIn()) {
-                NavHostFragment.findNavController(fragment).navigate(2131361927, bundleOf(), null)
+                NavHostFragment.findNavController(fragment).navigate(R.id.id_0087_87, bundleOf(), null)
             }
             "3" -> {
                 val url = model.mEventName
@@ -1096,7 +1097,7 @@ class ActionHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                     createGeneralListIntent(fragment.requireContext(), 1, model.mTitle, model.id)
                 )
             }
-            "6" -> NavHostFragment.findNavController(fragment).navigate(2131361930, bundleOf(), null)
+            "6" -> NavHostFragment.findNavController(fragment).navigate(R.id.id_008a_8a, bundleOf(), null)
             "8" -> if (fragment.mainViewModel.isLoggedIn()) {
                 NavHostFragment.findNavController(fragment).navigate(EtisalatShopFragmentDirections.actionToMainOffersFragment(model.mTitle))
             }

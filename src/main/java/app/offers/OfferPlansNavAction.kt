@@ -3,6 +3,7 @@ package app.offers
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.OfferPackage
 import java.io.Serializable
 
@@ -44,7 +45,7 @@ data class OfferPlansNavAction(
      * This id must match the action defined in the navigation graph that this direction targets.
      */
     override val actionId: Int
-        get() = 2131361983
+        get() = R.id.id_00bf_bf
 
     override fun toString(): String =
         "ActionMyOffersFragmentToOfferPlansFragment(fromScreen=$fromScreen, title=$title, id=$id, bundleModel=$bundleModel)"

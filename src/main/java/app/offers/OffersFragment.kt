@@ -12,6 +12,7 @@ import app.binding.TabsBinding2
 import app.bundles.FunctionObserver
 import app.bundles.TabSelectedListener
 import app.home2.HomeAdapter
+import com.jalvitec.etisalatk.R
 import logging.LoggerHolder
 import app.prefs.SessionStore
 import app.ui.listeners.MultiTaskRunnable
@@ -45,7 +46,7 @@ class OffersFragment : BaseFragment<ProfileCheckViewModel>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = TabsBinding2.bind(inflater.inflate(2131558667, container, false))
+        binding = TabsBinding2.bind(inflater.inflate(R.layout.fragment_beneficiary_sharing, container, false))
         return binding.root
     }
 

@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.lifecycle.liveData
 import app.api.parsers.GsonResponseParser
 import api.ParserFunction
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.SecureCodeReq
 import com.jalvitec.etisalatk.ui.notifications.CallbackForwarder
 import com.jalvitec.etisalatk.ui.registration.ForgetPassword
@@ -50,7 +51,7 @@ class ClickHandler(val activity: LoginActivity, val kind: Int) : View.OnClickLis
                 // Length is checked after trimming but before inner spaces are removed, so "12 34"
                 // passes as five characters.
                 if (self.binding.nameInput.text.toString().trim().length < 5) {
-                    self.binding.nameInput.error = self.getString(2132017676);
+                    self.binding.nameInput.error = self.getString(R.string.msg_please_enter_a_valid_4);
                 } else {
                     // For example, "+93 070 123 4567" becomes "930701234567", then "0701234567",
                     // then "701234567", and is stored as "93701234567".
@@ -70,7 +71,7 @@ class ClickHandler(val activity: LoginActivity, val kind: Int) : View.OnClickLis
                     if (msIsdnServer != null) {
                         self.viewModel.verifyCode(secureCodeReq, msIsdnServer);
                     } else {
-                        Toast.makeText(self, 2132018032, Toast.LENGTH_LONG).show();
+                        Toast.makeText(self, R.string.msg_please_enter_a_valid_5, Toast.LENGTH_LONG).show();
                     }
                 }
             }

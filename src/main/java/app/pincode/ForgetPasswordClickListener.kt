@@ -1,6 +1,7 @@
 package app.pincode
 
 import android.view.View
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.ForgetPasswordPost
 import com.jalvitec.etisalatk.ui.notifications.CallbackForwarder
 import com.jalvitec.etisalatk.ui.registration.ForgetPassword
@@ -34,7 +35,7 @@ class ForgetPasswordClickListener(
         // The check uses the trimmed raw text, so inner spaces still count toward the 7
         // characters; a shorter input only sets a field error and sends nothing.
         if (activity.binding.editText.text.toString().trim().length < 7) {
-            activity.binding.editText.error = activity.getString(2132017676)
+            activity.binding.editText.error = activity.getString(R.string.msg_please_enter_a_valid_4)
         } else {
             var mdNo =
                 activity.binding.editText.text.toString().replace(" ", "").replace("+", "")

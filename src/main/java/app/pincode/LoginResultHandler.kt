@@ -4,6 +4,7 @@ import app.ui.listeners2.SwitchedFunction2
 import app.ui.listeners2.OtpFragment
 import com.google.android.gms.tasks.TaskExecutors
 import app.api.SessionCrypto
+import com.jalvitec.etisalatk.R
 import logging.LoggerHolder
 import resource.Resource
 import toast.ToastUtils
@@ -245,7 +246,7 @@ class LoginResultHandler(val activity: LoginActivity, val type: Int): Function1<
                                         // The wait is in seconds and is formatted as hh:mm:ss. For
                                         // example, 3725 gives 01:02:05, and a null wait gives
                                         // 00:00:00.
-                                        val h = "${it1.message}, ${activity.getString(2132018478)}:${
+                                        val h = "${it1.message}, ${activity.getString(R.string.msg_please_try_again_later)}:${
                                             String.format(Locale.getDefault(),"%02d:%02d:%02d", (it.wait?:0L).toLong().run { TimeUnit.SECONDS.toHours(this)},
                                             (it.wait?:0L).toLong().run { TimeUnit.SECONDS.toMinutes(this - TimeUnit.HOURS.toSeconds(TimeUnit.SECONDS.toHours(this)) ) },
                                             (it.wait?:0L).toLong().run {this - TimeUnit.HOURS.toSeconds(TimeUnit.SECONDS.toHours(this)) - TimeUnit.MINUTES.toSeconds(TimeUnit.SECONDS.toMinutes(this -TimeUnit.HOURS.toSeconds(TimeUnit.SECONDS.toHours(this)))) })

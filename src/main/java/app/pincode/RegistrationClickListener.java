@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.ui.registration.LoginActivity;
 import com.jalvitec.etisalatk.ui.registration.RegistrationActivity;
 import com.gun0912.tedpermission.TedPermissionActivity;
@@ -34,12 +35,12 @@ public final class RegistrationClickListener implements View.OnClickListener {
                 {
                     // Ask for READ_PHONE_STATE through TedPermission and remember that it was requested
                     Context context = TedPermissionProvider.context;
-                    String closeText = context.getString(2132018464);
-                    String confirmText = context.getString(2132018465);
+                    String closeText = context.getString(R.string.msg_close);
+                    String confirmText = context.getString(R.string.msg_settings_2);
                     // This listener is pushed for the permission result, and it must be set before
                     // the request is built.
                     RegistrationActivityHolder listener = registrationActivity.permissionListener;
-                    CharSequence denyMessage = context.getText(2132018224);
+                    CharSequence denyMessage = context.getText(R.string.msg_permission_is_needed_to);
                     String[] permissions = {"android.permission.READ_PHONE_STATE"};
                     if (listener == null) {
                         throw new IllegalArgumentException("You must setPermissionListener() on TedPermission");

@@ -3,6 +3,7 @@ package app.spinner
 import android.widget.PopupWindow
 import app.reflect.HiddenMembers
 
+import com.jalvitec.etisalatk.R
 import com.skydoves.powerspinner.PowerSpinnerView
 
 class PowerSpinnerShowTask(
@@ -31,9 +32,9 @@ val window: PopupWindow = spinnerView.spinnerWindow
 when (val animationRes: Int = spinnerView.spinnerPopupAnimationStyle) {
     // No custom style set: pick the style from the animation type
     Int.MIN_VALUE -> when (spinnerView.spinnerPopupAnimation.ordinal) {
-        0 -> window.setAnimationStyle(2132083124)
-        1 -> window.setAnimationStyle(2132083126)
-        2 -> window.setAnimationStyle(2132083125)
+        0 -> window.setAnimationStyle(R.style.style_1b4)
+        1 -> window.setAnimationStyle(R.style.style_1b6)
+        2 -> window.setAnimationStyle(R.style.style_1b5)
     }
     else -> window.setAnimationStyle(animationRes)
 }

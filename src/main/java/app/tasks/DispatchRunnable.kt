@@ -13,6 +13,7 @@ import bundles.PlaylistBundle
 
 import callbacks.ListenerEvent
 
+import com.jalvitec.etisalatk.R
 import concurrency.PriorityThreadConfig
 
 import deferred.LazyValueSet
@@ -254,7 +255,7 @@ class DispatchRunnable(
                 val scanner = target as QrScanner
                 val fragment = payload as MerchantFragment
                 scanner.hideProgress()
-                fragment.showErrorMessage(fragment.getString(2132018519))
+                fragment.showErrorMessage(fragment.getString(R.string.msg_something_went_wrong_2))
             }
             24 -> {
                 val componentActivity = target as ComponentActivity

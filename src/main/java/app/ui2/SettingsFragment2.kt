@@ -9,6 +9,7 @@ import app.binding.PinEntryBinding3
 import app.settings.SettingsHelper
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.ui.listeners3.AirtimeTopUpDialogCallback
+import com.jalvitec.etisalatk.R
 
 class SettingsFragment2 : BottomSheetDialogFragment() {
 
@@ -20,7 +21,7 @@ class SettingsFragment2 : BottomSheetDialogFragment() {
     var searchQuery: String = ""
 
     override fun d0(): Int {
-        return 2132082699
+        return R.style.style_b
     }
 
 
@@ -41,7 +42,7 @@ class SettingsFragment2 : BottomSheetDialogFragment() {
         // view.
         binding = PinEntryBinding3.bind(
             layoutInflater.inflate(
-                2131558526, viewGroup, false
+                R.layout.pin_entry_2, viewGroup, false
             )
         )
 
@@ -54,7 +55,7 @@ class SettingsFragment2 : BottomSheetDialogFragment() {
         // icon, 1 for the button).
         getBinding().iconView.setOnClickListener(BaseViewModelFragment(this, 0))
         getBinding().pinField.setOnTextCompleteListener(AirtimeTopUpDialogCallback(this, 6))
-        getBinding().titleView.setText(getString(2132017577))
+        getBinding().titleView.setText(getString(R.string.msg_enter_your_pin))
         getBinding().actionButton.setOnClickListener(BaseViewModelFragment(this, 1))
     }
 

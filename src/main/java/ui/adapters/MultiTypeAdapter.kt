@@ -22,6 +22,7 @@ import app.listeners.CallbackHub
 import app.ui.listeners.ClickDispatcher
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.paymentSelector.PaymentUIModel
 import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.Banner
 import com.jalvitec.etisalatk.data.models.BundleDetail
 import com.jalvitec.etisalatk.data.models.BundleX
@@ -420,7 +421,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.itemView.setOnClickListener(ItemClickListener(position, 0, holder.adapter))
                 val binding = holder.binding
                 binding.firstText.text = item.bundleType
-                binding.secondText.text = item.listText ?: AppUtils.getStringResource(2132018376, "getString(...)")
+                binding.secondText.text = item.listText ?: AppUtils.getStringResource(R.string.msg_bundle_details, "getString(...)")
             }
             //International Bundles
             1 -> {
@@ -464,14 +465,14 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // list size does not change the result.
                 val parseColor: Int
                 if ((adapter.items as Array<BundleDetail>).size > 1) {
-                    val stringArray = context.resources.getStringArray(2130903041)
+                    val stringArray = context.resources.getStringArray(R.array.card_progress_colors)
                     parseColor = if (position <= 3) {
                         Color.parseColor(stringArray[position])
                     } else {
                         Color.parseColor(stringArray[1])
                     }
                 } else {
-                    val stringArray = context.resources.getStringArray(2130903041)
+                    val stringArray = context.resources.getStringArray(R.array.card_progress_colors)
                     parseColor = if (position <= 3) {
                         Color.parseColor(stringArray[position])
                     } else {
@@ -571,8 +572,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 button.isSelected = product.isActive
                 val status = binding.tvStatus
                 status.isEnabled = product.isActive
-                status.text = holder.itemView.context.getString(if (product.isActive) 2132017539 else 2132017517)
-                button.text = holder.itemView.context.getString(if (product.isActive) 2132017495 else 2132017207)
+                status.text = holder.itemView.context.getString(if (product.isActive) R.string.msg_active else R.string.msg_inactive)
+                button.text = holder.itemView.context.getString(if (product.isActive) R.string.msg_deactivate else R.string.msg_activate)
                 val titleView = binding.tvTitle
                 val title = product.title
                 // An empty title falls back to the subtitle. A blank title made of spaces is kept
@@ -599,7 +600,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     binding.ivPaymentMethodDelete.setImageResource(intValue)
                 }
                 val resources = holder.itemView.context.resources
-                nameView.setTextColor(resources.getColor(2131099766, null))
+                nameView.setTextColor(resources.getColor(R.color.color_caption_color_76, null))
                 // Style 1 is Typeface.BOLD, applied over the current typeface.
                 nameView.setTypeface(nameView.typeface, 1)
                 holder.itemView.setOnClickListener(ClickHandler(5, holder, model))
@@ -645,10 +646,10 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // other state's background.
                 if (language.isChecked) {
                     val resources = holder.itemView.context.resources
-                    radio.background = resources.getDrawable(2131230888, null)
+                    radio.background = resources.getDrawable(R.drawable.drawable_background_a8, null)
                 } else {
                     val resources = holder.itemView.context.resources
-                    radio.background = resources.getDrawable(2131230892, null)
+                    radio.background = resources.getDrawable(R.drawable.drawable_background_ac, null)
                 }
                 radio.setOnClickListener(ClickHandler(14, holder.adapter, language))
             }
@@ -732,7 +733,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (model.color != 0) {
                     var drawable: Drawable? = null
                     val resources = holder.itemView.resources
-                    val baseDrawable = resources.getDrawable(2131231511, null)
+                    val baseDrawable = resources.getDrawable(R.drawable.drawable_base_drawable_317, null)
                     if (baseDrawable != null) {
                         // The drawable is mutated before tinting so the filter does not spread to
                         // other views sharing the same drawable state.
@@ -767,7 +768,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (viewType != 0) {
                     throw IllegalArgumentException("BundlesAdapter Invalid View Type")
                 }
-                val binding = TwoTextLinearBinding.bind(LayoutInflater.from(parent.context).inflate(2131558942, parent, false))
+                val binding = TwoTextLinearBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.two_text_linear, parent, false))
                 BundleViewHolder(this, binding)
             }
             // INTERNATIONAL BUNDLES
@@ -775,12 +776,12 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (viewType != 1) {
                     throw IllegalArgumentException("BundlesAdapter Invalid View Type")
                 }
-                val binding = RadioPairBinding.bind(LayoutInflater.from(parent.context).inflate(2131558991, parent, false))
+                val binding = RadioPairBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.radio_pair, parent, false))
                 InternationalBundleViewHolder(this, binding)
             }
             // VAS
             2 -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131558932, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_532, parent, false)
                 BundleDetailViewHolder(this, view)
             }
             // Entertainment
@@ -788,7 +789,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Only the two types produced by getItemViewType are accepted here.
                 if (viewType == GadgetsFragment.FULL_ROW_VIEW_TYPE) {
                     val binding = ImageTextBinding.bind(
-                        LayoutInflater.from(parent.context).inflate(2131558945, parent, false)
+                        LayoutInflater.from(parent.context).inflate(R.layout.image_text, parent, false)
                     )
                     DetailGridViewHolder(this, binding)
                 } else {
@@ -796,7 +797,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         throw IllegalArgumentException("Invalid View Type")
                     }
                     val binding = ImageTextItemBinding.bind(
-                        LayoutInflater.from(parent.context).inflate(2131558948, parent, false)
+                        LayoutInflater.from(parent.context).inflate(R.layout.image_text_item, parent, false)
                     )
                     DetailItemViewHolder(this, binding)
                 }
@@ -805,29 +806,29 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // An out-of-range type throws IndexOutOfBoundsException from entries.
                 when (VASDataTypes.entries[viewType]) {
                     VASDataTypes.TITLE -> {
-                        val titleView = LayoutInflater.from(parent.context).inflate(2131559007, parent, false)
+                        val titleView = LayoutInflater.from(parent.context).inflate(R.layout.layout_607, parent, false)
                         BundleSetTitleViewHolder(titleView)
                     }
                     VASDataTypes.ROW -> {
-                        val rowView = LayoutInflater.from(parent.context).inflate(2131559006, parent, false)
+                        val rowView = LayoutInflater.from(parent.context).inflate(R.layout.layout_606, parent, false)
                         PackageGridViewHolder(this, rowView)
                     }
                 }
             }
             5 -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131558983, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_583, parent, false)
                 MoreItemViewHolder(this, view)
             }
             6 -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131558992, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_592, parent, false)
                 RechargeOptionViewHolder(this, view)
             }
             7 -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131559006, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_606, parent, false)
                 PackageViewHolder(this, view)
             }
             8 -> {
-                val binding = DependentProductBinding.bind(LayoutInflater.from(parent.context).inflate(2131558725, parent, false))
+                val binding = DependentProductBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.layout_325, parent, false))
                 // In mode 8 the fragment is kept in items, not extra.
                 DependentProductViewHolder(binding, items as ActivateInternetServiceFragment)
             }
@@ -846,25 +847,25 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         FoodCardViewHolder(TextImageRowBinding.bind(inflater.inflate(com.jalvitec.etisalatk.R.layout.text_image_row, parent, false)), interaction, 2)
                     }
                     FoodUITypes.LOADING -> {
-                        LoadingFoodViewHolder(LoadingScalyBinding.bind(inflater.inflate(2131558582, parent, false)))
+                        LoadingFoodViewHolder(LoadingScalyBinding.bind(inflater.inflate(R.layout.comviva_recycler_loading_view, parent, false)))
                     }
                     FoodUITypes.RestoItem -> {
                         FoodTypedViewHolder(
-                            FoodTypedBinding(ProfileCardBinding.bind(inflater.inflate(2131558662, parent, false))),
+                            FoodTypedBinding(ProfileCardBinding.bind(inflater.inflate(R.layout.food_restaurants_fragment, parent, false))),
                             interaction, FoodUITypes.entries[viewType]
                         )
                     }
                     FoodUITypes.CartItem -> {
                         FoodTypedViewHolder(
-                            FoodTypedBinding(ProfileHeaderBinding.bind(inflater.inflate(2131558538, parent, false))),
+                            FoodTypedBinding(ProfileHeaderBinding.bind(inflater.inflate(R.layout.cart_resto_item_row, parent, false))),
                             interaction, FoodUITypes.entries[viewType]
                         )
                     }
                     FoodUITypes.PENDING_ORDER -> {
-                        FoodCardViewHolder(ItemHeaderBinding.bind(inflater.inflate(2131558658, parent, false)), interaction, 1)
+                        FoodCardViewHolder(ItemHeaderBinding.bind(inflater.inflate(R.layout.food_pending_order_fragment, parent, false)), interaction, 1)
                     }
                     FoodUITypes.COMPLETED_ORDER -> {
-                        FoodCardViewHolder(InfoPanelBinding.bind(inflater.inflate(2131558651, parent, false)), interaction, 0)
+                        FoodCardViewHolder(InfoPanelBinding.bind(inflater.inflate(R.layout.layout_251, parent, false)), interaction, 0)
                     }
                 }
             }
@@ -873,14 +874,14 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 BankItemViewHolder(binding, extra as ItemDeselectListener)
             }
             12 -> {
-                val binding = ComvivaPaymentMethodRowBinding.bind(LayoutInflater.from(parent.context).inflate(2131558579, parent, false))
+                val binding = ComvivaPaymentMethodRowBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.comviva_payment_method_row, parent, false))
                 ItemViewHolder(binding, extra as AirtimeTopUpDialogCallback)
             }
             14 -> {
                 if (viewType != 0) {
                     throw IllegalArgumentException("Invalid View Type")
                 }
-                val binding = ListItemBinding.bind(LayoutInflater.from(parent.context).inflate(2131558976, parent, false))
+                val binding = ListItemBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.list_item, parent, false))
                 HplJobsRequestState(this, binding)
             }
             // HOME ROWS
@@ -892,139 +893,139 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 when (HomeRowTypes.entries[viewType].ordinal) {
                     0 -> {
                         val binding = LinearTripleBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558965, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.linear_triple, parent, false)
                         )
                         HomeRowViewHolder(binding, home)
                     }
                     1 -> {
                         val binding = ExpandableProgressBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558956, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.row_hawala_option, parent, false)
                         )
                         HomeRowViewHolder(binding, home)
                     }
                     2 -> {
                         val binding = ProgressDetailsBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558957, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.row_header, parent, false)
                         )
                         HomeRowViewHolder(binding, home)
                     }
                     3 -> {
                         val binding = PagerIndicatorBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558958, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.row_home_balance, parent, false)
                         )
                         BannerViewHolder(binding, home)
                     }
                     4 -> {
                         val binding = RootTextAltBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558970, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.root_text_alt, parent, false)
                         )
                         HomeRowViewHolder(binding, home)
                     }
                     5 -> {
                         val binding = CardImageBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558966, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.layout_566, parent, false)
                         )
                         HomeRowViewHolder(binding, home)
                     }
                     6 -> {
                         val binding = TabLayoutBinding2.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558960, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.row_home_buildyourbundle_n, parent, false)
                         )
                         HomeBundlesHolder(binding, home)
                     }
                     7 -> {
                         val binding = CardItemBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558947, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.card_item_3, parent, false)
                         )
                         GadgetViewHolder(binding, home)
                     }
                     8 -> {
                         val binding = DualIconItemBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558717, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.framgent_sim_selection, parent, false)
                         )
                         AutoScrollHolder(binding, home)
                     }
                     9 -> {
                         val binding = DualIconItemBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558717, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.framgent_sim_selection, parent, false)
                         )
                         ServiceRowHolder(binding, home)
                     }
                     10 -> {
                         val binding = ImageLabelBinding2.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558946, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.image_label_3, parent, false)
                         )
                         HomeRowViewHolder(binding, home)
                     }
                     11 -> {
                         val binding = CardItemBinding3.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558959, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.row_home_banner, parent, false)
                         )
                         GadgetViewHolder(binding, home)
                     }
                     12 -> {
                         val binding = SeekBarPanelBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558971, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.seek_bar_panel, parent, false)
                         )
                         HomeRowViewHolder(binding, home)
                     }
                     13 -> {
                         val binding = HorizontalActionsBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558927, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.layout_527, parent, false)
                         )
                         ServiceRowHolder(binding, home)
                     }
                     14 -> {
                         val binding = ScrollableButtonsBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558928, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.row_active_services_single, parent, false)
                         )
                         HomeRowViewHolder2(binding, home)
                     }
                     15 -> {
                         val binding = TwoCardsBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558963, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.row_home_buttons_n, parent, false)
                         )
                         HomeRowViewHolder2(binding, home)
                     }
                     16 -> {
                         val binding = SingleTextBinding2.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558964, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.row_home_etisalat_shop, parent, false)
                         )
                         HomeRowViewHolder(binding, home)
                     }
                     17 -> {
                         val binding = ImageCardBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558969, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.root_text, parent, false)
                         )
                         HomeRowViewHolder(binding, home)
                     }
                     18 -> {
                         val binding = ButtonBarBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558962, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.row_home_bundle_item_n, parent, false)
                         )
                         HomeRowViewHolder(binding, home)
                     }
                     19 -> {
                         val binding = ButtonTwoTextBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558961, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.row_home_bundle_n, parent, false)
                         )
                         HomeRowViewHolder2(binding, home)
                     }
                     20 -> {
                         val binding = ListBinding2.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558968, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.list_3, parent, false)
                         )
                         HomeRowViewHolder(binding, home)
                     }
                     21 -> {
                         val binding = TextStackBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558967, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.layout_567, parent, false)
                         )
                         HomeRowViewHolder(binding, home)
                     }
                     22 -> {
                         val binding = SeekBarPanelBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558988, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.message_item, parent, false)
                         )
                         HomeRowViewHolder(binding, home)
                     }
@@ -1039,37 +1040,37 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 when (ItemDetailsRowTypes.entries[viewType].ordinal) {
                     0 -> {
                         val binding = TextTripleBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558776, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.ixtera_row_info, parent, false)
                         )
                         ItemDetailsViewHolder(binding, 3)
                     }
                     1 -> {
                         val binding = MapCardBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558777, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.ixtera_row_location, parent, false)
                         )
                         ItemLocationViewHolder(binding, home)
                     }
                     2 -> {
                         val binding = ConstraintLinearTextBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558774, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.ixtera_row_ad_details, parent, false)
                         )
                         ItemDetailsViewHolder(binding, 1)
                     }
                     3 -> {
                         val binding = TwoTextBinding2.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558775, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.two_text_3, parent, false)
                         )
                         ItemDetailsViewHolder(binding, 2)
                     }
                     4 -> {
                         val binding = TextPairBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558778, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.layout_378, parent, false)
                         )
                         FavoritesViewHolder(binding, home)
                     }
                     5 -> {
                         val binding = ProfileHeaderBinding2.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558780, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.ixtera_row_seller_details, parent, false)
                         )
                         ItemDetailsViewHolder(binding, 4)
                     }
@@ -1079,7 +1080,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                     7 -> {
                         val binding = HomeBannerBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558785, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.layout_385, parent, false)
                         )
                         HomeCategoryViewHolder(binding, home)
                     }
@@ -1089,7 +1090,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                     9 -> {
                         val binding = HomeBannerBinding.bind(
-                            LayoutInflater.from(parent.context).inflate(2131558785, parent, false)
+                            LayoutInflater.from(parent.context).inflate(R.layout.layout_385, parent, false)
                         )
                         CategoryDetailsViewHolder(binding, home)
                     }
@@ -1107,11 +1108,11 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
             //LANGUAGE
             18 -> {
-                val binding = RadioOptionBinding.bind(LayoutInflater.from(parent.context).inflate(2131558974, parent, false))
+                val binding = RadioOptionBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.radio_option_2, parent, false))
                 LanguageViewHolder(this, binding)
             }
             19 -> {
-                val view = LayoutInflater.from(parent.context).inflate(2131558733, parent, false)
+                val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_333, parent, false)
                 LoadingViewHolder(view)
             }
             20 -> {
@@ -1119,10 +1120,10 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // Type 1 is an image with a path. Any other value builds the add button with its
                 // progress overlay.
                 if (viewType == 1) {
-                    val binding = ImageCardBinding.bind(LayoutInflater.from(parent.context).inflate(2131558973, parent, false))
+                    val binding = ImageCardBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.layout_573, parent, false))
                     CreateAdsItemViewHolder(binding, activity)
                 } else {
-                    val binding = ProgressOverlayBinding.bind(LayoutInflater.from(parent.context).inflate(2131558929, parent, false))
+                    val binding = ProgressOverlayBinding.bind(LayoutInflater.from(parent.context).inflate(R.layout.row_add_image, parent, false))
                     CreateAdsViewHolder(binding, activity)
                 }
             }

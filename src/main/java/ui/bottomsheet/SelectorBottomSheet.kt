@@ -15,6 +15,7 @@ import app.navigation.ActionHandler
 import app.ui.listeners3.ClickDispatcher
 import android.viewbinding.library.fragment.FragmentViewBindingDelegate
 import com.jalvitec.comviva.ui.main.MainViewModel
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding
 import app.ktx.ViewHelpers
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -23,8 +24,8 @@ import kotlin.reflect.KProperty
 import ui.adapters.MultiTypeAdapter
 
 class SelectorBottomSheet(val provider: CallbackHub) :
-        BottomSheetDialogFragment(2131558553) {
-    override fun getTheme(): Int = 2132083101
+        BottomSheetDialogFragment(R.layout.loading_list_2) {
+    override fun getTheme(): Int = R.style.style_19d
 
     /**
      * Variant 0 sizes the sheet from the languages list as it stands when the dialog is shown.
@@ -87,7 +88,7 @@ class SelectorBottomSheet(val provider: CallbackHub) :
                 FunctionObserver(ActionHandler(this,24),6)
         )
 
-        binding.emptyText.setText(getString(2132017773))
+        binding.emptyText.setText(getString(R.string.msg_no_results))
         val recyclerView = binding.recyclerView
         recyclerView.adapter = mAdapter
 
@@ -99,7 +100,7 @@ class SelectorBottomSheet(val provider: CallbackHub) :
 
         val resources = recyclerView.resources
 
-        val drawable: Drawable? = resources.getDrawable(2131231098, null)
+        val drawable: Drawable? = resources.getDrawable(R.drawable.drawable_get_drawable_17a, null)
         // The divider is added only if the drawable resolves.
         if (drawable != null) {
             val dividerItemDecoration =

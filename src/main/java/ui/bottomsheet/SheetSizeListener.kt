@@ -22,6 +22,7 @@ import com.jalvitec.comviva.ui.main.MainViewModel
 import com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow.CheckableSelectorSheet
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
 import com.jalvitec.comviva.ui.transactionflows.airtimetopup.OperatorSelectorSheet
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.TextEntryDialog
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.report.ReportReasonDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -42,7 +43,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
                 val c = dialog as BottomSheetDialog
                 // Safe calls here mean a missing sheet view leaves the dialog unsized instead of
                 // throwing.
-                val sheet = c.findViewById<FrameLayout>(2131362410)
+                val sheet = c.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 val lp = sheet?.layoutParams
                 if (lp != null) {
                     val maxHeight = DisplayUtils.screenHeight(bottomSheet.requireContext()) / 2
@@ -66,7 +67,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
                 val bottomSheet = host as BundleSelectorDialog
                 val c = dialog as BottomSheetDialog
                 // Unlike variant 0, a missing sheet view throws here.
-                val sheet = c.findViewById<FrameLayout>(2131362410)!!
+                val sheet = c.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 val behavior = BottomSheetBehavior.from(sheet)
                 val lp = sheet.layoutParams
                 if (lp != null) {
@@ -80,7 +81,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
             2 -> {
                 val bottomSheet = host as BottomSheetSelectorDialog
                 val c = dialog as BottomSheetDialog
-                val sheet = c.findViewById<FrameLayout>(2131362410)
+                val sheet = c.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 val lp = sheet?.layoutParams
                 if (lp != null) {
                     val maxHeight = DisplayUtils.screenHeight(bottomSheet.requireContext()) / 2
@@ -96,7 +97,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
             3 -> {
                 val bottomSheet = host as PaymentMethodSelectorSheet
                 val c = dialog as BottomSheetDialog
-                val sheet = c.findViewById<FrameLayout>(2131362410)!!
+                val sheet = c.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 val behavior = BottomSheetBehavior.from(sheet)
                 val lp = sheet.layoutParams
                 if (lp != null) {
@@ -115,7 +116,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
             4 -> {
                 val bottomSheet = host as BankSelectorSheet
                 val c = dialog as BottomSheetDialog
-                val sheet = c.findViewById<FrameLayout>(2131362410)
+                val sheet = c.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 val lp = sheet?.layoutParams
                 if (lp != null) {
                     val maxHeight = DisplayUtils.screenHeight(bottomSheet.requireContext()) / 2
@@ -131,7 +132,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
             5 -> {
                 val bottomSheet = host as CheckableSelectorSheet<*>
                 val c = dialog as BottomSheetDialog
-                val sheet = c.findViewById<FrameLayout>(2131362410)
+                val sheet = c.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 val lp = sheet?.layoutParams
                 if (lp != null) {
                     val maxHeight = DisplayUtils.screenHeight(bottomSheet.requireContext()) / 2
@@ -146,7 +147,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
             6 -> {
                 val bottomSheet = host as OperatorSelectorSheet
                 val c = dialog as BottomSheetDialog
-                val sheet = c.findViewById<FrameLayout>(2131362410)
+                val sheet = c.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 val lp = sheet?.layoutParams
                 if (lp != null) {
                     val maxHeight = DisplayUtils.screenHeight(bottomSheet.requireContext()) / 2
@@ -170,7 +171,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
             8 -> {
                 val bottomSheet = host as ReportReasonDialogFragment
                 val c = dialog as BottomSheetDialog
-                val sheet = c.findViewById<FrameLayout>(2131362410)!!
+                val sheet = c.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 val behavior = BottomSheetBehavior.from(sheet)
                 val lp = sheet.layoutParams
                 // Variants 8 to 16 and the else branch all size the sheet to the full screen
@@ -186,7 +187,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
             9 -> {
                 val bottomSheet = host as AddCategoryFragment
                 val c = dialog as BottomSheetDialog
-                val sheet = c.findViewById<FrameLayout>(2131362410)!!
+                val sheet = c.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 val behavior = BottomSheetBehavior.from(sheet)
                 val lp = sheet.layoutParams
                 val maxHeight = DisplayUtils.screenHeight(bottomSheet.requireContext())
@@ -200,7 +201,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
             10 -> {
                 val bottomSheet = host as CategoryListFragment
                 val c = dialog as BottomSheetDialog
-                val sheet = c.findViewById<FrameLayout>(2131362410)!!
+                val sheet = c.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 val behavior = BottomSheetBehavior.from(sheet)
                 val lp = sheet.layoutParams
                 val maxHeight = DisplayUtils.screenHeight(bottomSheet.requireContext())
@@ -214,7 +215,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
             11 -> {
                 val bottomSheet = host as CarColorDialog
                 val c = dialog as BottomSheetDialog
-                val sheet = c.findViewById<FrameLayout>(2131362410)!!
+                val sheet = c.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 val behavior = BottomSheetBehavior.from(sheet)
                 val lp = sheet.layoutParams
                 val maxHeight = DisplayUtils.screenHeight(bottomSheet.requireContext())
@@ -228,7 +229,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
             12 -> {
                 val bottomSheet = host as SelectorListFragment
                 val c = dialog as BottomSheetDialog
-                val sheet = c.findViewById<FrameLayout>(2131362410)!!
+                val sheet = c.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 val behavior = BottomSheetBehavior.from(sheet)
                 val lp = sheet.layoutParams
                 val maxHeight = DisplayUtils.screenHeight(bottomSheet.requireContext())
@@ -242,7 +243,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
             13 -> {
                 val bottomSheet = host as LocationSelectorDialog
                 val c = dialog as BottomSheetDialog
-                val sheet = c.findViewById<FrameLayout>(2131362410)
+                val sheet = c.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 // Of the full-height variants, only this one tolerates a missing sheet view; the
                 // others throw on !!.
                 if (sheet != null) {
@@ -260,7 +261,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
             14 -> {
                 val bottomSheet = host as ItemSelectorDialog
                 val c = dialog as BottomSheetDialog
-                val sheet = c.findViewById<FrameLayout>(2131362410)!!
+                val sheet = c.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 val behavior = BottomSheetBehavior.from(sheet)
                 val lp = sheet.layoutParams
                 val maxHeight = DisplayUtils.screenHeight(bottomSheet.requireContext())
@@ -274,7 +275,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
             15 -> {
                 val bottomSheet = host as TitledSelectorFragment
                 val c = dialog as BottomSheetDialog
-                val sheet = c.findViewById<FrameLayout>(2131362410)!!
+                val sheet = c.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 val behavior = BottomSheetBehavior.from(sheet)
                 val lp = sheet.layoutParams
                 val maxHeight = DisplayUtils.screenHeight(bottomSheet.requireContext())
@@ -288,7 +289,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
             16 -> {
                 val bottomSheet = host as PriceRangeFragment
                 val c = dialog as BottomSheetDialog
-                val sheet = c.findViewById<FrameLayout>(2131362410)!!
+                val sheet = c.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 val behavior = BottomSheetBehavior.from(sheet)
                 val lp = sheet.layoutParams
                 val maxHeight = DisplayUtils.screenHeight(bottomSheet.requireContext())
@@ -304,7 +305,7 @@ class SheetSizeListener(val host: BottomSheetDialogFragment, val variant: Int) :
                 // SortSelectorDialog host.
                 val bottomSheet = host as SortSelectorDialog
                 val c = dialog as BottomSheetDialog
-                val sheet = c.findViewById<FrameLayout>(2131362410)!!
+                val sheet = c.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
                 val behavior = BottomSheetBehavior.from(sheet)
                 val lp = sheet.layoutParams
                 val maxHeight = DisplayUtils.screenHeight(bottomSheet.requireContext())

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import com.jalvitec.etisalatk.AttributeIds
+import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.common.components.tagView.TagLayoutParams
 
 internal class TagLayout (context: Context): LinearLayout(context, null, 0)
@@ -24,15 +25,15 @@ internal class TagLayout (context: Context): LinearLayout(context, null, 0)
         defaultWidth = a.getDimension(2, 26f).toInt()
         defaultHeight = a.getDimension(11, 26f).toInt()
         a.getResourceId(10,-1)
-        a.getColor(8,context.getColor(2131101168))
+        a.getColor(8,context.getColor(R.color.color_box_background_color_5f0))
         a.getDimension(9,1f)
-        a.getColor(0,context.getColor(2131101168))
+        a.getColor(0,context.getColor(R.color.color_box_background_color_5f0))
         a.getDimension(1,60f)
         a.getResourceId(3,-1)
         a.getDimension(4,1f)
         a.getInt(5,-1)
         a.getDimension(7,1f)
-        a.getColor(6,context.getColor(2131101168))
+        a.getColor(6,context.getColor(R.color.color_box_background_color_5f0))
         // The TypedArray cannot be read after recycle, so every read must come before it.
         a.recycle()
     }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 
 import com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow.SingletonFactory
 import com.jalvitec.comviva.ui.transactionflows.merchantPayment.MerchantFragment
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.GeneralResponse
 import com.jalvitec.etisalatk.merchant.QrCodeActivity
 import com.jalvitec.etisalatk.ui.MyLauncherActivity
@@ -79,10 +80,10 @@ class CallbackAdapter : io.reactivex.functions.Function<Any?, Any?>, EventListen
                 if (binding.chipGroup.getChildAt(viewModel.selectedMsisdnIndex)?.id != checkedId) {
                     val number = chip.text.toString()
                     val builder = AlertDialog.Builder(this)
-                    builder.setTitle(2132017250)
-                    builder.setIcon(2131231769)
-                    builder.setMessage(getString(2132017371, number))
-                    builder.setPositiveButton(2132017366, ManageMobileNumberDialogListener(this, number, 1))
+                    builder.setTitle(R.string.msg_confirmation)
+                    builder.setIcon(R.drawable.drawable_set_icon_419)
+                    builder.setMessage(getString(R.string.msg_do_you_want_to_2, number))
+                    builder.setPositiveButton(R.string.msg_remove, ManageMobileNumberDialogListener(this, number, 1))
                     builder.setNegativeButton(android.R.string.cancel, DialogDismissHandler(20)::invoke)
                     builder.show()
                 }

@@ -58,7 +58,7 @@ class CategoryListFragment @JvmOverloads constructor(
                 // fixed string resource.
                 binding.messageText.text = first().parent?.let {
                     viewModel.getCategoryTitle(it.toInt())
-                } ?: getString(2132017364)
+                } ?: getString(R.string.msg_all_categories)
             }
         }
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.ui.account.AccountManagementActivity;
 import com.jalvitec.ixtera.ui.main.common.models.RowTypes;
 import com.jalvitec.ixtera.ui.main.fragments.favorites.FavoritesViewHolder;
@@ -226,11 +227,11 @@ public final class ClickDispatcher implements View.OnClickListener {
       default: {
          AccountManagementActivity activity = (AccountManagementActivity)this.target;
          AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-         builder.setTitle(2132017250);
-         builder.setIcon(2131231769);
-         builder.setMessage(2132018417);
+         builder.setTitle(R.string.msg_confirmation);
+         builder.setIcon(R.drawable.drawable_set_icon_419);
+         builder.setMessage(R.string.msg_a_secure_code_will);
          SecureCodeDialogAction secureCodeAction = activity.secureCodeAction;
-         builder.setPositiveButton(2132018416, new DialogClickHandler(16, secureCodeAction));
+         builder.setPositiveButton(R.string.msg_send_code, new DialogClickHandler(16, secureCodeAction));
          DialogDismissHandler dismissHandler = activity.dismissHandler;
          builder.setNegativeButton(android.R.string.cancel, new DialogClickHandler(13, dismissHandler));
          builder.show();

@@ -5,6 +5,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.home.holders.ClickHandler
+import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.createAd.post.AdProperty
 import com.jalvitec.ixtera.apiModels.createAd.properties.CarBodyItem
 import com.jalvitec.ixtera.apiModels.createAd.properties.ColorItem
@@ -51,7 +52,7 @@ class CreateAdFormPopulator(
             if (!activity.viewModel.categoryChanged) {
                 if (!collection.isEmpty()) { val container = activity.binding.formLayout
                     val carMakeInput = DisplayTypeInputLayout(activity, DisplayTypeEnum.textbox)
-                    carMakeInput.setHint(activity.getString(2132017819))
+                    carMakeInput.setHint(activity.getString(R.string.msg_make))
                     // The watcher is attached before setText below, so the restored car make
                     // reaches it.
                     carMakeInput.editText?.addTextChangedListener(PriceTextWatcher(activity, 1))
@@ -67,7 +68,7 @@ class CreateAdFormPopulator(
             
             if (!collection.isEmpty()) { val container = activity.binding.formLayout
                 val carModelInput = DisplayTypeInputLayout(activity, DisplayTypeEnum.dropdown)
-                carModelInput.setHint(activity.getString(2132017833))
+                carModelInput.setHint(activity.getString(R.string.msg_model))
                 carModelInput.editText?.setOnClickListener(CreateAdsClickListener(activity, carModelInput, 0))
                 activity.viewModel.editableDataLive.value?.let { details ->
                     activity.viewModel.createAdRequest.changeAdCarCmd = details.changeAdCarCmd
@@ -112,7 +113,7 @@ class CreateAdFormPopulator(
                 
             with(activity.binding) {
                 val typeSelector = DisplayTypeInputLayout(activity, DisplayTypeEnum.dropdown)
-                typeSelector.setHint(activity.getString(2132017782))
+                typeSelector.setHint(activity.getString(R.string.msg_type))
                 activity.viewModel.editableDataLive.value?.let { details ->
                     activity.viewModel.createAdRequest.changeAdPropertiesCmd?.typeEnum = details.AdTypeEnum
                     typeSelector.setText(AddCategoryType.getName(AddCategoryType.fromValue(details.AdTypeEnum)))
@@ -131,7 +132,7 @@ class CreateAdFormPopulator(
                 run { removeAllViews()
                     ViewHelpers.t(this)
                     if (activity.viewModel.categoryChanged) { 
-                        this.addView(AppCompatTextView(this.context).apply { setText(activity.getString(2132017309)) })
+                        this.addView(AppCompatTextView(this.context).apply { setText(activity.getString(R.string.msg_body_type)) })
                         
                         val bodyOptionsList = CarBodyType.entries.map { 
                             CarBodyItem(it) 
@@ -162,16 +163,16 @@ class CreateAdFormPopulator(
                         this.addView(bodyTagView)
                         
                         CarColorInputLayout(activity, null).apply colorLayout@{
-                            run { activity.theme.applyStyle(2132084064, false)
+                            run { activity.theme.applyStyle(R.style.style_560, false)
                                 // 2 is TextInputLayout.BOX_BACKGROUND_OUTLINE.
                                 boxBackgroundMode = 2
                                 defaultBoxStyle()
-                                boxStrokeColor = activity.getColor(2131099684)
-                                boxBackgroundColor = activity.getColor(2131101168)
+                                boxStrokeColor = activity.getColor(R.color.color_box_stroke_color_24)
+                                boxBackgroundColor = activity.getColor(R.color.color_box_background_color_5f0)
                                 placeholderText = ""
-                                setDefaultHintTextColor(ContextCompat.getColorStateList(activity, 2131099847))
+                                setDefaultHintTextColor(ContextCompat.getColorStateList(activity, R.color.color_c7))
                                 isHintEnabled = true
-                                setHintTextColor(ContextCompat.getColorStateList(activity, 2131099847))
+                                setHintTextColor(ContextCompat.getColorStateList(activity, R.color.color_c7))
                                 
                                 val editField = TextInputEditText(activity, null).apply {
                                     this.layoutParams = LinearLayout.LayoutParams(-1, -2)
@@ -180,7 +181,7 @@ class CreateAdFormPopulator(
                                     inputType = 1
                                     // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches the
                                     // pixel size read from the dimension.
-                                    setTextSize(0, this@colorLayout.resources.getDimensionPixelSize(2131167052).toFloat())
+                                    setTextSize(0, this@colorLayout.resources.getDimensionPixelSize(R.dimen.color_swatch_size).toFloat())
                                     isFocusable = false
                                     isFocusable = false
                                     isFocusableInTouchMode = false
@@ -188,15 +189,15 @@ class CreateAdFormPopulator(
                                 // -1 is END_ICON_CUSTOM, so the drawable set next is shown as the
                                 // end icon.
                                 endIconMode = -1
-                                setEndIconDrawable(2131230861)
-                                setEndIconDrawable(ResourcesCompat.getDrawable(resources, 2131230861, null)?.apply { clearColorFilter() })
-                                setEndIconTintList(ContextCompat.getColorStateList(activity, 2131099847))
+                                setEndIconDrawable(R.drawable.drawable_get_drawable_8d)
+                                setEndIconDrawable(ResourcesCompat.getDrawable(resources, R.drawable.drawable_get_drawable_8d, null)?.apply { clearColorFilter() })
+                                setEndIconTintList(ContextCompat.getColorStateList(activity, R.color.color_c7))
                                 // 5 is EditorInfo.IME_ACTION_NEXT.
                                 editField.imeOptions = 5
-                                editField.setTextColor(ContextCompat.getColorStateList(activity, 2131100729))
+                                editField.setTextColor(ContextCompat.getColorStateList(activity, R.color.color_439))
                                 addView(editField)
                                 
-                                val fieldLabel = activity.getString(2132017399)
+                                val fieldLabel = activity.getString(R.string.msg_color)
                                 hint = fieldLabel
                                 
                                 run {
@@ -388,7 +389,7 @@ class CreateAdFormPopulator(
                             
                                 val valutaField = DisplayTypeInputLayout(activity, DisplayTypeEnum.dropdown, 
                                         null, propField.displaySearchTypeEnum, propField.maxLength).apply { 
-                                    setHint(activity.getString(2132017805))
+                                    setHint(activity.getString(R.string.msg_currency))
                                     editText?.let { currencyText ->
                                         // Default currency: first field of the first entry of system setting 6
                                         val preferredCurrency = activity.viewModel.repository.userSession.

@@ -341,7 +341,7 @@ class ClickHandler(val actionType: Int, val target: Any?, val payload: Any?) : V
                         // shows a short message.
                         val message = activity.getString(R.string.screen_account_deactivate_line_dialog_message, chip.text.toString())
                         val builder = AlertDialog.Builder(activity)
-                        builder.setTitle(2132017250)
+                        builder.setTitle(R.string.msg_confirmation)
                         builder.setIcon(R.drawable.ic_warning)
 
                         builder.setMessage(message)

@@ -118,7 +118,7 @@ class MainItemViewHolder<V : UIModel<V>>(
                     if (viewType == ComvivaUITypes.GADGET_DARK.ordinal){
                         // dark gadget background tint
                         (binding as CardItemBinding).rootView.backgroundTintList = ColorStateList.valueOf(
-                            itemView.context.getColor(2131099752)
+                            itemView.context.getColor(R.color.color_68)
                         )
                     }
                     val param = (binding as CardItemBinding).rootView.layoutParams as ViewGroup.LayoutParams
@@ -215,7 +215,7 @@ class MainItemViewHolder<V : UIModel<V>>(
                             }
                             else->{
                                 // color for any other status
-                                itemView.resources.getColor(2131099684, null)
+                                itemView.resources.getColor(R.color.color_box_stroke_color_24, null)
                             }
                         }
                         // For "Status: Success" the colon is at 6, and the span runs from 7 to the

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.home.holders.ClickHandler
 import app.home2.ActionViewHolder
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.base.SectionedAdapter
 import com.jalvitec.etisalatk.base.SectionedAdapter.HeaderViewHolder
 import app.listeners.CallbackHub
@@ -203,13 +204,13 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 		        // idType 5 and 7 get their own labels; every other value uses the default one.
 		        if (banner.idType == 5) {
 			        button.text = actionViewHolder.itemView.context
-				        .getString(2132018575)
+				        .getString(R.string.msg_watch_now)
 		        } else if (banner.idType == 7) {
 			        button.text = actionViewHolder.itemView.context
-				        .getString(2132017653)
+				        .getString(R.string.msg_play_now)
 		        } else {
 			        button.text = actionViewHolder.itemView.context
-				        .getString(2132018448)
+				        .getString(R.string.msg_more_details)
 		        }
 		        val loadImageIntoView = actionViewHolder.imageView
 		        val mImageUrl = banner.imageUrl
@@ -232,16 +233,16 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         return when (this.type) {
 	        0 -> {
 		        val from2 = LayoutInflater.from(viewGroup.context)
-		        val inflate2 = from2.inflate(2131558729, viewGroup, false)
+		        val inflate2 = from2.inflate(R.layout.layout_329, viewGroup, false)
 		        val holder2 = CountryViewHolder(inflate2)
-		        holder2.flagView = inflate2.findViewById(2131362352)
-		        holder2.nameView = inflate2.findViewById(2131362353)
-		        holder2.container = inflate2.findViewById(2131363285)
+		        holder2.flagView = inflate2.findViewById(R.id.referenceLayout_230)
+		        holder2.nameView = inflate2.findViewById(R.id.id_0231_231)
+		        holder2.container = inflate2.findViewById(R.id.contentLayout_5d5)
 		        holder2
 	        }
 	        1 -> {
 		        val from2 = LayoutInflater.from(viewGroup.context)
-		        val inflate2 = from2.inflate(2131558770, viewGroup, false)
+		        val inflate2 = from2.inflate(R.layout.ixtera_my_ads_vh, viewGroup, false)
 		        val binding = DetailSheetBinding.bind(inflate2)
 		        MainItemViewHolder(binding, this.type2 as IxteraMyAdsFragment, this.rows as String)
 	        }
@@ -252,12 +253,12 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 		        // even-section layout.
 		        when (i2) {
 			        0 -> {
-				        val inflate3 = LayoutInflater.from(context3).inflate(2131558955, viewGroup, false)
+				        val inflate3 = LayoutInflater.from(context3).inflate(R.layout.row_hawala_grid_option, viewGroup, false)
 				        HeaderViewHolder(inflate3)
 			        }
 			        2 -> {
 				        val layoutInflater3 = LayoutInflater.from(context3)
-				        val inflate3 = layoutInflater3.inflate(2131559002, viewGroup, false)
+				        val inflate3 = layoutInflater3.inflate(R.layout.single_label, viewGroup, false)
 				        val holder3 = SectionedAdapter.ItemSimpleViewHolder(inflate3)
 				        // The listener is set once per created holder, not on each bind.
 				        ViewUtils.setClickListener(inflate3, ClickHandler(15, this, holder3))
@@ -265,14 +266,14 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 			        }
 			        3 -> {
 				        val layoutInflater3 = LayoutInflater.from(context3)
-				        val inflate3 = layoutInflater3.inflate(2131558981, viewGroup, false)
+				        val inflate3 = layoutInflater3.inflate(R.layout.layout_581, viewGroup, false)
 				        val holder3 = SectionedAdapter.ItemStartViewHolder(inflate3)
 				        ViewUtils.setClickListener(inflate3, ClickHandler(16, this, holder3))
 				        holder3
 			        }
 			        else -> {
 				        val layoutInflater3 = LayoutInflater.from(context3)
-				        val inflate3 = layoutInflater3.inflate(2131558980, viewGroup, false)
+				        val inflate3 = layoutInflater3.inflate(R.layout.layout_580, viewGroup, false)
 				        val holder3 = SectionedAdapter.ItemViewHolder(inflate3)
 				        ViewUtils.setClickListener(inflate3, ClickHandler(17, this, holder3))
 				        holder3
@@ -281,7 +282,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	        }
 	        else -> {
 		        val from2 = LayoutInflater.from(viewGroup.context)
-		        val inflate2 = from2.inflate(2131558520, viewGroup, false)
+		        val inflate2 = from2.inflate(R.layout.layout_120, viewGroup, false)
 		        ActionViewHolder(inflate2)
 	        }
         }

@@ -104,11 +104,11 @@ class HomeCategoryViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
         val layout = holder.itemView as RelativeLayout
         // These raw resource ids must exist in the banner item layout; findViewById returns null
         // when they don't.
-        val actionView = layout.findViewById<View>(2131363269)
+        val actionView = layout.findViewById<View>(R.id.textView_5c5)
         ViewHelpers.r(actionView) {
             image.showPhoneDialog(actionView.context)
         }
-        val imageView = layout.findViewById<ImageView>(2131362715)
+        val imageView = layout.findViewById<ImageView>(R.id.adImage)
         imageView.post {
             imageView.bind(image.imageUrl, isLayoutSkip)
         }

@@ -3,6 +3,7 @@ package app.ui.adapters3
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import app.spline.ImageResultListener
+import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.searchResult.ImageObject
 import com.jalvitec.ixtera.extensions.buildImageQueryUrl
 import E2.ImageRequestBuilder
@@ -38,7 +39,7 @@ class ImageLoadRunnable(
                     into(imageView)
                     this.url = imageUrl
                     adapter(config.imageAdapter)
-                    placeholder(2131231518)
+                    placeholder(R.drawable.drawable_31e)
                     listener = ImageResultListener(imageView, layout, circular, config, callback, imageObject, imageView, layout)
                 }.build()
             )

@@ -6,6 +6,7 @@ import app.binding.DetailSheetBinding
 import app.binding.RecyclerListBinding
 import app.binding.RecyclerTextBinding
 import app.util2.CollectionUtils2
+import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.enums.MyAdStatus
 import com.jalvitec.ixtera.ui.main.common.MainVH
 import com.jalvitec.ixtera.ui.main.common.models.BaseItemInterface
@@ -120,9 +121,9 @@ class MainItemViewHolder : MainVH<androidx.viewbinding.ViewBinding, Any> {
                     }
                     binding<DetailSheetBinding>().detailsLayout.setBackgroundResource(
                         if (dt.isSoldValue) {
-                            2131099866
+                            R.color.color_da
                         } else {
-                            2131099865
+                            R.color.color_d9
                         }
                     )
                     binding<DetailSheetBinding>().avatarImage.post(TaskRunnable(13, dt, this@MainItemViewHolder))

@@ -33,6 +33,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.callingrates.InternationalChargesFragment
 import com.jalvitec.etisalatk.ui.callingrates.InternationalRatesFragment
 import com.jalvitec.etisalatk.ui.callingrates.LocalCallingChargesFragment
@@ -122,10 +123,10 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
                     if (data != null) {
                         val qrCodeText = data.getStringExtra("QRCODETEXT")
                         if (qrCodeText != null) {
-                            val view = fragment.layoutInflater.inflate(2131558618, null)
-                            val input = view.findViewById<TextInputEditText>(2131362044)
-                            val confirmButton = view.findViewById<AppCompatButton>(2131362206)
-                            val closeButton = view.findViewById<AppCompatImageView>(2131362763)
+                            val view = fragment.layoutInflater.inflate(R.layout.dialog_edittextmerchant, null)
+                            val input = view.findViewById<TextInputEditText>(R.id.textView2_fc)
+                            val confirmButton = view.findViewById<AppCompatButton>(R.id.btnSend)
+                            val closeButton = view.findViewById<AppCompatImageView>(R.id.imageView)
                             val dialog = androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext()).setTitle(null).setMessage(null).setView(view).create()
                             ViewHelpers.r(closeButton, ReservedSimDialogClickListener(dialog, 0))
                             ViewHelpers.r(confirmButton, ScanAndPayConfirmClickListener(input, fragment, qrCodeText, dialog, 0))
@@ -145,10 +146,10 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
                 // Only tabs 0 and 1 get a title; other positions are left unchanged.
                 if (position != 0) {
                     if (position == 1) {
-                        tab.setText(fragment.resources.getString(2132017294))
+                        tab.setText(fragment.resources.getString(R.string.my_best_offers))
                     }
                 } else {
-                    tab.setText(fragment.resources.getString(2132017596))
+                    tab.setText(fragment.resources.getString(R.string.exclusive_offers))
                 }
             }
             else -> tab.setText((target as MyOffersFragment).tabTitles[position])

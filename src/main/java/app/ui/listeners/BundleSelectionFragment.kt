@@ -62,7 +62,7 @@ class BundleSelectionFragment : DialogFragment() {
     ): View {
         binding = ListSectionBinding.bind(inflater.inflate(R.layout.list_section, container, false))
         // If setting the window animation fails, the error is ignored and the dialog still shows.
-        try { dialog?.window?.attributes?.windowAnimations = 2132083050 }
+        try { dialog?.window?.attributes?.windowAnimations = R.style.style_16a }
         catch (_: Exception) {}
         return binding.root
     }

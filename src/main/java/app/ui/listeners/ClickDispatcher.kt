@@ -141,15 +141,15 @@ class ClickDispatcher(
                 val items = h.items
                 // A null or empty list throws before any dialog or observer is created.
                 if (items == null || items.isEmpty()) {
-                    throw IllegalArgumentException(context.getString(2132017587))
+                    throw IllegalArgumentException(context.getString(R.string.msg_the_list_is_empty))
                 }
                 // Builds and shows the full screen list dialog
                 activity.lifecycle.addObserver(h)
                 h.dialog = Dialog(activity)
-                val dialogView = activity.layoutInflater.inflate(2131558596, null)
-                h.searchInput = dialogView.findViewById<View>(2131362351) as EditText
-                h.recyclerView = dialogView.findViewById<View>(2131362348) as RecyclerView
-                h.container = dialogView.findViewById<View>(2131363285) as LinearLayout
+                val dialogView = activity.layoutInflater.inflate(R.layout.layout_196, null)
+                h.searchInput = dialogView.findViewById<View>(R.id.referenceInput_22f) as EditText
+                h.recyclerView = dialogView.findViewById<View>(R.id.id_022c_22c) as RecyclerView
+                h.container = dialogView.findViewById<View>(R.id.contentLayout_5d5) as LinearLayout
                 if (h.searchEnabled) {
                     h.searchInput.addTextChangedListener(MultiTextWatcher(h, 3))
                     h.searchInput.setOnEditorActionListener(EditorActionDispatcher(h, 0))
@@ -182,7 +182,7 @@ class ClickDispatcher(
                     // background becomes a ColorDrawable of 0, which is transparent, so the
                     // container's own background is what shows.
                     if (h.style == 2) {
-                        val drawable = context.getDrawable(2131231516)
+                        val drawable = context.getDrawable(R.drawable.drawable_drawable_31c)
                         if (drawable != null) {
                             drawable.colorFilter = PorterDuffColorFilter(0, PorterDuff.Mode.SRC_ATOP)
                         }
@@ -205,7 +205,7 @@ class ClickDispatcher(
                     val notSubscribed = b.optionGroup.checkedRadioButtonId == R.id.sendRadioButton
                     val text = b.codeInput.text.toString()
                     val activity = listener.activity
-                    ViewHelpers.l(activity.findViewById<View>(2131362597))
+                    ViewHelpers.l(activity.findViewById<View>(R.id.id_0325_325))
                     val viewModel = activity.mainViewModel
                     // SetFlagCoroutine runs on Dispatchers.IO, with failures going to the view
                     // model's errorHandler. The LiveData is observed with the activity as
@@ -291,7 +291,7 @@ class ClickDispatcher(
                     0 -> {
                         fragment.analytics
                             .logEvent("begin_checkout", bundleOf("affiliation" to "scratch card"))
-                        fragment.findNavController().navigate(2131361988, bundleOf(), null)
+                        fragment.findNavController().navigate(R.id.id_00c4_c4, bundleOf(), null)
                     }
 
                     1 -> {
@@ -323,7 +323,7 @@ class ClickDispatcher(
                             args.putString("title", title)
                             args.putInt("loanType", -1)
                             args.putInt("bundleID", -1)
-                            fragment.findNavController().navigate(2131361986, args, null)
+                            fragment.findNavController().navigate(R.id.id_00c2_c2, args, null)
                         }
                     }
 

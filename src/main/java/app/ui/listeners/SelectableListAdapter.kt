@@ -47,7 +47,7 @@ class SelectableListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         kind = 2
         // Because this is not -1 and items is a Lazy here, getSelectedItem only applies to kinds 0
         // and 1.
-        selectedPosition = 2131558521
+        selectedPosition = R.layout.layout_121
         this.host = listener
         // NONE does no locking, so the list must be first read on one thread, here the calls that
         // RecyclerView makes.
@@ -177,7 +177,7 @@ class SelectableListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                         icon.setImageResource(R.drawable.ic_checkbox_checked)
                         title.setTextColor(
-                            holder.itemView.context.getColor(2131099684)
+                            holder.itemView.context.getColor(R.color.color_box_stroke_color_24)
                         )
 
                     } else {

@@ -3,6 +3,7 @@ package app.ui.listeners
 import android.app.Dialog
 import android.view.View
 import com.jalvitec.comviva.ui.views.expandablelayout.ExpandableLayout
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.CreatePasswordPost
 import com.jalvitec.etisalatk.data.models.abstractModels.SelectableModel
 import com.jalvitec.etisalatk.ui.callingrates.CallingRatesFragment
@@ -129,7 +130,7 @@ class ViewClickDispatcher(
             }
 
             0xc -> {
-                androidx.navigation.fragment.NavHostFragment.findNavController(target as BundlesFragment).navigate(androidx.navigation.ActionOnlyNavDirections(2131361999))
+                androidx.navigation.fragment.NavHostFragment.findNavController(target as BundlesFragment).navigate(androidx.navigation.ActionOnlyNavDirections(R.id.id_00cf_cf))
             }
 
             0xd -> {
@@ -204,19 +205,19 @@ class ViewClickDispatcher(
                 var isValid: Boolean
                 // The minimum is 8 characters after trimming, so "  abc  " counts as 3.
                 if (activity.binding.passwordInput.text.toString().trim().length < 8) {
-                    activity.binding.passwordInput.error = activity.getString(2132018202)
+                    activity.binding.passwordInput.error = activity.getString(R.string.msg_the_password_must_have)
                     isValid = false
                 } else {
                     isValid = true
                 }
                 if (activity.binding.emailInput.text.toString().trim().length < 8) {
-                    activity.binding.emailInput.error = activity.getString(2132018202)
+                    activity.binding.emailInput.error = activity.getString(R.string.msg_the_password_must_have)
                     isValid = false
                 }
                 // Both sides are compared trimmed, and the trimmed password is what gets sent. So
                 // "abcdefgh " and "abcdefgh" match.
                 if (ExceptionUtils.textOf(activity.binding.passwordInput).trim() != activity.binding.emailInput.text.toString().trim()) {
-                    es.dmoral.toasty.Toasty.error(activity.baseContext, activity.getString(2132018200), 0).show()
+                    es.dmoral.toasty.Toasty.error(activity.baseContext, activity.getString(R.string.msg_the_passwords_do_not), 0).show()
                     isValid = false
                 }
                 if (isValid) {
@@ -285,7 +286,7 @@ class ViewClickDispatcher(
                     val newParameters: TrackSelectionParameters = builder.build()
                     (currentPlayer as Player).trackSelectionParameters = newParameters
                     val settingsAdapter = controlView.I
-                    val string = controlView.resources.getString(2132017641)
+                    val string = controlView.resources.getString(R.string.msg_playback_speed)
                     settingsAdapter.b[1] = string
                     controlView.N_3.dismiss()
                 }

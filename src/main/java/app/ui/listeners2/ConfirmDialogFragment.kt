@@ -28,7 +28,7 @@ class ConfirmDialogFragment : DialogFragment() {
 
     override fun getTheme(): Int {
         // Dialog theme style resource
-        return 2132083160
+        return R.style.style_1d8
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

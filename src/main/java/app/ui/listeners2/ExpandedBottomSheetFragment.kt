@@ -6,7 +6,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 open class ExpandedBottomSheetFragment : BottomSheetDialogFragment() {
-    final override fun getTheme(): Int = 2132082699
+    final override fun getTheme(): Int = R.style.style_b
 
     final override fun onStart() {
         super.onStart()

@@ -2,6 +2,7 @@ package app.ui.listeners2
 
 import android.app.AlertDialog
 import android.view.View
+import com.jalvitec.etisalatk.R
 
 /**
  * View.OnClickListener implementations for OtpFragment.
@@ -26,8 +27,8 @@ class FragmentClickListener(val owner: OtpFragment, val kind: Int) : View.OnClic
             3 -> {
                 val context = frag.requireContext()
                 val builder = AlertDialog.Builder(context)
-                builder.setMessage(frag.getString(2132018568))
-                builder.setPositiveButton(2132018164, DialogClickListener(2))
+                builder.setMessage(frag.getString(R.string.msg_do_you_want_to_6))
+                builder.setPositiveButton(R.string.msg_ok, DialogClickListener(2))
                 val dialog = builder.create()
                 // The dialog closes only through its positive button; back and outside touches are
                 // ignored.
@@ -38,7 +39,7 @@ class FragmentClickListener(val owner: OtpFragment, val kind: Int) : View.OnClic
             else -> {
                 // Kind 4, set on the footer when the OTP timer finishes, lands here: it recolors
                 // the footer and then runs the same callback as kind 0.
-                frag.binding!!.footerText.setTextColor(v!!.resources.getColor(2131099835, null))
+                frag.binding!!.footerText.setTextColor(v!!.resources.getColor(R.color.color_bb, null))
                 val cb = frag.codeAction
                 cb?.invoke(
                     frag.arguments?.getLong("item_id") ?: 0L,

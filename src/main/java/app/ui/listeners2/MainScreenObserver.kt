@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.GetBundlesResponse
 import com.jalvitec.etisalatk.data.models.HandsetProvider
@@ -193,7 +194,7 @@ class MainScreenObserver(
                                                 putString("id", it.toString())
                                                 putString("mStatus", "")
                                             }
-                                            navController.navigate(2131362219, bundle, null)
+                                            navController.navigate(R.id.layout_1ab, bundle, null)
                                         }
                                     }
                                 }

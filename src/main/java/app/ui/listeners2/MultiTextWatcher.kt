@@ -14,6 +14,7 @@ import com.jalvitec.comviva.apis.models.mocks.MerchantContactMock
 import com.jalvitec.comviva.ui.transactionflows.airtimetopup.amount.AirtimeAmountFragment
 import com.jalvitec.comviva.ui.transactionflows.merchantPayment.MerchantFragment
 import com.jalvitec.comviva.ui.transactionflows.merchantPayment.merchants.MerchantsListFragment
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.PinCodePost
 import com.jalvitec.etisalatk.data.models.VerifyNumberPost
 import com.jalvitec.etisalatk.ui.profile.EditProfileActivity
@@ -234,7 +235,7 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
                         activity.binding.nameInput.setText(corrected)
                         // Puts the cursor after the kept text rather than at the start.
                         activity.binding.nameInput.setSelection(corrected.length)
-                        val message = activity.getString(2132017551)
+                        val message = activity.getString(R.string.msg_please_enter_a_valid)
                         ToastUtils.show(activity, message)
                         return
                     }
@@ -354,7 +355,7 @@ class MultiTextWatcher(val target: Any, val mode: Int) : TextWatcher {
                 // This checks the input's current text rather than s.
                 val matcher = pattern.matcher(activity.binding.content.nameInput.text.toString())
                 if (!matcher.matches()) {
-                    activity.binding.content.nameInput.setError(activity.resources.getString(2132017584))
+                    activity.binding.content.nameInput.setError(activity.resources.getString(R.string.msg_please_enter_a_valid_2))
                     // isNameValid is recomputed on every change, and the error is set only when
                     // the name fails.
                     activity.isNameValid = false

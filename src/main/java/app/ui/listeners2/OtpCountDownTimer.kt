@@ -1,5 +1,7 @@
 package app.ui.listeners2
 
+import com.jalvitec.etisalatk.R
+
 /**
  * CountDownTimer for OTP timing.
  *
@@ -21,7 +23,7 @@ class OtpCountDownTimer(val owner: androidx.fragment.app.Fragment, millis: Long,
                 if (fragment.context != null) {
                     try {
                         fragment.binding!!.footerText.setTextColor(
-                            fragment.context!!.resources.getColor(2131099830, null)
+                            fragment.context!!.resources.getColor(R.color.color_b6, null)
                         )
                         fragment.binding!!.hintText.text = ""
                         // The footer becomes clickable, with kind 4, only after time runs out.

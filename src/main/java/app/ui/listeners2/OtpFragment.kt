@@ -181,7 +181,7 @@ class OtpFragment : ExpandedBottomSheetFragment() {
         // of the same resource.
         drawable = drawable?.mutate()
         drawable?.colorFilter = PorterDuffColorFilter(
-            requireContext().getColor(2131101115),
+            requireContext().getColor(R.color.errorPrimary),
             PorterDuff.Mode.SRC_IN
         )
         if (drawable != null) {

@@ -1,6 +1,7 @@
 package app.ui.listeners2
 
 import android.text.Editable
+import com.jalvitec.etisalatk.R
 
 /**
  * TextWatcher implementations selected by kind.
@@ -41,7 +42,7 @@ class PropertyTextWatcher : android.text.TextWatcher {
             // Runs on every change that leaves text; clearing the field changes nothing, so the
             // background is not reset.
             if (et.text.toString().isNotEmpty()) {
-                et.setBackgroundResource(2131231907)
+                et.setBackgroundResource(R.drawable.drawable_4a3)
                 @Suppress("UNCHECKED_CAST")
                 val cb = source as () -> Unit
                 cb.invoke()

@@ -8,6 +8,7 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel
 import app.ktx.ViewHelpers
+import com.jalvitec.etisalatk.R
 import ui.tagview.ItemDeselectListener
 
 class BankItemViewHolder(
@@ -27,14 +28,14 @@ class BankItemViewHolder(
         // Both branches set the same four attributes. A recycled holder would otherwise keep the
         // previous item's style.
         if (model.mIsSelected) {
-            binding.label.setTextColor(itemView.context.resources.getColor(2131099766, null))
+            binding.label.setTextColor(itemView.context.resources.getColor(R.color.color_caption_color_76, null))
             binding.label.setTypeface(binding.label.typeface, Typeface.BOLD)
-            binding.innerLayout.setBackgroundResource(2131099765)
-            binding.arrowIcon.setImageResource(2131231042)
+            binding.innerLayout.setBackgroundResource(R.color.color_75)
+            binding.arrowIcon.setImageResource(R.drawable.drawable_set_image_resource_142)
         } else {
-            binding.label.setTextColor(itemView.context.resources.getColor(2131099754, null))
+            binding.label.setTextColor(itemView.context.resources.getColor(R.color.color_6a, null))
             binding.label.setTypeface(Typeface.create(binding.label.typeface, Typeface.NORMAL))
-            binding.innerLayout.setBackgroundResource(2131101168)
+            binding.innerLayout.setBackgroundResource(R.color.color_box_background_color_5f0)
             binding.arrowIcon.setImageDrawable(null)
         }
 

@@ -9,6 +9,7 @@ import app.navigation.ActionHandler
 import app.listeners.CallbackHub
 import app.ui.listeners3.ClickDispatcher
 import app.ui.listeners3.AirtimeTopUpDialogCallback
+import com.jalvitec.etisalatk.R
 import ui.bottomsheet.SheetSizeListener
 import ui.adapters.MultiTypeAdapter
 import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding
@@ -20,7 +21,7 @@ import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 
 class SelectorBottomSheet(val args: AirtimeTopUpDialogCallback) : BottomSheetDialogFragment(
-    2131558553
+    R.layout.loading_list_2
 ) {
 
     val bindingProperty = FragmentViewBindingDelegate(this, ComvivaBottomSheetSelectorBinding::class.java)
@@ -38,7 +39,7 @@ class SelectorBottomSheet(val args: AirtimeTopUpDialogCallback) : BottomSheetDia
     lateinit var mAdapter: MultiTypeAdapter
 
     override fun getTheme(): Int {
-        return 2132083101
+        return R.style.style_19d
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -65,7 +66,7 @@ class SelectorBottomSheet(val args: AirtimeTopUpDialogCallback) : BottomSheetDia
         // Observing with viewLifecycleOwner ends the observation when the view is destroyed, so a
         // recreated view does not add a second observer.
         liveData.observe(owner, observer)
-        binding.emptyText.setText(getString(2132017386))
+        binding.emptyText.setText(getString(R.string.msg_no_items_found))
         val recyclerView = binding.recyclerView
         recyclerView.setAdapter(mAdapter)
         // Because mAdapter outlives the view, a recreated view may already have items at this
@@ -76,7 +77,7 @@ class SelectorBottomSheet(val args: AirtimeTopUpDialogCallback) : BottomSheetDia
         ViewHelpers.r(binding.imageView, listener)
         val resources = recyclerView.getResources()
         val cache = ResourceCache.threadLocal
-        val divider = resources.getDrawable(2131231098, null)
+        val divider = resources.getDrawable(R.drawable.drawable_get_drawable_17a, null)
         // The divider decoration is added only when the drawable resolves.
         if (divider != null) {
             val context = recyclerView.getContext()

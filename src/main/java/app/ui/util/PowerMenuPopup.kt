@@ -16,6 +16,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import app.binding.PowerMenuLayoutBinding
 import app.binding.RelativeRootBinding
 import app.ui.util.MenuPreferences
+import com.jalvitec.etisalatk.R
 import ui.TaskRunnable
 import app.util.DeviceUtils
 import com.jalvitec.etisalatk.ui.mhawala.ActionClickListener
@@ -56,7 +57,7 @@ class PowerMenuPopup(
             PowerMenuLayoutBinding.bind(LayoutInflater.from(context).inflate(com.jalvitec.etisalatk.R.layout.power_menu_layout, null, false))
 
         val binding1 = RelativeRootBinding.bind(
-            LayoutInflater.from(context).inflate(2131558744, null, false)
+            LayoutInflater.from(context).inflate(R.layout.relative_root, null, false)
         )
         dimView = binding1.root as RelativeLayout
         dimView.setOnClickListener(dimClickListener)
@@ -103,48 +104,48 @@ class PowerMenuPopup(
                 }
 
                 11 -> {
-                    popupWindow.animationStyle = 2132083047
-                    dimPopup.animationStyle = 2132083047
+                    popupWindow.animationStyle = R.style.style_167
+                    dimPopup.animationStyle = R.style.style_167
                 }
 
                 4 -> {
-                    popupWindow.animationStyle = 2132083271
+                    popupWindow.animationStyle = R.style.style_247
                 }
 
                 3 -> {
-                    popupWindow.animationStyle = 2132083272
+                    popupWindow.animationStyle = R.style.style_248
                 }
 
                 2 -> {
-                    popupWindow.animationStyle = 2132083274
+                    popupWindow.animationStyle = R.style.style_24a
                 }
 
                 1 -> {
-                    popupWindow.animationStyle = 2132083275
+                    popupWindow.animationStyle = R.style.style_24b
                 }
 
                 5 -> {
-                    popupWindow.animationStyle = 2132083273
+                    popupWindow.animationStyle = R.style.style_249
                 }
 
                 9 -> {
-                    popupWindow.animationStyle = 2132083010
+                    popupWindow.animationStyle = R.style.style_142
                 }
 
                 8 -> {
-                    popupWindow.animationStyle = 2132083011
+                    popupWindow.animationStyle = R.style.style_143
                 }
 
                 7 -> {
-                    popupWindow.animationStyle = 2132083013
+                    popupWindow.animationStyle = R.style.style_145
                 }
 
                 6 -> {
-                    popupWindow.animationStyle = 2132083014
+                    popupWindow.animationStyle = R.style.style_146
                 }
 
                 10 -> {
-                    popupWindow.animationStyle = 2132083012
+                    popupWindow.animationStyle = R.style.style_144
                 }
             }
         }

@@ -2,6 +2,7 @@ package app.vas.grid
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.VasGridModelView
 
 /**
@@ -9,7 +10,7 @@ import com.jalvitec.etisalatk.data.models.VasGridModelView
  */
 class BundleSetTitleViewHolder (view: View) : VasGridViewHolder(view) {
 
-    val titleView = itemView.findViewById<AppCompatTextView>(2131363549)
+    val titleView = itemView.findViewById<AppCompatTextView>(R.id.reportStatusText)
 
     override fun bind(packageModel: VasGridModelView) { titleView.text = packageModel.bundleSetTitle }
 }

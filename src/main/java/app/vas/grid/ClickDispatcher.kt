@@ -11,6 +11,7 @@ import app.api.parsers.JsonResponseParser
 import app.bundles.AccountFragment
 import app.bundles.BundleDetailsObserver
 import app.ui.adapters3.HomeCategoryViewHolder
+import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.common.components.imagesBanner.adapter.BannerViewHolder
 import callbacks.SelectionCallbackLambda
 import com.jalvitec.etisalatk.data.models.BundleXXXX
@@ -59,85 +60,85 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                 val image = item.image
                 // menu entries are identified by their title string resource
                 when (layoutId) {
-                    2132017212 -> {
+                    R.string.msg_my_account -> {
                         // Entries guarded by isLoggedIn ignore the click when no user is logged
                         // in.
                         if (fragment.viewModel.isSubscriber) {
-                            NavHostFragment.findNavController(fragment).navigate(2131361971, bundleOf(), null)
+                            NavHostFragment.findNavController(fragment).navigate(R.id.id_00b3_b3, bundleOf(), null)
                         }
                     }
-                    2132017318 -> {
-                        NavHostFragment.findNavController(fragment).navigate(2131361972, bundleOf(), null)
+                    R.string.msg_recharge -> {
+                        NavHostFragment.findNavController(fragment).navigate(R.id.id_00b4_b4, bundleOf(), null)
                     }
-                    2132017353 -> {
-                        NavHostFragment.findNavController(fragment).navigate(2131361973, bundleOf(), null)
+                    R.string.msg_transfer -> {
+                        NavHostFragment.findNavController(fragment).navigate(R.id.id_00b5_b5, bundleOf(), null)
                     }
-                    2132017460 -> {
+                    R.string.msg_consumption -> {
                         if (fragment.viewModel.isSubscriber) {
                             val navController = NavHostFragment.findNavController(fragment)
                             val bundle = Bundle()
                             bundle.putInt("typeArg", 0)
-                            navController.navigate(2131361974, bundle, null)
+                            navController.navigate(R.id.id_00b6_b6, bundle, null)
                         }
                     }
-                    2132017590 -> {
+                    R.string.msg_shop -> {
                         val navController = NavHostFragment.findNavController(fragment)
                         val bundle = Bundle()
                         // An explicit null still stores the key, so the destination finds parentID
                         // present with a null value.
                         bundle.putString("parentID", null)
-                        navController.navigate(2131361975, bundle, null)
+                        navController.navigate(R.id.id_00b7_b7, bundle, null)
                     }
-                    2132017691 -> {
+                    R.string.msg_food -> {
                         ViewUtils.startFoodMainActivity(fragment.requireContext())
                     }
-                    2132017704 -> {
-                        NavHostFragment.findNavController(fragment).navigate(2131361981, bundleOf(), null)
+                    R.string.msg_games -> {
+                        NavHostFragment.findNavController(fragment).navigate(R.id.id_00bd_bd, bundleOf(), null)
                     }
-                    2132017763 -> {
+                    R.string.msg_internet_services -> {
                         if (fragment.viewModel.isSubscriber) {
                             InternetServicesActivity.open(fragment.requireContext())
                         }
                     }
-                    2132017820 -> {
+                    R.string.msg_marketplace -> {
                         fragment.startActivity(Intent(fragment.activity, IxteraMainActivity::class.java))
                     }
-                    2132018113 -> {
+                    R.string.msg_notifications -> {
                         if (fragment.viewModel.isSubscriber) {
-                            NavHostFragment.findNavController(fragment).navigate(2131361977, bundleOf(), null)
+                            NavHostFragment.findNavController(fragment).navigate(R.id.id_00b9_b9, bundleOf(), null)
                         }
                     }
-                    2132018157 -> {
-                        NavHostFragment.findNavController(fragment).navigate(2131361978, bundleOf(), null)
+                    R.string.msg_support -> {
+                        NavHostFragment.findNavController(fragment).navigate(R.id.id_00ba_ba, bundleOf(), null)
                     }
-                    2132018307 -> {
-                        NavHostFragment.findNavController(fragment).navigate(2131361979, bundleOf(), null)
+                    R.string.msg_settings -> {
+                        NavHostFragment.findNavController(fragment).navigate(R.id.id_00bb_bb, bundleOf(), null)
                     }
-                    2132018406 -> {
-                        NavHostFragment.findNavController(fragment).navigate(2131361980, bundleOf(), null)
+                    R.string.msg_about -> {
+                        NavHostFragment.findNavController(fragment).navigate(R.id.id_00bc_bc, bundleOf(), null)
                     }
-                    2132018408 -> {
+                    R.string.msg_invite_friends -> {
                         val context = fragment.requireActivity()
                         // The share text comes from a format string with the invite link as its
                         // argument.
-                        val text = fragment.getString(2132018411, "https://invite.example/app")
+                        val text = fragment.getString(R.string.msg_join_me_on_the, "https://invite.example/app")
                         val intent = Intent()
                         intent.action = "android.intent.action.SEND"
                         intent.type = "text/plain"
                         intent.putExtra("android.intent.extra.TEXT", text)
                         // A chooser makes the user pick the target app on every share.
-                        context.startActivity(Intent.createChooser(intent, context.getString(2132018395)))
+                        context.startActivity(Intent.createChooser(intent, context.getString(R.string.msg_share_via)))
                     }
-                    2132018454 -> {
+                    R.string.msg_sign_out -> {
                         if (fragment.viewModel.isSubscriber) {
                             // The flag is set before navigating, so the next screen already reads
                             // false.
                             fragment.viewModel.loggedInState.value = false
-                            NavHostFragment.findNavController(fragment).navigate(2131361982, bundleOf(), null)
+                            NavHostFragment.findNavController(fragment).navigate(R.id.id_00be_be, bundleOf(), null)
                         }
                     }
-                    2132018496 -> {
-                        NavHostFragment.findNavController(fragment).navigate(2131361976, null, null)
+                    R.string.msg_rate_us -> {
+                        NavHostFragment.findNavController(fragment).navigate(R.id.id_00b8_b8, null, null)
                     }
                 }
             }
@@ -154,7 +155,7 @@ class ClickDispatcher(val first: Any?, val second: Any?, val third: Any?, val ty
                     legacyBinding = bundleListener
                     // The argument key is spelled "aount"; whatever reads it must use the same
                     // spelling.
-                    arguments = bundleOf("aount" to fragment.getString(2132017213, args))
+                    arguments = bundleOf("aount" to fragment.getString(R.string.msg_buy_s, args))
                 }
                 bundleFragment.show(fragment.parentFragmentManager, "bottomSheetFragment")
 

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.ui.listeners.ClickDispatcher
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.VasGridModelView
 import app.checks.Checks
 import extensions.ViewUtils
@@ -19,8 +20,8 @@ import ui.adapters.MultiTypeAdapter
  */
 class PackageGridViewHolder(val listener: MultiTypeAdapter, view: View) : VasGridViewHolder(view) {
 
-    val subTitleView = itemView.findViewById<AppCompatTextView>(2131363696)
-    val iconView = itemView.findViewById<ImageView>(2131362787)
+    val subTitleView = itemView.findViewById<AppCompatTextView>(R.id.txtLable_770)
+    val iconView = itemView.findViewById<ImageView>(R.id.imageView2_3e3)
 
     override fun bind(packageModel: VasGridModelView) {
         // A null `packages` sets the text to null, which leaves the subtitle blank.

@@ -32,30 +32,30 @@ public final class ActivityBankCardBalanceBinding implements ViewBinding {
     public static ActivityBankCardBalanceBinding bind(@NonNull View rootView) {
         // Before each lookup, i is set to the ID about to be checked. When a lookup returns null,
         // the exception below therefore names the first missing view and none after it.
-        int i = 2131362124;
-        if (((BlurView) ViewBindings.findChildViewById(rootView, 2131362124)) != null) {
-            i = 2131362185;
-            if (((CircularProgressButton) ViewBindings.findChildViewById(rootView, 2131362185)) != null) {
-                i = 2131362488;
-                if (((AppCompatEditText) ViewBindings.findChildViewById(rootView, 2131362488)) != null) {
-                    i = 2131362491;
-                    if (((AppCompatEditText) ViewBindings.findChildViewById(rootView, 2131362491)) != null) {
-                        i = 2131362492;
-                        if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131362492)) != null) {
-                            i = 2131362753;
-                            if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362753)) != null) {
-                                i = 2131362867;
-                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131362867)) != null) {
+        int i = R.id.blurView_14c;
+        if (((BlurView) ViewBindings.findChildViewById(rootView, R.id.blurView_14c)) != null) {
+            i = R.id.button_189;
+            if (((CircularProgressButton) ViewBindings.findChildViewById(rootView, R.id.button_189)) != null) {
+                i = R.id.i_2b8;
+                if (((AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.i_2b8)) != null) {
+                    i = R.id.i_2bb;
+                    if (((AppCompatEditText) ViewBindings.findChildViewById(rootView, R.id.i_2bb)) != null) {
+                        i = R.id.i_2bc;
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.i_2bc)) != null) {
+                            i = R.id.appCompatImageView_3c1;
+                            if (((AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.appCompatImageView_3c1)) != null) {
+                                i = R.id.mainView_433;
+                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.mainView_433)) != null) {
                                     // The root is cast only after the first seven checks pass. A
                                     // root of another type throws ClassCastException only when
                                     // those seven views are present.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                                    i = 2131363613;
-                                    if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363613)) != null) {
-                                        i = 2131363657;
-                                        if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363657)) != null) {
-                                            i = 2131363661;
-                                            if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363661)) != null) {
+                                    i = R.id.appCompatTextView_71d;
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.appCompatTextView_71d)) != null) {
+                                        i = R.id.appCompatTextView2_749;
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.appCompatTextView2_749)) != null) {
+                                            i = R.id.tvOtpText_74d;
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvOtpText_74d)) != null) {
                                                 return new ActivityBankCardBalanceBinding(constraintLayout);
                                             }
                                         }

@@ -61,30 +61,30 @@ public final class ActivityBankTypeBinding implements ViewBinding {
     public static ActivityBankTypeBinding bind(@NonNull View rootView) {
         // Nine required views are checked in this fixed order, and the first null stops the chain.
         // i is updated before each lookup so the error names the view that is absent.
-        int i = 2131362124;
-        BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362124);
+        int i = R.id.blurView_14c;
+        BlurView blurView = ViewBindings.findChildViewById(rootView, R.id.blurView_14c);
         if (blurView != null) {
-            i = 2131362250;
-            if (((CardView) ViewBindings.findChildViewById(rootView, 2131362250)) != null) {
-                i = 2131362753;
-                AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, 2131362753);
+            i = R.id.cardView_1ca;
+            if (((CardView) ViewBindings.findChildViewById(rootView, R.id.cardView_1ca)) != null) {
+                i = R.id.appCompatImageView_3c1;
+                AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, R.id.appCompatImageView_3c1);
                 if (btnBack != null) {
-                    i = 2131362754;
-                    AppCompatImageView ivBankLogo = ViewBindings.findChildViewById(rootView, 2131362754);
+                    i = R.id.icon_3c2;
+                    AppCompatImageView ivBankLogo = ViewBindings.findChildViewById(rootView, R.id.icon_3c2);
                     if (ivBankLogo != null) {
-                        i = 2131362867;
-                        LinearLayoutCompat mainView = ViewBindings.findChildViewById(rootView, 2131362867);
+                        i = R.id.mainView_433;
+                        LinearLayoutCompat mainView = ViewBindings.findChildViewById(rootView, R.id.mainView_433);
                         if (mainView != null) {
-                            i = 2131362904;
-                            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362904)) != null) {
-                                i = 2131363238;
-                                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131363238);
+                            i = R.id.valueText;
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.valueText)) != null) {
+                                i = R.id.recyclerViewCustomerCare_5a6;
+                                RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerViewCustomerCare_5a6);
                                 if (recyclerView != null) {
-                                    i = 2131363614;
-                                    AppCompatTextView tvSubtitle = ViewBindings.findChildViewById(rootView, 2131363614);
+                                    i = R.id.i_71e;
+                                    AppCompatTextView tvSubtitle = ViewBindings.findChildViewById(rootView, R.id.i_71e);
                                     if (tvSubtitle != null) {
-                                        i = 2131363657;
-                                        AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, 2131363657);
+                                        i = R.id.appCompatTextView2_749;
+                                        AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.appCompatTextView2_749);
                                         if (tvTitle != null) {
                                             // The root is cast only after every check passes. A
                                             // root that is not a NestedScrollView throws

@@ -64,32 +64,32 @@ public final class ActivityBankWalletBinding implements ViewBinding {
     public static ActivityBankWalletBinding bind(@NonNull View rootView) {
         // Lookups stop at the first null. i always holds the ID being checked, so the exception
         // below reports exactly that view.
-        int i = 2131362124;
-        BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362124);
+        int i = R.id.blurView_14c;
+        BlurView blurView = ViewBindings.findChildViewById(rootView, R.id.blurView_14c);
         if (blurView != null) {
-            i = 2131362185;
-            CircularProgressButton btnConfirm = ViewBindings.findChildViewById(rootView, 2131362185);
+            i = R.id.button_189;
+            CircularProgressButton btnConfirm = ViewBindings.findChildViewById(rootView, R.id.button_189);
             if (btnConfirm != null) {
-                i = 2131362511;
-                AppCompatEditText etAmount = ViewBindings.findChildViewById(rootView, 2131362511);
+                i = R.id.etMobileNumber_2cf;
+                AppCompatEditText etAmount = ViewBindings.findChildViewById(rootView, R.id.etMobileNumber_2cf);
                 if (etAmount != null) {
-                    i = 2131362753;
-                    AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, 2131362753);
+                    i = R.id.appCompatImageView_3c1;
+                    AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, R.id.appCompatImageView_3c1);
                     if (btnBack != null) {
-                        i = 2131362867;
-                        LinearLayoutCompat mainView = ViewBindings.findChildViewById(rootView, 2131362867);
+                        i = R.id.mainView_433;
+                        LinearLayoutCompat mainView = ViewBindings.findChildViewById(rootView, R.id.mainView_433);
                         if (mainView != null) {
                             // A root of another type throws ClassCastException here, but only once
                             // the five views above have been found.
                             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                            i = 2131363613;
-                            AppCompatTextView txtBalance = ViewBindings.findChildViewById(rootView, 2131363613);
+                            i = R.id.appCompatTextView_71d;
+                            AppCompatTextView txtBalance = ViewBindings.findChildViewById(rootView, R.id.appCompatTextView_71d);
                             if (txtBalance != null) {
-                                i = 2131363657;
-                                AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, 2131363657);
+                                i = R.id.appCompatTextView2_749;
+                                AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.appCompatTextView2_749);
                                 if (txtTitle != null) {
-                                    i = 2131363661;
-                                    AppCompatTextView txtSubtitle = ViewBindings.findChildViewById(rootView, 2131363661);
+                                    i = R.id.tvOtpText_74d;
+                                    AppCompatTextView txtSubtitle = ViewBindings.findChildViewById(rootView, R.id.tvOtpText_74d);
                                     if (txtSubtitle != null) {
                                         return new ActivityBankWalletBinding(constraintLayout, blurView, btnConfirm, etAmount, btnBack, mainView, txtBalance, txtTitle, txtSubtitle);
                                     }

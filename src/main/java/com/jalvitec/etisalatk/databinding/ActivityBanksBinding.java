@@ -50,26 +50,26 @@ public final class ActivityBanksBinding implements ViewBinding {
     @NonNull
     public static ActivityBanksBinding bind(@NonNull View rootView) {
         // i tracks the ID under test so the exception names the first view that is missing.
-        int i = 2131362124;
-        BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362124);
+        int i = R.id.blurView_14c;
+        BlurView blurView = ViewBindings.findChildViewById(rootView, R.id.blurView_14c);
         if (blurView != null) {
-            i = 2131362753;
-            AppCompatImageView headerButton = ViewBindings.findChildViewById(rootView, 2131362753);
+            i = R.id.appCompatImageView_3c1;
+            AppCompatImageView headerButton = ViewBindings.findChildViewById(rootView, R.id.appCompatImageView_3c1);
             if (headerButton != null) {
-                i = 2131362867;
-                LinearLayoutCompat mainView = ViewBindings.findChildViewById(rootView, 2131362867);
+                i = R.id.mainView_433;
+                LinearLayoutCompat mainView = ViewBindings.findChildViewById(rootView, R.id.mainView_433);
                 if (mainView != null) {
                     // The root cast comes after three checks. A root of another type throws
                     // ClassCastException only if those three views exist.
                     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                    i = 2131363238;
-                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, 2131363238);
+                    i = R.id.recyclerViewCustomerCare_5a6;
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerViewCustomerCare_5a6);
                     if (recyclerView != null) {
-                        i = 2131363613;
-                        AppCompatTextView balanceText = ViewBindings.findChildViewById(rootView, 2131363613);
+                        i = R.id.appCompatTextView_71d;
+                        AppCompatTextView balanceText = ViewBindings.findChildViewById(rootView, R.id.appCompatTextView_71d);
                         if (balanceText != null) {
-                            i = 2131363657;
-                            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, 2131363657);
+                            i = R.id.appCompatTextView2_749;
+                            AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, R.id.appCompatTextView2_749);
                             if (titleText != null) {
                                 return new ActivityBanksBinding(constraintLayout, blurView, headerButton, mainView,
                                         recyclerView, balanceText, titleText);

@@ -43,32 +43,32 @@ public final class ActivityBaseAmountBinding implements ViewBinding {
     @NonNull
     public static ActivityBaseAmountBinding bind(@NonNull View rootView) {
         // i follows each lookup so a failure reports the first missing view.
-        int i = 2131362124;
-        BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362124);
+        int i = R.id.blurView_14c;
+        BlurView blurView = ViewBindings.findChildViewById(rootView, R.id.blurView_14c);
         if (blurView != null) {
-            i = 2131362202;
+            i = R.id.continueButton;
             // The button at this ID is required but never stored.
-            if (((AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362202)) != null) {
-                i = 2131362753;
-                AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, 2131362753);
+            if (((AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.continueButton)) != null) {
+                i = R.id.appCompatImageView_3c1;
+                AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, R.id.appCompatImageView_3c1);
                 if (appCompatImageView != null) {
-                    i = 2131362820;
-                    View findViewById = ViewBindings.findChildViewById(rootView, 2131362820);
+                    i = R.id.i_404;
+                    View findViewById = ViewBindings.findChildViewById(rootView, R.id.i_404);
                     if (findViewById != null) {
                         // The included layout's binding is not stored, so no field exposes its
                         // views.
                         LayoutBaseAmountBinding.bind(findViewById);
-                        i = 2131362867;
-                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131362867)) != null) {
-                            i = 2131362878;
+                        i = R.id.mainView_433;
+                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.mainView_433)) != null) {
+                            i = R.id.progressBarMain_43e;
                             // The loading view is required but not kept in a field.
-                            if (((LoadingView) ViewBindings.findChildViewById(rootView, 2131362878)) != null) {
+                            if (((LoadingView) ViewBindings.findChildViewById(rootView, R.id.progressBarMain_43e)) != null) {
                                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                                i = 2131363613;
-                                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, 2131363613);
+                                i = R.id.appCompatTextView_71d;
+                                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, R.id.appCompatTextView_71d);
                                 if (appCompatTextView != null) {
-                                    i = 2131363657;
-                                    if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363657)) != null) {
+                                    i = R.id.appCompatTextView2_749;
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.appCompatTextView2_749)) != null) {
                                         // constraintLayout fills both root and container, so the
                                         // two fields are the same view.
                                         return new ActivityBaseAmountBinding(constraintLayout, blurView, appCompatImageView, constraintLayout, appCompatTextView);

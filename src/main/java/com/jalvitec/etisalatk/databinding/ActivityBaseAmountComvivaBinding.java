@@ -51,34 +51,34 @@ public final class ActivityBaseAmountComvivaBinding implements ViewBinding {
     public static ActivityBaseAmountComvivaBinding bind(@NonNull View rootView) {
         // Before each lookup, i is set to that view's ID. The exception at the end therefore names
         // the first view that came back null.
-        int i = 2131362124;
-        BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362124);
+        int i = R.id.blurView_14c;
+        BlurView blurView = ViewBindings.findChildViewById(rootView, R.id.blurView_14c);
         if (blurView != null) {
-            i = 2131362202;
-            AppCompatButton appCompatButton = ViewBindings.findChildViewById(rootView, 2131362202);
+            i = R.id.continueButton;
+            AppCompatButton appCompatButton = ViewBindings.findChildViewById(rootView, R.id.continueButton);
             if (appCompatButton != null) {
-                i = 2131362753;
-                AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, 2131362753);
+                i = R.id.appCompatImageView_3c1;
+                AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(rootView, R.id.appCompatImageView_3c1);
                 if (appCompatImageView != null) {
-                    i = 2131362820;
-                    View findViewById = ViewBindings.findChildViewById(rootView, 2131362820);
+                    i = R.id.i_404;
+                    View findViewById = ViewBindings.findChildViewById(rootView, R.id.i_404);
                     if (findViewById != null) {
                         // The include is bound before the remaining checks. If a later check
                         // fails, this result is dropped along with everything else.
                         LayoutBaseAmountComvivaBinding bind = LayoutBaseAmountComvivaBinding.bind(findViewById);
-                        i = 2131362867;
-                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, 2131362867)) != null) {
-                            i = 2131362878;
+                        i = R.id.mainView_433;
+                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.mainView_433)) != null) {
+                            i = R.id.progressBarMain_43e;
                             // The loading view must exist but is not stored.
-                            if (((LoadingView) ViewBindings.findChildViewById(rootView, 2131362878)) != null) {
+                            if (((LoadingView) ViewBindings.findChildViewById(rootView, R.id.progressBarMain_43e)) != null) {
                                 // This cast is reached only when the six checks above pass. A root
                                 // of another type then throws ClassCastException.
                                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                                i = 2131363613;
-                                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, 2131363613);
+                                i = R.id.appCompatTextView_71d;
+                                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(rootView, R.id.appCompatTextView_71d);
                                 if (appCompatTextView != null) {
-                                    i = 2131363657;
-                                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(rootView, 2131363657);
+                                    i = R.id.appCompatTextView2_749;
+                                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(rootView, R.id.appCompatTextView2_749);
                                     if (appCompatTextView2 != null) {
                                         // constraintLayout is passed as both root and container.
                                         return new ActivityBaseAmountComvivaBinding(constraintLayout, blurView, appCompatButton, appCompatImageView, bind, constraintLayout, appCompatTextView, appCompatTextView2);

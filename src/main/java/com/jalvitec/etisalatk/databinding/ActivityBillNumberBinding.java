@@ -55,29 +55,29 @@ public final class ActivityBillNumberBinding implements ViewBinding {
     public static ActivityBillNumberBinding bind(@NonNull View rootView) {
         // Checks run in a fixed order and stop at the first null. i holds the current ID so the
         // error message names that view.
-        int i = 2131362124;
-        BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362124);
+        int i = R.id.blurView_14c;
+        BlurView blurView = ViewBindings.findChildViewById(rootView, R.id.blurView_14c);
         if (blurView != null) {
-            i = 2131362185;
-            CircularProgressButton btnConfirm = ViewBindings.findChildViewById(rootView, 2131362185);
+            i = R.id.button_189;
+            CircularProgressButton btnConfirm = ViewBindings.findChildViewById(rootView, R.id.button_189);
             if (btnConfirm != null) {
-                i = 2131362487;
-                AppCompatEditText etBillNumber = ViewBindings.findChildViewById(rootView, 2131362487);
+                i = R.id.priceView_2b7;
+                AppCompatEditText etBillNumber = ViewBindings.findChildViewById(rootView, R.id.priceView_2b7);
                 if (etBillNumber != null) {
-                    i = 2131362753;
-                    AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, 2131362753);
+                    i = R.id.appCompatImageView_3c1;
+                    AppCompatImageView btnBack = ViewBindings.findChildViewById(rootView, R.id.appCompatImageView_3c1);
                     if (btnBack != null) {
-                        i = 2131362867;
-                        LinearLayoutCompat mainView = ViewBindings.findChildViewById(rootView, 2131362867);
+                        i = R.id.mainView_433;
+                        LinearLayoutCompat mainView = ViewBindings.findChildViewById(rootView, R.id.mainView_433);
                         if (mainView != null) {
                             // The root cast follows five passed checks. A root of another type
                             // throws ClassCastException only after those views are found.
                             ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                            i = 2131363657;
-                            AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, 2131363657);
+                            i = R.id.appCompatTextView2_749;
+                            AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.appCompatTextView2_749);
                             if (tvTitle != null) {
-                                i = 2131363661;
-                                if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363661)) != null) {
+                                i = R.id.tvOtpText_74d;
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvOtpText_74d)) != null) {
                                     return new ActivityBillNumberBinding(constraintLayout, blurView, btnConfirm, etBillNumber, btnBack, mainView, tvTitle);
                                 }
                             }

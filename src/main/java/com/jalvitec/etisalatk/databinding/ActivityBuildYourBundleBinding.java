@@ -30,22 +30,22 @@ public final class ActivityBuildYourBundleBinding implements ViewBinding {
     @NonNull
     public static ActivityBuildYourBundleBinding bind(@NonNull View rootView) {
         // i is set before every lookup, so a failure reports the first missing view of the eight.
-        int i = 2131362179;
-        if (((CircularProgressButton) ViewBindings.findChildViewById(rootView, 2131362179)) != null) {
-            i = 2131362182;
-            if (((CircularProgressButton) ViewBindings.findChildViewById(rootView, 2131362182)) != null) {
-                i = 2131362208;
-                if (((AppCompatButton) ViewBindings.findChildViewById(rootView, 2131362208)) != null) {
-                    i = 2131362218;
-                    if (((RecyclerView) ViewBindings.findChildViewById(rootView, 2131362218)) != null) {
-                        i = 2131363204;
-                        if (((ProgressBar) ViewBindings.findChildViewById(rootView, 2131363204)) != null) {
-                            i = 2131363571;
-                            if (((Toolbar) ViewBindings.findChildViewById(rootView, 2131363571)) != null) {
-                                i = 2131363703;
-                                if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, 2131363703)) != null) {
-                                    i = 2131363891;
-                                    if (((RecyclerView) ViewBindings.findChildViewById(rootView, 2131363891)) != null) {
+        int i = R.id.back_183;
+        if (((CircularProgressButton) ViewBindings.findChildViewById(rootView, R.id.back_183)) != null) {
+            i = R.id.buy_186;
+            if (((CircularProgressButton) ViewBindings.findChildViewById(rootView, R.id.buy_186)) != null) {
+                i = R.id.filter_1a0;
+                if (((AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.filter_1a0)) != null) {
+                    i = R.id.ntnrContainer_1aa;
+                    if (((RecyclerView) ViewBindings.findChildViewById(rootView, R.id.ntnrContainer_1aa)) != null) {
+                        i = R.id.frameContent_584;
+                        if (((ProgressBar) ViewBindings.findChildViewById(rootView, R.id.frameContent_584)) != null) {
+                            i = R.id.toolbarMain_6f3;
+                            if (((Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbarMain_6f3)) != null) {
+                                i = R.id.tvFilterHint_777;
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tvFilterHint_777)) != null) {
+                                    i = R.id.zones_833;
+                                    if (((RecyclerView) ViewBindings.findChildViewById(rootView, R.id.zones_833)) != null) {
                                         // The root is cast only after all eight checks pass. A
                                         // root that is not a LinearLayout throws
                                         // ClassCastException here.

@@ -49,31 +49,31 @@ public final class ActivityContactBinding implements ViewBinding {
         // A break leaves this block and skips the return, with id still holding the view that was
         // absent.
         missingId: {
-            id = 2131362058;
+            id = R.id.appBarLayoutPage_10a;
             AppBarLayout appBarLayoutPage = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayoutPage == null) {
                 break missingId;
             }
 
-            id = 2131363242;
+            id = R.id.recyclerView;
             RecyclerView recyclerViewContact = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewContact == null) {
                 break missingId;
             }
 
-            id = 2131363496;
+            id = R.id.refreshLayoutContact_6a8;
             SwipeRefreshLayout refreshLayoutContact = ViewBindings.findChildViewById(rootView, id);
             if (refreshLayoutContact == null) {
                 break missingId;
             }
 
-            id = 2131363571;
+            id = R.id.toolbarMain_6f3;
             Toolbar toolbarMain = ViewBindings.findChildViewById(rootView, id);
             if (toolbarMain == null) {
                 break missingId;
             }
 
-            id = 2131363740;
+            id = R.id.toolbarTitle_79c;
             AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
             if (toolbarTitle == null) {
                 break missingId;

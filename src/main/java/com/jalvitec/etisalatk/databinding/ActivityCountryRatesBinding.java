@@ -46,49 +46,49 @@ public final class ActivityCountryRatesBinding implements ViewBinding {
         // Lookups run in a fixed order and stop at the first null. Reordering them changes which
         // name the exception reports.
         missingId: {
-            id = 2131362058;
+            id = R.id.appBarLayoutPage_10a;
             AppBarLayout appBarLayoutPage = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayoutPage == null) {
                 break missingId;
             }
 
-            id = 2131362770;
+            id = R.id.imageViewHome_3d2;
             ImageView imageViewHome = ViewBindings.findChildViewById(rootView, id);
             if (imageViewHome == null) {
                 break missingId;
             }
 
-            id = 2131363571;
+            id = R.id.toolbarMain_6f3;
             Toolbar toolbarMain = ViewBindings.findChildViewById(rootView, id);
             if (toolbarMain == null) {
                 break missingId;
             }
 
-            id = 2131363679;
+            id = R.id.txtSelectionTitle;
             AppCompatTextView tvDestination = ViewBindings.findChildViewById(rootView, id);
             if (tvDestination == null) {
                 break missingId;
             }
 
-            id = 2131363690;
+            id = R.id.tvPrice1Min_76a;
             AppCompatTextView tvPrice1Min = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice1Min == null) {
                 break missingId;
             }
 
-            id = 2131363693;
+            id = R.id.tvPrice10Sec_76d;
             AppCompatTextView tvPrice10Sec = ViewBindings.findChildViewById(rootView, id);
             if (tvPrice10Sec == null) {
                 break missingId;
             }
 
-            id = 2131363757;
+            id = R.id.tvTitle_7ad;
             AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = 2131363758;
+            id = R.id.tvTitleSms_7ae;
             AppCompatTextView tvTitleSms = ViewBindings.findChildViewById(rootView, id);
             if (tvTitleSms == null) {
                 break missingId;

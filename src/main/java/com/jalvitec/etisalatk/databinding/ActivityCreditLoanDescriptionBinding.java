@@ -44,31 +44,31 @@ public final class ActivityCreditLoanDescriptionBinding implements ViewBinding {
         // A break leaves this block with id naming the first absent view. The return is reached
         // only when all five views exist.
         missingId: {
-            id = 2131362058;
+            id = R.id.appBarLayoutPage_10a;
             AppBarLayout appBarLayoutPage = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayoutPage == null) {
                 break missingId;
             }
 
-            id = 2131362777;
+            id = R.id.imageViewHome_3d9;
             ImageView imageViewHome = ViewBindings.findChildViewById(rootView, id);
             if (imageViewHome == null) {
                 break missingId;
             }
 
-            id = 2131363571;
+            id = R.id.toolbarMain_6f3;
             Toolbar toolbarMain = ViewBindings.findChildViewById(rootView, id);
             if (toolbarMain == null) {
                 break missingId;
             }
 
-            id = 2131363701;
+            id = R.id.textViewMsg_775;
             AppCompatTextView textViewMsg = ViewBindings.findChildViewById(rootView, id);
             if (textViewMsg == null) {
                 break missingId;
             }
 
-            id = 2131363789;
+            id = R.id.textViewMsgTitle_7cd;
             AppCompatTextView textViewMsgTitle = ViewBindings.findChildViewById(rootView, id);
             if (textViewMsgTitle == null) {
                 break missingId;

@@ -45,31 +45,31 @@ public final class ActivityCreditLoanEligibleBinding implements ViewBinding {
         int id;
         // Exits at the first missing view and leaves id set to it for the message below.
         missingId: {
-            id = 2131362058;
+            id = R.id.appBarLayoutPage_10a;
             AppBarLayout appBarLayoutPage = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayoutPage == null) {
                 break missingId;
             }
 
-            id = 2131363204;
+            id = R.id.frameContent_584;
             FrameLayout frameContent = ViewBindings.findChildViewById(rootView, id);
             if (frameContent == null) {
                 break missingId;
             }
 
-            id = 2131363304;
+            id = R.id.packagesRecyclerView_5e8;
             RecyclerView packagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (packagesRecyclerView == null) {
                 break missingId;
             }
 
-            id = 2131363571;
+            id = R.id.toolbarMain_6f3;
             Toolbar toolbarMain = ViewBindings.findChildViewById(rootView, id);
             if (toolbarMain == null) {
                 break missingId;
             }
 
-            id = 2131363682;
+            id = R.id.tvDownloadManual_762;
             AppCompatTextView tvDownloadManual = ViewBindings.findChildViewById(rootView, id);
             if (tvDownloadManual == null) {
                 break missingId;

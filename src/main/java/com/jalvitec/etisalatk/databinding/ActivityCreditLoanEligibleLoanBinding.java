@@ -48,13 +48,13 @@ public final class ActivityCreditLoanEligibleLoanBinding implements ViewBinding 
         // Checks stop at the first null. If several views are absent, only the earliest in this
         // order is named.
         missingId: {
-            id = 2131362058;
+            id = R.id.appBarLayoutPage_10a;
             AppBarLayout appBarLayoutPage = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayoutPage == null) {
                 break missingId;
             }
 
-            id = 2131362781;
+            id = R.id.imageViewHome_3dd;
             ImageView imageViewHome = ViewBindings.findChildViewById(rootView, id);
             if (imageViewHome == null) {
                 break missingId;
@@ -62,49 +62,49 @@ public final class ActivityCreditLoanEligibleLoanBinding implements ViewBinding 
 
             // layoutContent is a ConstraintLayout below the root. Like the others, it is only
             // checked for presence and is not used afterwards.
-            id = 2131362823;
+            id = R.id.root;
             ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
             if (layoutContent == null) {
                 break missingId;
             }
 
-            id = 2131363204;
+            id = R.id.frameContent_584;
             FrameLayout frameContent = ViewBindings.findChildViewById(rootView, id);
             if (frameContent == null) {
                 break missingId;
             }
 
-            id = 2131363304;
+            id = R.id.packagesRecyclerView_5e8;
             RecyclerView packagesRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (packagesRecyclerView == null) {
                 break missingId;
             }
 
-            id = 2131363571;
+            id = R.id.toolbarMain_6f3;
             Toolbar toolbarMain = ViewBindings.findChildViewById(rootView, id);
             if (toolbarMain == null) {
                 break missingId;
             }
 
-            id = 2131363668;
+            id = R.id.tvDownloadManual_754;
             AppCompatTextView tvDownloadManual = ViewBindings.findChildViewById(rootView, id);
             if (tvDownloadManual == null) {
                 break missingId;
             }
 
-            id = 2131363736;
+            id = R.id.tvFooter1_798;
             AppCompatTextView tvFooter1 = ViewBindings.findChildViewById(rootView, id);
             if (tvFooter1 == null) {
                 break missingId;
             }
 
-            id = 2131363761;
+            id = R.id.tvFooter2_7b1;
             AppCompatTextView tvFooter2 = ViewBindings.findChildViewById(rootView, id);
             if (tvFooter2 == null) {
                 break missingId;
             }
 
-            id = 2131363792;
+            id = R.id.pinToolbarTitle;
             AppCompatTextView tvFooter3 = ViewBindings.findChildViewById(rootView, id);
             if (tvFooter3 == null) {
                 break missingId;

@@ -45,31 +45,31 @@ public final class ActivityCreditLoanSuccessBinding implements ViewBinding {
         // Breaking out skips the return, and id still holds the id of the lookup that found
         // nothing.
         missingId: {
-            id = 2131362058;
+            id = R.id.appBarLayoutPage_10a;
             AppBarLayout appBarLayoutPage = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayoutPage == null) {
                 break missingId;
             }
 
-            id = 2131362777;
+            id = R.id.imageViewHome_3d9;
             ImageView imageViewHome = ViewBindings.findChildViewById(rootView, id);
             if (imageViewHome == null) {
                 break missingId;
             }
 
-            id = 2131363571;
+            id = R.id.toolbarMain_6f3;
             Toolbar toolbarMain = ViewBindings.findChildViewById(rootView, id);
             if (toolbarMain == null) {
                 break missingId;
             }
 
-            id = 2131363726;
+            id = R.id.tvProfileManual_78e;
             AppCompatTextView tvProfileManual = ViewBindings.findChildViewById(rootView, id);
             if (tvProfileManual == null) {
                 break missingId;
             }
 
-            id = 2131363734;
+            id = R.id.viewTxtPhone;
             AppCompatTextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle1 == null) {
                 break missingId;

@@ -46,31 +46,31 @@ public final class ActivityCustomerCareBinding implements ViewBinding {
         // The first null lookup ends the block, so the exception names only that view even if
         // later ones are also absent.
         missingId: {
-            id = 2131362058;
+            id = R.id.appBarLayoutPage_10a;
             AppBarLayout appBarLayoutPage = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayoutPage == null) {
                 break missingId;
             }
 
-            id = 2131362183;
+            id = R.id.buttonSearch_187;
             AppCompatButton buttonSearch = ViewBindings.findChildViewById(rootView, id);
             if (buttonSearch == null) {
                 break missingId;
             }
 
-            id = 2131363238;
+            id = R.id.recyclerViewCustomerCare_5a6;
             RecyclerView recyclerViewCustomerCare = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewCustomerCare == null) {
                 break missingId;
             }
 
-            id = 2131363571;
+            id = R.id.toolbarMain_6f3;
             Toolbar toolbarMain = ViewBindings.findChildViewById(rootView, id);
             if (toolbarMain == null) {
                 break missingId;
             }
 
-            id = 2131363754;
+            id = R.id.toolbarTitle_7aa;
             AppCompatTextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
             if (toolbarTitle == null) {
                 break missingId;

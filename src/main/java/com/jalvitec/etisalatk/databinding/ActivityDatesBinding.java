@@ -53,19 +53,19 @@ public final class ActivityDatesBinding implements ViewBinding {
         int id;
         // Stops at the first missing view and leaves id set to that lookup for the message.
         missingId: {
-            id = 2131362058;
+            id = R.id.appBarLayoutPage_10a;
             AppBarLayout appBarLayoutPage = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayoutPage == null) {
                 break missingId;
             }
 
-            id = 2131363238;
+            id = R.id.recyclerViewCustomerCare_5a6;
             RecyclerView recyclerViewDataPlan = ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewDataPlan == null) {
                 break missingId;
             }
 
-            id = 2131363571;
+            id = R.id.toolbarMain_6f3;
             Toolbar toolbarMain = ViewBindings.findChildViewById(rootView, id);
             if (toolbarMain == null) {
                 break missingId;

@@ -62,31 +62,31 @@ public final class ActivityDeactivateAccountBinding implements ViewBinding {
         // All five lookups must succeed in this order. The first null exits with id naming that
         // view.
         missingId: {
-            id = 2131362202;
+            id = R.id.continueButton;
             CircularProgressButton progressButton = ViewBindings.findChildViewById(rootView, id);
             if (progressButton == null) {
                 break missingId;
             }
 
-            id = 2131362753;
+            id = R.id.appCompatImageView_3c1;
             AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = 2131362867;
+            id = R.id.mainView_433;
             LinearLayoutCompat mainView = ViewBindings.findChildViewById(rootView, id);
             if (mainView == null) {
                 break missingId;
             }
 
-            id = 2131363068;
+            id = R.id.editText_4fc;
             AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
-            id = 2131363657;
+            id = R.id.appCompatTextView2_749;
             AppCompatTextView numberTextView = ViewBindings.findChildViewById(rootView, id);
             if (numberTextView == null) {
                 break missingId;

@@ -18,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.LocationSpinnerView;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -89,100 +90,100 @@ public final class ActivityDetailsBinding implements ViewBinding {
     public static ActivityDetailsBinding bind(@NonNull View view) {
         // Set to the ID about to be looked up before each lookup, so that the exception at the end
         // names the lookup that failed.
-        int id = 2131362058;
+        int id = R.id.appBarLayoutPage_10a;
         // The app bar only has to exist. No field keeps it.
-        if (((AppBarLayout) ViewBindings.findChildViewById(view, 2131362058)) != null) {
-            id = 2131362202;
-            AppCompatButton firstButton = ViewBindings.findChildViewById(view, 2131362202);
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayoutPage_10a)) != null) {
+            id = R.id.continueButton;
+            AppCompatButton firstButton = ViewBindings.findChildViewById(view, R.id.continueButton);
             if (firstButton != null) {
-                id = 2131362204;
-                AppCompatButton secondButton = ViewBindings.findChildViewById(view, 2131362204);
+                id = R.id.secondButton_19c;
+                AppCompatButton secondButton = ViewBindings.findChildViewById(view, R.id.secondButton_19c);
                 if (secondButton != null) {
-                    id = 2131362207;
-                    AppCompatButton thirdButton = ViewBindings.findChildViewById(view, 2131362207);
+                    id = R.id.thirdButton_19f;
+                    AppCompatButton thirdButton = ViewBindings.findChildViewById(view, R.id.thirdButton_19f);
                     if (thirdButton != null) {
-                        id = 2131362514;
-                        AppCompatEditText firstEditText = ViewBindings.findChildViewById(view, 2131362514);
+                        id = R.id.firstEditText_2d2;
+                        AppCompatEditText firstEditText = ViewBindings.findChildViewById(view, R.id.firstEditText_2d2);
                         if (firstEditText != null) {
-                            id = 2131362515;
-                            AppCompatEditText secondEditText = ViewBindings.findChildViewById(view, 2131362515);
+                            id = R.id.secondEditText_2d3;
+                            AppCompatEditText secondEditText = ViewBindings.findChildViewById(view, R.id.secondEditText_2d3);
                             if (secondEditText != null) {
-                                id = 2131362516;
-                                AppCompatEditText thirdEditText = ViewBindings.findChildViewById(view, 2131362516);
+                                id = R.id.thirdEditText_2d4;
+                                AppCompatEditText thirdEditText = ViewBindings.findChildViewById(view, R.id.thirdEditText_2d4);
                                 if (thirdEditText != null) {
-                                    id = 2131362753;
-                                    AppCompatImageView firstImageView = ViewBindings.findChildViewById(view, 2131362753);
+                                    id = R.id.appCompatImageView_3c1;
+                                    AppCompatImageView firstImageView = ViewBindings.findChildViewById(view, R.id.appCompatImageView_3c1);
                                     if (firstImageView != null) {
-                                        id = 2131362764;
-                                        AppCompatImageView secondImageView = ViewBindings.findChildViewById(view, 2131362764);
+                                        id = R.id.secondImageView_3cc;
+                                        AppCompatImageView secondImageView = ViewBindings.findChildViewById(view, R.id.secondImageView_3cc);
                                         if (secondImageView != null) {
-                                            id = 2131362791;
-                                            AppCompatImageView thirdImageView = ViewBindings.findChildViewById(view, 2131362791);
+                                            id = R.id.thirdImageView_3e7;
+                                            AppCompatImageView thirdImageView = ViewBindings.findChildViewById(view, R.id.thirdImageView_3e7);
                                             if (thirdImageView != null) {
-                                                id = 2131362792;
-                                                AppCompatImageView fourthImageView = ViewBindings.findChildViewById(view, 2131362792);
+                                                id = R.id.imgSplash;
+                                                AppCompatImageView fourthImageView = ViewBindings.findChildViewById(view, R.id.imgSplash);
                                                 if (fourthImageView != null) {
-                                                    id = 2131362801;
+                                                    id = R.id.tvDeliveryTime_3f1;
                                                     // These five consecutive text views are checked for
                                                     // presence and then dropped.
-                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362801)) != null) {
-                                                        id = 2131362802;
-                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362802)) != null) {
-                                                            id = 2131362803;
-                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362803)) != null) {
-                                                                id = 2131362804;
-                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362804)) != null) {
-                                                                    id = 2131362805;
-                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362805)) != null) {
-                                                                        id = 2131362867;
+                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvDeliveryTime_3f1)) != null) {
+                                                        id = R.id.iconFour_3f2;
+                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.iconFour_3f2)) != null) {
+                                                            id = R.id.iconImage_3f3;
+                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.iconImage_3f3)) != null) {
+                                                                id = R.id.id_03f4_3f4;
+                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.id_03f4_3f4)) != null) {
+                                                                    id = R.id.tvPhone_3f5;
+                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvPhone_3f5)) != null) {
+                                                                        id = R.id.mainView_433;
                                                                         // Checked only. Removing this view from the layout
                                                                         // makes bind throw even though nothing reads it.
-                                                                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362867)) != null) {
-                                                                            id = 2131363202;
-                                                                            ProgressBar progressBar = ViewBindings.findChildViewById(view, 2131363202);
+                                                                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.mainView_433)) != null) {
+                                                                            id = R.id.progressBar_582;
+                                                                            ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressBar_582);
                                                                             if (progressBar != null) {
-                                                                                id = 2131363223;
+                                                                                id = R.id.id_0597_597;
                                                                                 // The radio group is only checked. The two radio
                                                                                 // buttons inside it are looked up and kept on their
                                                                                 // own.
-                                                                                if (((RadioGroup) ViewBindings.findChildViewById(view, 2131363223)) != null) {
-                                                                                    id = 2131363230;
-                                                                                    AppCompatRadioButton firstRadioButton = ViewBindings.findChildViewById(view, 2131363230);
+                                                                                if (((RadioGroup) ViewBindings.findChildViewById(view, R.id.id_0597_597)) != null) {
+                                                                                    id = R.id.firstRadioButton_59e;
+                                                                                    AppCompatRadioButton firstRadioButton = ViewBindings.findChildViewById(view, R.id.firstRadioButton_59e);
                                                                                     if (firstRadioButton != null) {
-                                                                                        id = 2131363231;
-                                                                                        AppCompatRadioButton secondRadioButton = ViewBindings.findChildViewById(view, 2131363231);
+                                                                                        id = R.id.secondRadioButton_59f;
+                                                                                        AppCompatRadioButton secondRadioButton = ViewBindings.findChildViewById(view, R.id.secondRadioButton_59f);
                                                                                         if (secondRadioButton != null) {
-                                                                                            id = 2131363295;
-                                                                                            RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, 2131363295);
+                                                                                            id = R.id.relativeLayout_5df;
+                                                                                            RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, R.id.relativeLayout_5df);
                                                                                             if (relativeLayout != null) {
-                                                                                                id = 2131363434;
-                                                                                                LocationSpinnerView firstLocationSpinner = ViewBindings.findChildViewById(view, 2131363434);
+                                                                                                id = R.id.firstLocationSpinner_66a;
+                                                                                                LocationSpinnerView firstLocationSpinner = ViewBindings.findChildViewById(view, R.id.firstLocationSpinner_66a);
                                                                                                 if (firstLocationSpinner != null) {
-                                                                                                    id = 2131363435;
-                                                                                                    LocationSpinnerView secondLocationSpinner = ViewBindings.findChildViewById(view, 2131363435);
+                                                                                                    id = R.id.secondLocationSpinner_66b;
+                                                                                                    LocationSpinnerView secondLocationSpinner = ViewBindings.findChildViewById(view, R.id.secondLocationSpinner_66b);
                                                                                                     if (secondLocationSpinner != null) {
-                                                                                                        id = 2131363571;
+                                                                                                        id = R.id.toolbarMain_6f3;
                                                                                                         // Checked only, like the app bar above.
-                                                                                                        if (((Toolbar) ViewBindings.findChildViewById(view, 2131363571)) != null) {
-                                                                                                            id = 2131363626;
-                                                                                                            AppCompatTextView firstTextView = ViewBindings.findChildViewById(view, 2131363626);
+                                                                                                        if (((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbarMain_6f3)) != null) {
+                                                                                                            id = R.id.mtvPhoneNumberRegister;
+                                                                                                            AppCompatTextView firstTextView = ViewBindings.findChildViewById(view, R.id.mtvPhoneNumberRegister);
                                                                                                             if (firstTextView != null) {
-                                                                                                                id = 2131363768;
-                                                                                                                AppCompatTextView secondTextView = ViewBindings.findChildViewById(view, 2131363768);
+                                                                                                                id = R.id.secondTextView_7b8;
+                                                                                                                AppCompatTextView secondTextView = ViewBindings.findChildViewById(view, R.id.secondTextView_7b8);
                                                                                                                 if (secondTextView != null) {
                                                                                                                     // This lookup comes after a higher ID, so the order
                                                                                                                     // here does not follow numeric ID order. Keep that
                                                                                                                     // in mind when matching a failure message to a
                                                                                                                     // position.
-                                                                                                                    id = 2131363657;
-                                                                                                                    AppCompatTextView thirdTextView = ViewBindings.findChildViewById(view, 2131363657);
+                                                                                                                    id = R.id.appCompatTextView2_749;
+                                                                                                                    AppCompatTextView thirdTextView = ViewBindings.findChildViewById(view, R.id.appCompatTextView2_749);
                                                                                                                     if (thirdTextView != null) {
-                                                                                                                        id = 2131363663;
+                                                                                                                        id = R.id.id_074f_74f;
                                                                                                                         // Checked only. This is the sixth text view that is
                                                                                                                         // required but not stored.
-                                                                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363663)) != null) {
-                                                                                                                            id = 2131363811;
-                                                                                                                            AppCompatTextView fourthTextView = ViewBindings.findChildViewById(view, 2131363811);
+                                                                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.id_074f_74f)) != null) {
+                                                                                                                            id = R.id.textView6;
+                                                                                                                            AppCompatTextView fourthTextView = ViewBindings.findChildViewById(view, R.id.textView6);
 
                                                                                                                             if (fourthTextView != null) {
                                                                                                                                 // The root is cast only after every child has been
@@ -229,7 +230,7 @@ public final class ActivityDetailsBinding implements ViewBinding {
     public static ActivityDetailsBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // With a null parent and attachToRoot false, the root's layout_* attributes are not
         // applied. The caller must attach the returned root itself.
-        return bind(layoutInflater.inflate(2131558464, null, false));
+        return bind(layoutInflater.inflate(R.layout.activity_details, null, false));
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Abstract binding for the edit profile screen. Both factories cast whatever DataBindingUtil.bind
@@ -37,6 +38,6 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
     @NonNull
     public static ActivityEditProfileBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached. The caller adds the root to the hierarchy.
-        return (ActivityEditProfileBinding) DataBindingUtil.bind(layoutInflater.inflate(2131558465, null, false));
+        return (ActivityEditProfileBinding) DataBindingUtil.bind(layoutInflater.inflate(R.layout.activity_edit_profile, null, false));
     }
 }

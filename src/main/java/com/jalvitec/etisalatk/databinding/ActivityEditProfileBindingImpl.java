@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
+import com.jalvitec.etisalatk.R;
 
 public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
     /**
@@ -23,11 +24,11 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexMap = sparseIntArray;
-        sparseIntArray.put(2131362822, 2);
-        sparseIntArray.put(2131362867, 3);
-        sparseIntArray.put(2131362753, 4);
-        sparseIntArray.put(2131363657, 5);
-        sparseIntArray.put(2131362202, 6);
+        sparseIntArray.put(R.id.id_0406_406, 2);
+        sparseIntArray.put(R.id.mainView_433, 3);
+        sparseIntArray.put(R.id.appCompatImageView_3c1, 4);
+        sparseIntArray.put(R.id.appCompatTextView2_749, 5);
+        sparseIntArray.put(R.id.continueButton, 6);
     }
 
     public ActivityEditProfileBindingImpl(DataBindingComponent dataBindingComponent, View view, AppCompatButton appCompatButton, AppCompatImageView appCompatImageView, LayoutEditProfileBinding layoutEditProfileBinding, LinearLayoutCompat linearLayoutCompat) {

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Only the root is exposed. bind still requires five children to exist, in the order shown, and
@@ -28,16 +29,16 @@ public final class ActivityEmergencyNumbersBinding implements ViewBinding {
     @NonNull
     public static ActivityEmergencyNumbersBinding bind(@NonNull View view) {
         // Updated before each lookup so the exception names the first missing child.
-        int id = 2131362058;
-        if (((AppBarLayout) ViewBindings.findChildViewById(view, 2131362058)) != null) {
-            id = 2131363242;
-            if (((RecyclerView) ViewBindings.findChildViewById(view, 2131363242)) != null) {
-                id = 2131363496;
-                if (((SwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131363496)) != null) {
-                    id = 2131363571;
-                    if (((Toolbar) ViewBindings.findChildViewById(view, 2131363571)) != null) {
-                        id = 2131363740;
-                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363740)) != null) {
+        int id = R.id.appBarLayoutPage_10a;
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayoutPage_10a)) != null) {
+            id = R.id.recyclerView;
+            if (((RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView)) != null) {
+                id = R.id.refreshLayoutContact_6a8;
+                if (((SwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.refreshLayoutContact_6a8)) != null) {
+                    id = R.id.toolbarMain_6f3;
+                    if (((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbarMain_6f3)) != null) {
+                        id = R.id.toolbarTitle_79c;
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.toolbarTitle_79c)) != null) {
 
                             // The root cast runs after all five checks, so a root that is not a
                             // ConstraintLayout fails here with ClassCastException.
@@ -54,7 +55,7 @@ public final class ActivityEmergencyNumbersBinding implements ViewBinding {
     public static ActivityEmergencyNumbersBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Null parent and attachToRoot false: the caller must attach the root, and the root's
         // layout_* attributes are not applied.
-        return bind(layoutInflater.inflate(2131558466, null, false));
+        return bind(layoutInflater.inflate(R.layout.activity_emergency_numbers, null, false));
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Keeps the root, a CircularProgressButton, one edit text and the toolbar. All three children are
@@ -34,14 +35,14 @@ public final class ActivityForgetPasswordBinding implements ViewBinding {
     public static ActivityForgetPasswordBinding bind(@NonNull View view) {
         // The child under this ID must be a CircularProgressButton. Any other button class at this
         // ID fails the cast with ClassCastException.
-        int id = 2131362202;
-        CircularProgressButton circularProgressButton = ViewBindings.findChildViewById(view, 2131362202);
+        int id = R.id.continueButton;
+        CircularProgressButton circularProgressButton = ViewBindings.findChildViewById(view, R.id.continueButton);
         if (circularProgressButton != null) {
-            id = 2131362520;
-            AppCompatEditText appCompatEditText = ViewBindings.findChildViewById(view, 2131362520);
+            id = R.id.editText;
+            AppCompatEditText appCompatEditText = ViewBindings.findChildViewById(view, R.id.editText);
             if (appCompatEditText != null) {
-                id = 2131363571;
-                Toolbar toolbar = ViewBindings.findChildViewById(view, 2131363571);
+                id = R.id.toolbarMain_6f3;
+                Toolbar toolbar = ViewBindings.findChildViewById(view, R.id.toolbarMain_6f3);
 
                 if (toolbar != null) {
                     // Built only when all three children are present. The root must be a
@@ -56,7 +57,7 @@ public final class ActivityForgetPasswordBinding implements ViewBinding {
     @NonNull
     public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated without a parent. The caller attaches the returned root.
-        return bind(layoutInflater.inflate(2131558467, null, false));
+        return bind(layoutInflater.inflate(R.layout.activity_forget_password, null, false));
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -52,27 +53,27 @@ public final class ActivityGeneralHawalaBinding implements ViewBinding {
     @NonNull
     public static ActivityGeneralHawalaBinding bind(@NonNull View view) {
         // Updated before each lookup so the failure message names the child that was not found.
-        int id = 2131362124;
-        BlurView blurView = ViewBindings.findChildViewById(view, 2131362124);
+        int id = R.id.blurView_14c;
+        BlurView blurView = ViewBindings.findChildViewById(view, R.id.blurView_14c);
         if (blurView != null) {
-            id = 2131362753;
-            AppCompatImageView backBtn = ViewBindings.findChildViewById(view, 2131362753);
+            id = R.id.appCompatImageView_3c1;
+            AppCompatImageView backBtn = ViewBindings.findChildViewById(view, R.id.appCompatImageView_3c1);
             if (backBtn != null) {
-                id = 2131362867;
-                LinearLayoutCompat mainView = ViewBindings.findChildViewById(view, 2131362867);
+                id = R.id.mainView_433;
+                LinearLayoutCompat mainView = ViewBindings.findChildViewById(view, R.id.mainView_433);
                 if (mainView != null) {
                     // This root cast runs partway through the checks. If the root is not a
                     // ConstraintLayout, ClassCastException is thrown even when later children are
                     // also missing. Moving it changes which error appears first.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    id = 2131363238;
-                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131363238);
+                    id = R.id.recyclerViewCustomerCare_5a6;
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerViewCustomerCare_5a6);
                     if (recyclerView != null) {
-                        id = 2131363613;
-                        AppCompatTextView balanceTxt = ViewBindings.findChildViewById(view, 2131363613);
+                        id = R.id.appCompatTextView_71d;
+                        AppCompatTextView balanceTxt = ViewBindings.findChildViewById(view, R.id.appCompatTextView_71d);
                         if (balanceTxt != null) {
-                            id = 2131363657;
-                            AppCompatTextView titleTxt = ViewBindings.findChildViewById(view, 2131363657);
+                            id = R.id.appCompatTextView2_749;
+                            AppCompatTextView titleTxt = ViewBindings.findChildViewById(view, R.id.appCompatTextView2_749);
                             if (titleTxt != null) {
 
                                 return new ActivityGeneralHawalaBinding(constraintLayout, blurView, backBtn, mainView, recyclerView, balanceTxt, titleTxt);
@@ -88,7 +89,7 @@ public final class ActivityGeneralHawalaBinding implements ViewBinding {
     @NonNull
     public static ActivityGeneralHawalaBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Null parent: layout_* attributes on the root are ignored until the caller attaches it.
-        return bind(layoutInflater.inflate(2131558468, null, false));
+        return bind(layoutInflater.inflate(R.layout.activity_general_hawala, null, false));
     }
 
     @Override

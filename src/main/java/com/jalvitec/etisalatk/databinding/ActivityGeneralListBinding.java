@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Keeps the root and thirteen children. The app bar, LinearLayoutCompat, toolbar, one text view
@@ -66,63 +67,63 @@ public final class ActivityGeneralListBinding implements ViewBinding {
     @NonNull
     public static ActivityGeneralListBinding bind(@NonNull View view) {
         // Holds the ID of the current lookup so the exception below can name it.
-        int id = 2131362058;
-        if (((AppBarLayout) ViewBindings.findChildViewById(view, 2131362058)) != null) {
-            id = 2131362371;
-            RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, 2131362371);
+        int id = R.id.appBarLayoutPage_10a;
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.appBarLayoutPage_10a)) != null) {
+            id = R.id.relativeLayout_243;
+            RelativeLayout relativeLayout = ViewBindings.findChildViewById(view, R.id.relativeLayout_243);
             if (relativeLayout != null) {
-                id = 2131362753;
-                AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, 2131362753);
+                id = R.id.appCompatImageView_3c1;
+                AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.appCompatImageView_3c1);
                 if (appCompatImageView != null) {
-                    id = 2131362776;
-                    ImageView imageView = ViewBindings.findChildViewById(view, 2131362776);
+                    id = R.id.imageView_3d8;
+                    ImageView imageView = ViewBindings.findChildViewById(view, R.id.imageView_3d8);
                     if (imageView != null) {
-                        id = 2131362867;
+                        id = R.id.mainView_433;
                         // Required but not kept, so removing it from the layout breaks bind.
-                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362867)) != null) {
-                            id = 2131363238;
-                            RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131363238);
+                        if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.mainView_433)) != null) {
+                            id = R.id.recyclerViewCustomerCare_5a6;
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerViewCustomerCare_5a6);
                             if (recyclerView != null) {
-                                id = 2131363496;
-                                SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, 2131363496);
+                                id = R.id.refreshLayoutContact_6a8;
+                                SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, R.id.refreshLayoutContact_6a8);
                                 if (swipeRefreshLayout != null) {
-                                    id = 2131363571;
+                                    id = R.id.toolbarMain_6f3;
                                     // The toolbar is checked for presence only.
-                                    if (((Toolbar) ViewBindings.findChildViewById(view, 2131363571)) != null) {
-                                        id = 2131363701;
-                                        AppCompatTextView firstTextView = ViewBindings.findChildViewById(view, 2131363701);
+                                    if (((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbarMain_6f3)) != null) {
+                                        id = R.id.textViewMsg_775;
+                                        AppCompatTextView firstTextView = ViewBindings.findChildViewById(view, R.id.textViewMsg_775);
                                         if (firstTextView != null) {
                                             // This ID is lower than the one before it, so the
                                             // lookup order does not follow numeric ID order.
-                                            id = 2131363630;
-                                            AppCompatTextView secondTextView = ViewBindings.findChildViewById(view, 2131363630);
+                                            id = R.id.secondTextView_72e;
+                                            AppCompatTextView secondTextView = ViewBindings.findChildViewById(view, R.id.secondTextView_72e);
                                             if (secondTextView != null) {
-                                                id = 2131363740;
-                                                AppCompatTextView thirdTextView = ViewBindings.findChildViewById(view, 2131363740);
+                                                id = R.id.toolbarTitle_79c;
+                                                AppCompatTextView thirdTextView = ViewBindings.findChildViewById(view, R.id.toolbarTitle_79c);
                                                 if (thirdTextView != null) {
-                                                    id = 2131363774;
-                                                    AppCompatTextView fourthTextView = ViewBindings.findChildViewById(view, 2131363774);
+                                                    id = R.id.fourthTextView_7be;
+                                                    AppCompatTextView fourthTextView = ViewBindings.findChildViewById(view, R.id.fourthTextView_7be);
                                                     if (fourthTextView != null) {
-                                                        id = 2131363775;
-                                                        AppCompatTextView fifthTextView = ViewBindings.findChildViewById(view, 2131363775);
+                                                        id = R.id.fifthTextView_7bf;
+                                                        AppCompatTextView fifthTextView = ViewBindings.findChildViewById(view, R.id.fifthTextView_7bf);
                                                         if (fifthTextView != null) {
-                                                            id = 2131363777;
-                                                            AppCompatTextView sixthTextView = ViewBindings.findChildViewById(view, 2131363777);
+                                                            id = R.id.sixthTextView_7c1;
+                                                            AppCompatTextView sixthTextView = ViewBindings.findChildViewById(view, R.id.sixthTextView_7c1);
                                                             if (sixthTextView != null) {
-                                                                id = 2131363778;
-                                                                AppCompatTextView seventhTextView = ViewBindings.findChildViewById(view, 2131363778);
+                                                                id = R.id.seventhTextView_7c2;
+                                                                AppCompatTextView seventhTextView = ViewBindings.findChildViewById(view, R.id.seventhTextView_7c2);
                                                                 if (seventhTextView != null) {
-                                                                    id = 2131363779;
-                                                                    AppCompatTextView eighthTextView = ViewBindings.findChildViewById(view, 2131363779);
+                                                                    id = R.id.eighthTextView_7c3;
+                                                                    AppCompatTextView eighthTextView = ViewBindings.findChildViewById(view, R.id.eighthTextView_7c3);
                                                                     if (eighthTextView != null) {
-                                                                        id = 2131363789;
+                                                                        id = R.id.textViewMsgTitle_7cd;
                                                                         // This text view is required but not stored, unlike
                                                                         // the eight before it.
-                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363789)) != null) {
-                                                                            id = 2131363866;
+                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textViewMsgTitle_7cd)) != null) {
+                                                                            id = R.id.id_081a_81a;
                                                                             // The WebView is checked last. Its absence is
                                                                             // reported only when every earlier child was found.
-                                                                            if (((WebView) ViewBindings.findChildViewById(view, 2131363866)) != null) {
+                                                                            if (((WebView) ViewBindings.findChildViewById(view, R.id.id_081a_81a)) != null) {
 
                                                                                 // The root is cast only after all checks pass. A
                                                                                 // root that is not a ConstraintLayout throws
@@ -155,7 +156,7 @@ public final class ActivityGeneralListBinding implements ViewBinding {
     public static ActivityGeneralListBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached. The caller places the root and supplies its
         // layout params.
-        return bind(layoutInflater.inflate(2131558469, null, false));
+        return bind(layoutInflater.inflate(R.layout.activity_general_list, null, false));
     }
 
     /**

@@ -72,31 +72,31 @@ public final class ActivityGenerateAtmTokenBinding implements ViewBinding {
     // Each step writes its id into id before searching. The first child not found breaks out of
     // the block with id still holding that value.
     missingId: {
-      id = 2131362124;
+      id = R.id.blurView_14c;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = 2131362185;
+      id = R.id.button_189;
       CircularProgressButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362484;
+      id = R.id.editText_2b4;
       AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131362753;
+      id = R.id.appCompatImageView_3c1;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362867;
+      id = R.id.mainView_433;
       LinearLayoutCompat layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
@@ -105,13 +105,13 @@ public final class ActivityGenerateAtmTokenBinding implements ViewBinding {
       // Throws ClassCastException if the layout's root is not a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = 2131363613;
+      id = R.id.appCompatTextView_71d;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView tittle = ViewBindings.findChildViewById(rootView, id);
       if (tittle == null) {
         break missingId;

@@ -63,31 +63,31 @@ public final class ActivityGenerateOtpBinding implements ViewBinding {
     // Lookups run in a fixed order, so when several children are missing the exception names only
     // the first.
     missingId: {
-      id = 2131362124;
+      id = R.id.blurView_14c;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = 2131362185;
+      id = R.id.button_189;
       CircularProgressButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362511;
+      id = R.id.etMobileNumber_2cf;
       AppCompatEditText etMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (etMobileNumber == null) {
         break missingId;
       }
 
-      id = 2131362753;
+      id = R.id.appCompatImageView_3c1;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362867;
+      id = R.id.mainView_433;
       LinearLayoutCompat layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
@@ -97,19 +97,19 @@ public final class ActivityGenerateOtpBinding implements ViewBinding {
       // ClassCastException before the later children are checked.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = 2131363613;
+      id = R.id.appCompatTextView_71d;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131363661;
+      id = R.id.tvOtpText_74d;
       AppCompatTextView tvOtpText = ViewBindings.findChildViewById(rootView, id);
       if (tvOtpText == null) {
         break missingId;

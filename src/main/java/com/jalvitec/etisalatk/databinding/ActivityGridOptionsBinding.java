@@ -80,19 +80,19 @@ public final class ActivityGridOptionsBinding implements ViewBinding {
     // A missing child breaks out of the block. id keeps the id of the failed lookup for the
     // message below.
     missingId: {
-      id = 2131362124;
+      id = R.id.blurView_14c;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = 2131362753;
+      id = R.id.appCompatImageView_3c1;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362867;
+      id = R.id.mainView_433;
       LinearLayoutCompat layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
@@ -101,19 +101,19 @@ public final class ActivityGridOptionsBinding implements ViewBinding {
       // The layout root must be a ConstraintLayout, or this cast throws.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = 2131363238;
+      id = R.id.recyclerViewCustomerCare_5a6;
       RecyclerView rvOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvOptions == null) {
         break missingId;
       }
 
-      id = 2131363613;
+      id = R.id.appCompatTextView_71d;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView tittle = ViewBindings.findChildViewById(rootView, id);
       if (tittle == null) {
         break missingId;

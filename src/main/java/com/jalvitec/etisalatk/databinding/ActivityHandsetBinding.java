@@ -58,25 +58,25 @@ public final class ActivityHandsetBinding implements ViewBinding {
     int id;
     // The first child not found ends the block, and id names it in the exception.
     missingId: {
-      id = 2131362058;
+      id = R.id.appBarLayoutPage_10a;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = 2131362879;
+      id = R.id.loadingView_43f;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = 2131363571;
+      id = R.id.toolbarMain_6f3;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131363848;
+      id = R.id.pager_808;
       ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;

@@ -44,25 +44,25 @@ public final class ActivityInternationalBundleBinding implements ViewBinding {
   public static ActivityInternationalBundleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362179;
+      id = R.id.back_183;
       CircularProgressButton back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = 2131362182;
+      id = R.id.buy_186;
       CircularProgressButton buy = ViewBindings.findChildViewById(rootView, id);
       if (buy == null) {
         break missingId;
       }
 
-      id = 2131362208;
+      id = R.id.filter_1a0;
       AppCompatButton filter = ViewBindings.findChildViewById(rootView, id);
       if (filter == null) {
         break missingId;
       }
 
-      id = 2131362824;
+      id = R.id.languageList;
       // Looked up as a plain View because it is the root of an included layout that is bound
       // separately below.
       View layoutSwitch = ViewBindings.findChildViewById(rootView, id);
@@ -73,31 +73,31 @@ public final class ActivityInternationalBundleBinding implements ViewBinding {
       // remaining lookups run.
       LayoutSwitchBinding.bind(layoutSwitch);
 
-      id = 2131363204;
+      id = R.id.frameContent_584;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = 2131363238;
+      id = R.id.recyclerViewCustomerCare_5a6;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363571;
+      id = R.id.toolbarMain_6f3;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131363703;
+      id = R.id.tvFilterHint_777;
       AppCompatTextView tvFilterHint = ViewBindings.findChildViewById(rootView, id);
       if (tvFilterHint == null) {
         break missingId;
       }
 
-      id = 2131363891;
+      id = R.id.zones_833;
       RecyclerView zones = ViewBindings.findChildViewById(rootView, id);
       if (zones == null) {
         break missingId;

@@ -76,19 +76,19 @@ public final class ActivityLoanListBinding implements ViewBinding {
   public static ActivityLoanListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362124;
+      id = R.id.blurView_14c;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = 2131362753;
+      id = R.id.appCompatImageView_3c1;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362867;
+      id = R.id.mainView_433;
       LinearLayoutCompat layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
@@ -98,28 +98,28 @@ public final class ActivityLoanListBinding implements ViewBinding {
       // with ClassCastException even if those children are missing.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = 2131363238;
+      id = R.id.recyclerViewCustomerCare_5a6;
       RecyclerView rvLoans = ViewBindings.findChildViewById(rootView, id);
       if (rvLoans == null) {
         break missingId;
       }
 
-      // The titles map to ids 2131363613, 2131363740 and 2131363657 in that order. Checks follow
+      // The titles map to ids R.id.appCompatTextView_71d, R.id.toolbarTitle_79c and R.id.appCompatTextView2_749 in that order. Checks follow
       // this sequence, not id order, so with several missing the message names the earliest title
       // in it.
-      id = 2131363613;
+      id = R.id.appCompatTextView_71d;
       AppCompatTextView item1Title = ViewBindings.findChildViewById(rootView, id);
       if (item1Title == null) {
         break missingId;
       }
 
-      id = 2131363740;
+      id = R.id.toolbarTitle_79c;
       AppCompatTextView item2Title = ViewBindings.findChildViewById(rootView, id);
       if (item2Title == null) {
         break missingId;
       }
 
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView item3Title = ViewBindings.findChildViewById(rootView, id);
       if (item3Title == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.LocationSpinnerView;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -70,7 +71,7 @@ public final class ActivityReservedSimBinding implements ViewBinding {
     public static ActivityReservedSimBinding inflate(@NonNull LayoutInflater inflater) {
         // The layout is inflated with no parent and is not attached, so the caller must place
         // getRoot() into a window or hierarchy itself.
-        return bind(inflater.inflate(2131558501, null, false));
+        return bind(inflater.inflate(R.layout.activity_reserved_sim, null, false));
     }
 
     /**
@@ -84,75 +85,75 @@ public final class ActivityReservedSimBinding implements ViewBinding {
         // Any break skips the return and goes to the error path below, with id still holding the
         // id that failed.
         missingId: {
-            id = 2131362058;
-            // The app bar, the two text views at 2131362801 and 2131362805, and the LinearLayout
+            id = R.id.appBarLayoutPage_10a;
+            // The app bar, the two text views at R.id.tvDeliveryTime_3f1 and R.id.tvPhone_3f5, and the LinearLayout
             // are required to exist but are not kept in the binding.
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = 2131362195;
+            id = R.id.firstButton_193;
             AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
             if (firstButton == null) {
                 break missingId;
             }
 
-            id = 2131362198;
+            id = R.id.secondButton_196;
             AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
             if (secondButton == null) {
                 break missingId;
             }
 
-            id = 2131362801;
+            id = R.id.tvDeliveryTime_3f1;
             AppCompatTextView tvDeliveryTime = ViewBindings.findChildViewById(rootView, id);
             if (tvDeliveryTime == null) {
                 break missingId;
             }
 
-            id = 2131362805;
+            id = R.id.tvPhone_3f5;
             AppCompatTextView tvPhone = ViewBindings.findChildViewById(rootView, id);
             if (tvPhone == null) {
                 break missingId;
             }
 
-            id = 2131362871;
+            id = R.id.llMain_437;
             LinearLayout llMain = ViewBindings.findChildViewById(rootView, id);
             if (llMain == null) {
                 break missingId;
             }
 
-            id = 2131363202;
+            id = R.id.progressBar_582;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = 2131363434;
+            id = R.id.firstLocationSpinner_66a;
             LocationSpinnerView firstLocationSpinner = ViewBindings.findChildViewById(rootView, id);
             if (firstLocationSpinner == null) {
                 break missingId;
             }
 
-            id = 2131363435;
+            id = R.id.secondLocationSpinner_66b;
             LocationSpinnerView secondLocationSpinner = ViewBindings.findChildViewById(rootView, id);
             if (secondLocationSpinner == null) {
                 break missingId;
             }
 
-            id = 2131363571;
+            id = R.id.toolbarMain_6f3;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = 2131363620;
+            id = R.id.firstTextView_724;
             AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
             if (firstTextView == null) {
                 break missingId;
             }
 
-            id = 2131363636;
+            id = R.id.secondTextView_734;
             AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
             if (secondTextView == null) {
                 break missingId;

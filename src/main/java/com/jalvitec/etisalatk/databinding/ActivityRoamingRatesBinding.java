@@ -82,7 +82,7 @@ public final class ActivityRoamingRatesBinding implements ViewBinding {
     public static ActivityRoamingRatesBinding inflate(@NonNull LayoutInflater inflater) {
         // The layout is inflated without a parent and is not attached, so the caller must add
         // getRoot() to a hierarchy.
-        return bind(inflater.inflate(2131558502, null, false));
+        return bind(inflater.inflate(R.layout.activity_roaming_rates, null, false));
     }
 
     /**
@@ -96,31 +96,31 @@ public final class ActivityRoamingRatesBinding implements ViewBinding {
         // A break leaves this block with id set to the lookup that failed, and control goes to the
         // throw below.
         missingId: {
-            id = 2131362124;
+            id = R.id.blurView_14c;
             BlurView blurView = ViewBindings.findChildViewById(rootView, id);
             if (blurView == null) {
                 break missingId;
             }
 
-            id = 2131362200;
+            id = R.id.btnNext_198;
             AppCompatButton btnNext = ViewBindings.findChildViewById(rootView, id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = 2131362753;
+            id = R.id.appCompatImageView_3c1;
             AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
             if (iconImageView == null) {
                 break missingId;
             }
 
-            id = 2131362770;
+            id = R.id.imageViewHome_3d2;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = 2131362867;
+            id = R.id.mainView_433;
             // llSecond, tvMinutes and tvWelcome must be present for bind to succeed, but none of
             // them is passed to the constructor.
             LinearLayoutCompat llSecond = ViewBindings.findChildViewById(rootView, id);
@@ -131,49 +131,49 @@ public final class ActivityRoamingRatesBinding implements ViewBinding {
             // The root layout itself is also exposed as the content layout.
             ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
-            id = 2131363243;
+            id = R.id.recyclerBundles;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131363613;
+            id = R.id.appCompatTextView_71d;
             AppCompatTextView tvBack = ViewBindings.findChildViewById(rootView, id);
             if (tvBack == null) {
                 break missingId;
             }
 
-            id = 2131363690;
+            id = R.id.tvPrice1Min_76a;
             AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = 2131363691;
+            id = R.id.tvDiscription_76b;
             AppCompatTextView tvDiscription = ViewBindings.findChildViewById(rootView, id);
             if (tvDiscription == null) {
                 break missingId;
             }
 
-            id = 2131363692;
+            id = R.id.tvFreeMinutes_76c;
             AppCompatTextView tvFreeMinutes = ViewBindings.findChildViewById(rootView, id);
             if (tvFreeMinutes == null) {
                 break missingId;
             }
 
-            id = 2131363693;
+            id = R.id.tvPrice10Sec_76d;
             AppCompatTextView tvMinutes = ViewBindings.findChildViewById(rootView, id);
             if (tvMinutes == null) {
                 break missingId;
             }
 
-            id = 2131363740;
+            id = R.id.toolbarTitle_79c;
             AppCompatTextView tvRoaming = ViewBindings.findChildViewById(rootView, id);
             if (tvRoaming == null) {
                 break missingId;
             }
 
-            id = 2131363657;
+            id = R.id.appCompatTextView2_749;
             AppCompatTextView tvWelcome = ViewBindings.findChildViewById(rootView, id);
             if (tvWelcome == null) {
                 break missingId;

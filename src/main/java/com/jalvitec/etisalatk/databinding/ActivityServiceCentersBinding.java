@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding that keeps only the root. Its child views are checked in bind but are not stored.
@@ -31,7 +32,7 @@ public final class ActivityServiceCentersBinding implements ViewBinding {
 
     @NonNull
     public static ActivityServiceCentersBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(2131558504, null, false));
+        return bind(inflater.inflate(R.layout.activity_service_centers, null, false));
     }
 
     /**
@@ -43,19 +44,19 @@ public final class ActivityServiceCentersBinding implements ViewBinding {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = 2131362058;
+            id = R.id.appBarLayoutPage_10a;
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = 2131363238;
+            id = R.id.recyclerViewCustomerCare_5a6;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131363571;
+            id = R.id.toolbarMain_6f3;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

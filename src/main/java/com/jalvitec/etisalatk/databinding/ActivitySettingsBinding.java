@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a layout whose root is a RelativeLayout. It exposes the list, the switch, the
@@ -62,7 +63,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
     public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent and not attached, so adding getRoot() to a window is left to the
         // caller.
-        return bind(inflater.inflate(2131558505, null, false));
+        return bind(inflater.inflate(R.layout.activity_settings, null, false));
     }
 
     /**
@@ -74,7 +75,7 @@ public final class ActivitySettingsBinding implements ViewBinding {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = 2131362058;
+            id = R.id.appBarLayoutPage_10a;
             // The app bar and the two LinearLayoutCompat views, llLang and llTop, are required to
             // exist but are not kept in the binding.
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -82,55 +83,55 @@ public final class ActivitySettingsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362821;
+            id = R.id.llLang_405;
             LinearLayoutCompat llLang = ViewBindings.findChildViewById(rootView, id);
             if (llLang == null) {
                 break missingId;
             }
 
-            id = 2131362857;
+            id = R.id.llTop_429;
             LinearLayoutCompat llTop = ViewBindings.findChildViewById(rootView, id);
             if (llTop == null) {
                 break missingId;
             }
 
-            id = 2131363238;
+            id = R.id.recyclerViewCustomerCare_5a6;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131363498;
+            id = R.id.switchCompat_6aa;
             SwitchCompat switchCompat = ViewBindings.findChildViewById(rootView, id);
             if (switchCompat == null) {
                 break missingId;
             }
 
-            id = 2131363571;
+            id = R.id.toolbarMain_6f3;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = 2131363673;
+            id = R.id.tvLangName_759;
             AppCompatTextView tvLangName = ViewBindings.findChildViewById(rootView, id);
             if (tvLangName == null) {
                 break missingId;
             }
 
-            id = 2131363738;
+            id = R.id.tvNotes_79a;
             AppCompatTextView tvNotes = ViewBindings.findChildViewById(rootView, id);
             if (tvNotes == null) {
                 break missingId;
             }
 
-            id = 2131363745;
+            id = R.id.tvSelectLanguage_7a1;
             AppCompatTextView tvSelectLanguage = ViewBindings.findChildViewById(rootView, id);
             if (tvSelectLanguage == null) {
                 break missingId;
             }
 
-            id = 2131363795;
+            id = R.id.tvTheme_7d3;
             AppCompatTextView tvTheme = ViewBindings.findChildViewById(rootView, id);
             if (tvTheme == null) {
                 break missingId;

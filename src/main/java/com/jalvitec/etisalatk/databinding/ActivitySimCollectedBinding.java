@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a ScrollView root that keeps only the toolbar. The other views are required to exist
@@ -36,7 +37,7 @@ public final class ActivitySimCollectedBinding implements ViewBinding {
 
     @NonNull
     public static ActivitySimCollectedBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(2131558506, null, false));
+        return bind(inflater.inflate(R.layout.activity_sim_collected, null, false));
     }
 
     /**
@@ -48,37 +49,37 @@ public final class ActivitySimCollectedBinding implements ViewBinding {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = 2131362058;
+            id = R.id.appBarLayoutPage_10a;
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = 2131362785;
+            id = R.id.imgCarrier_3e1;
             AppCompatImageView imgCarrier = ViewBindings.findChildViewById(rootView, id);
             if (imgCarrier == null) {
                 break missingId;
             }
 
-            id = 2131363571;
+            id = R.id.toolbarMain_6f3;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = 2131363748;
+            id = R.id.txv_expire;
             AppCompatTextView tvNote = ViewBindings.findChildViewById(rootView, id);
             if (tvNote == null) {
                 break missingId;
             }
 
-            id = 2131363759;
+            id = R.id.tvThanks_7af;
             AppCompatTextView tvThanks = ViewBindings.findChildViewById(rootView, id);
             if (tvThanks == null) {
                 break missingId;
             }
 
-            id = 2131363784;
+            id = R.id.tvYouHave_7c8;
             AppCompatTextView tvYouHave = ViewBindings.findChildViewById(rootView, id);
             if (tvYouHave == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a ConstraintLayout root that exposes the list and the toolbar.
@@ -38,7 +39,7 @@ public final class ActivitySimOrdersBinding implements ViewBinding {
 
     @NonNull
     public static ActivitySimOrdersBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(2131558507, null, false));
+        return bind(inflater.inflate(R.layout.activity_sim_orders, null, false));
     }
 
     /**
@@ -50,19 +51,19 @@ public final class ActivitySimOrdersBinding implements ViewBinding {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = 2131362058;
+            id = R.id.appBarLayoutPage_10a;
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = 2131363238;
+            id = R.id.recyclerViewCustomerCare_5a6;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131363571;
+            id = R.id.toolbarMain_6f3;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;

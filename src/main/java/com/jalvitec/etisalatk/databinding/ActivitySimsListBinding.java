@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a ConstraintLayout root that exposes one image, the list, the refresh layout and six
@@ -71,7 +72,7 @@ public final class ActivitySimsListBinding implements ViewBinding {
     public static ActivitySimsListBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent and not attached, so the caller must place getRoot() into a
         // hierarchy.
-        return bind(inflater.inflate(2131558508, null, false));
+        return bind(inflater.inflate(R.layout.activity_sims_list, null, false));
     }
 
     /**
@@ -83,13 +84,13 @@ public final class ActivitySimsListBinding implements ViewBinding {
         // Each lookup records its id so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = 2131362058;
+            id = R.id.appBarLayoutPage_10a;
             AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
             if (appBarLayout == null) {
                 break missingId;
             }
 
-            id = 2131362753;
+            id = R.id.appCompatImageView_3c1;
             // The view found here is the one stored as the imageView field. The ImageView looked
             // up next is only checked for presence.
             AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
@@ -97,13 +98,13 @@ public final class ActivitySimsListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362776;
+            id = R.id.imageView_3d8;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = 2131362867;
+            id = R.id.mainView_433;
             // llSim, the app bar, the Toolbar, tvOnehundredpin, tvRecieveByCourier and tvRs are
             // required but not kept.
             LinearLayoutCompat llSim = ViewBindings.findChildViewById(rootView, id);
@@ -111,73 +112,73 @@ public final class ActivitySimsListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363238;
+            id = R.id.recyclerViewCustomerCare_5a6;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = 2131363496;
+            id = R.id.refreshLayoutContact_6a8;
             SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
-            id = 2131363571;
+            id = R.id.toolbarMain_6f3;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = 2131363622;
+            id = R.id.tvAmount_726;
             AppCompatTextView tvAmount = ViewBindings.findChildViewById(rootView, id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = 2131363623;
+            id = R.id.tvAmounts_727;
             AppCompatTextView tvAmounts = ViewBindings.findChildViewById(rootView, id);
             if (tvAmounts == null) {
                 break missingId;
             }
 
-            id = 2131363633;
+            id = R.id.tvForgotPin_731;
             AppCompatTextView tvForgotPin = ViewBindings.findChildViewById(rootView, id);
             if (tvForgotPin == null) {
                 break missingId;
             }
 
-            id = 2131363734;
+            id = R.id.viewTxtPhone;
             AppCompatTextView tvGetNewSims = ViewBindings.findChildViewById(rootView, id);
             if (tvGetNewSims == null) {
                 break missingId;
             }
 
-            id = 2131363740;
+            id = R.id.toolbarTitle_79c;
             AppCompatTextView tvGetSimFromCenter = ViewBindings.findChildViewById(rootView, id);
             if (tvGetSimFromCenter == null) {
                 break missingId;
             }
 
-            id = 2131363741;
+            id = R.id.tvNewSimPin_79d;
             AppCompatTextView tvNewSimPin = ViewBindings.findChildViewById(rootView, id);
             if (tvNewSimPin == null) {
                 break missingId;
             }
 
-            id = 2131363777;
+            id = R.id.sixthTextView_7c1;
             AppCompatTextView tvOnehundredpin = ViewBindings.findChildViewById(rootView, id);
             if (tvOnehundredpin == null) {
                 break missingId;
             }
 
-            id = 2131363786;
+            id = R.id.tvRecieveByCourier_7ca;
             AppCompatTextView tvRecieveByCourier = ViewBindings.findChildViewById(rootView, id);
             if (tvRecieveByCourier == null) {
                 break missingId;
             }
 
-            id = 2131363789;
+            id = R.id.textViewMsgTitle_7cd;
             AppCompatTextView tvRs = ViewBindings.findChildViewById(rootView, id);
             if (tvRs == null) {
                 break missingId;

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 public final class ActivitySingleSelectionBinding implements ViewBinding {
     @NonNull
@@ -23,7 +24,7 @@ public final class ActivitySingleSelectionBinding implements ViewBinding {
 
     @NonNull
     public static ActivitySingleSelectionBinding inflate(@NonNull LayoutInflater inflater) {
-        return bind(inflater.inflate(2131558509, null, false));
+        return bind(inflater.inflate(R.layout.activity_single_selection, null, false));
     }
 
     /**

@@ -43,19 +43,19 @@ public final class BannerItemImageBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362482;
+      id = R.id.bannerMessage_2b2;
       AppCompatTextView bannerMessage = ViewBindings.findChildViewById(rootView, id);
       if (bannerMessage == null) {
         break missingId;
       }
 
-      id = 2131362706;
+      id = R.id.img_392;
       ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
-      id = 2131363265;
+      id = R.id.moreOffersButton_5c1;
       Button moreOffersButton = ViewBindings.findChildViewById(rootView, id);
       if (moreOffersButton == null) {
         break missingId;

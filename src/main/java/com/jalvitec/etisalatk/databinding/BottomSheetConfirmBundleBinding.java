@@ -68,31 +68,31 @@ public final class BottomSheetConfirmBundleBinding implements ViewBinding {
     // Views are checked top to bottom and the first absent one aborts the bind. Several missing
     // views are therefore reported one at a time.
     missingId: {
-      id = 2131362153;
+      id = R.id.firstButton_169;
       AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362160;
+      id = R.id.secondButton_170;
       AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131362755;
+      id = R.id.iconImage_3c3;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363664;
+      id = R.id.viewTxtHeader;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = 2131363785;
+      id = R.id.detailText_7c9;
       AppCompatTextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
@@ -100,7 +100,7 @@ public final class BottomSheetConfirmBundleBinding implements ViewBinding {
 
       // The placeholder must be present or bind throws, even though the binding does not expose
       // it.
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView textPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholder == null) {
         break missingId;

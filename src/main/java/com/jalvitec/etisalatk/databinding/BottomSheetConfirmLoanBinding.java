@@ -63,32 +63,32 @@ public final class BottomSheetConfirmLoanBinding implements ViewBinding {
     // Lookups run in the order below and stop at the first missing view. That view's resource name
     // goes into the exception.
     missingId: {
-      id = 2131362160;
+      id = R.id.secondButton_170;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362755;
+      id = R.id.iconImage_3c3;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363664;
+      id = R.id.viewTxtHeader;
       AppCompatTextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131363665;
+      id = R.id.text2_751;
       AppCompatTextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       // Needed for bind to succeed even though no field holds this view.
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView textPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholder == null) {
         break missingId;

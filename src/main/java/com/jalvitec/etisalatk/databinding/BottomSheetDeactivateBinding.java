@@ -59,26 +59,26 @@ public final class BottomSheetDeactivateBinding implements ViewBinding {
     // Only the first missing view in this sequence is reported. Later ones go unchecked once one
     // fails.
     missingId: {
-      id = 2131362160;
+      id = R.id.secondButton_170;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362755;
+      id = R.id.iconImage_3c3;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363664;
+      id = R.id.viewTxtHeader;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       // Absence of the placeholder fails the whole bind, though it is not exposed.
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView textPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholder == null) {
         break missingId;

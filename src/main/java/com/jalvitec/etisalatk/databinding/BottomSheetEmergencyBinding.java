@@ -63,25 +63,25 @@ public final class BottomSheetEmergencyBinding implements ViewBinding {
     // Views are looked up in the order below. The first null ends the search, and its id is turned
     // into a resource name for the error.
     missingId: {
-      id = 2131362156;
+      id = R.id.button_16c;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362755;
+      id = R.id.iconImage_3c3;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363617;
+      id = R.id.note_721;
       AppCompatTextView note = ViewBindings.findChildViewById(rootView, id);
       if (note == null) {
         break missingId;
       }
 
-      id = 2131363664;
+      id = R.id.viewTxtHeader;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

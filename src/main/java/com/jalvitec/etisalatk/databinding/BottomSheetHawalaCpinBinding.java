@@ -64,32 +64,32 @@ public final class BottomSheetHawalaCpinBinding implements ViewBinding {
     // Checks run in this order and the first missing view ends the bind with an exception naming
     // that view's id.
     missingId: {
-      id = 2131362185;
+      id = R.id.button_189;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362766;
+      id = R.id.iconImage_3ce;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       // Bind fails without this image, even though no field exposes it.
-      id = 2131362786;
+      id = R.id.leadingImage_3e2;
       AppCompatImageView leadingImage = ViewBindings.findChildViewById(rootView, id);
       if (leadingImage == null) {
         break missingId;
       }
 
-      id = 2131363455;
+      id = R.id.pinField_67f;
       SquarePinField pinField = ViewBindings.findChildViewById(rootView, id);
       if (pinField == null) {
         break missingId;
       }
 
-      id = 2131363734;
+      id = R.id.viewTxtPhone;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -60,33 +60,33 @@ public final class BottomSheetHawalaPinBinding implements ViewBinding {
     int id;
     // The sequence stops at the first absent view and reports only that one.
     missingId: {
-      id = 2131362185;
+      id = R.id.button_189;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362766;
+      id = R.id.iconImage_3ce;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       // Must exist for bind to succeed, though the binding does not keep it.
-      id = 2131362786;
+      id = R.id.leadingImage_3e2;
       AppCompatImageView leadingImage = ViewBindings.findChildViewById(rootView, id);
       if (leadingImage == null) {
         break missingId;
       }
 
-      id = 2131363455;
+      id = R.id.pinField_67f;
       SquarePinField pinField = ViewBindings.findChildViewById(rootView, id);
       if (pinField == null) {
         break missingId;
       }
 
       // Also required but not stored, so a layout without it cannot be bound.
-      id = 2131363734;
+      id = R.id.viewTxtPhone;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

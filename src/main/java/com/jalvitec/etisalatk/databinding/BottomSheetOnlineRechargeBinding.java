@@ -58,32 +58,32 @@ public final class BottomSheetOnlineRechargeBinding implements ViewBinding {
     // Each view is checked in turn, and the first absent one ends the bind, so only that id is
     // reported.
     missingId: {
-      id = 2131362164;
+      id = R.id.cvButton;
       AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362168;
+      id = R.id.secondButton_178;
       AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131362755;
+      id = R.id.iconImage_3c3;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       // Both text views here must exist or bind throws, although neither is exposed.
-      id = 2131363664;
+      id = R.id.viewTxtHeader;
       AppCompatTextView first = ViewBindings.findChildViewById(rootView, id);
       if (first == null) {
         break missingId;
       }
 
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView second = ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;

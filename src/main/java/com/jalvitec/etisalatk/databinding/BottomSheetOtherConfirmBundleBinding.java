@@ -74,25 +74,25 @@ public final class BottomSheetOtherConfirmBundleBinding implements ViewBinding {
     // Nine lookups run in the order below. The first missing view stops the bind, and only its
     // name reaches the exception.
     missingId: {
-      id = 2131362153;
+      id = R.id.firstButton_169;
       AppCompatRadioButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362160;
+      id = R.id.secondButton_170;
       AppCompatRadioButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131362500;
+      id = R.id.fintPhonenumberText_2c4;
       AppCompatEditText fintPhonenumberText = ViewBindings.findChildViewById(rootView, id);
       if (fintPhonenumberText == null) {
         break missingId;
       }
 
-      id = 2131362755;
+      id = R.id.iconImage_3c3;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
@@ -100,33 +100,33 @@ public final class BottomSheetOtherConfirmBundleBinding implements ViewBinding {
 
       // This radio button is checked for separately from the group, and bind fails if either is
       // absent.
-      id = 2131363107;
+      id = R.id.postpaidRadioButton_523;
       RadioButton postpaidRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (postpaidRadioButton == null) {
         break missingId;
       }
 
-      id = 2131363222;
+      id = R.id.radioGroup_596;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       // Also required without being kept. Callers only reach the buttons through radioGroup.
-      id = 2131363367;
+      id = R.id.rechargeRadioButton_627;
       RadioButton rechargeRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (rechargeRadioButton == null) {
         break missingId;
       }
 
-      id = 2131363664;
+      id = R.id.viewTxtHeader;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       // The placeholder must be present even though the binding does not expose it.
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView textPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholder == null) {
         break missingId;

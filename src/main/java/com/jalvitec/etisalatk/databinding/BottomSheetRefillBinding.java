@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Holds the root and three child views of one inflated layout. Once bind returns, every field is
@@ -46,7 +47,7 @@ public final class BottomSheetRefillBinding implements ViewBinding {
   public static BottomSheetRefillBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with a null parent and attach false, so the returned root is detached and the
     // caller decides where it goes.
-    return bind(inflater.inflate(2131558531, null, false));
+    return bind(inflater.inflate(R.layout.bottom_sheet_refill, null, false));
   }
 
   @NonNull
@@ -54,19 +55,19 @@ public final class BottomSheetRefillBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362160;
+      id = R.id.secondButton_170;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362755;
+      id = R.id.iconImage_3c3;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363664;
+      id = R.id.viewTxtHeader;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
@@ -74,7 +75,7 @@ public final class BottomSheetRefillBinding implements ViewBinding {
 
       // This view is only checked for presence and is not kept. bind still throws if it is
       // missing.
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Holds the root plus one button, one image and two text views. bind fills every field or throws.
@@ -48,7 +49,7 @@ public final class BottomSheetTransferBinding implements ViewBinding {
   @NonNull
   public static BottomSheetTransferBinding inflate(@NonNull LayoutInflater inflater) {
     // The parent is null and attach is false, so the returned root is detached.
-    return bind(inflater.inflate(2131558532, null, false));
+    return bind(inflater.inflate(R.layout.bottom_sheet_transfer, null, false));
   }
 
   @NonNull
@@ -56,13 +57,13 @@ public final class BottomSheetTransferBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362160;
+      id = R.id.secondButton_170;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362755;
+      id = R.id.iconImage_3c3;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -70,13 +71,13 @@ public final class BottomSheetTransferBinding implements ViewBinding {
 
       // The view found here goes into secondTextView and the next one into textView. Reordering
       // the constructor arguments would swap the fields and still compile.
-      id = 2131363664;
+      id = R.id.viewTxtHeader;
       AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Looks up the same child ids as the refill sheet, but in its own layout. Only three child views
@@ -44,7 +45,7 @@ public final class BottomsheetConfirmPurchaseBinding implements ViewBinding {
 
   @NonNull
   public static BottomsheetConfirmPurchaseBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558533, null, false));
+    return bind(inflater.inflate(R.layout.bottomsheet_confirm_purchase, null, false));
   }
 
   @NonNull
@@ -52,19 +53,19 @@ public final class BottomsheetConfirmPurchaseBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362160;
+      id = R.id.secondButton_170;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362755;
+      id = R.id.iconImage_3c3;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363664;
+      id = R.id.viewTxtHeader;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
@@ -72,7 +73,7 @@ public final class BottomsheetConfirmPurchaseBinding implements ViewBinding {
 
       // Required but not stored. A layout without this view makes bind throw, yet callers cannot
       // reach the view through the binding.
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

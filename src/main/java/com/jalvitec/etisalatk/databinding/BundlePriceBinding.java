@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Exposes only the root. The two text views must be present but are not kept as fields.
@@ -27,7 +28,7 @@ public final class BundlePriceBinding implements ViewBinding {
 
   @NonNull
   public static BundlePriceBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558536, null, false));
+    return bind(inflater.inflate(R.layout.bundle_price, null, false));
   }
 
   @NonNull
@@ -36,13 +37,13 @@ public final class BundlePriceBinding implements ViewBinding {
     int id;
     missingId: {
       // Both lookups must succeed or bind throws, even though neither result is stored.
-      id = 2131362223;
+      id = R.id.textView_1af;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131363192;
+      id = R.id.textView4_578;
       AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;

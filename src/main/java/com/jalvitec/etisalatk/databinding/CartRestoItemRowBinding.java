@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a row with nine exposed child views. Every field is non-null once bind returns.
@@ -72,7 +73,7 @@ public final class CartRestoItemRowBinding implements ViewBinding {
   public static CartRestoItemRowBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with a null parent and attach false, so the root gets no layout params from a
     // parent.
-    return bind(inflater.inflate(2131558538, null, false));
+    return bind(inflater.inflate(R.layout.cart_resto_item_row, null, false));
   }
 
   @NonNull
@@ -82,13 +83,13 @@ public final class CartRestoItemRowBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so the exception names the earliest missing view even when
       // several are absent.
-      id = 2131362020;
+      id = R.id.buyImage_e4;
       ImageView buyImage = ViewBindings.findChildViewById(rootView, id);
       if (buyImage == null) {
         break missingId;
       }
 
-      id = 2131362021;
+      id = R.id.buyLayout_e5;
       // findChildViewById returns the type of the receiving variable. A view of another class
       // under this id gives ClassCastException, not the missing-view message.
       LinearLayout buyLayout = ViewBindings.findChildViewById(rootView, id);
@@ -96,50 +97,50 @@ public final class CartRestoItemRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362342;
+      id = R.id.buyText_226;
       AppCompatTextView buyText = ViewBindings.findChildViewById(rootView, id);
       if (buyText == null) {
         break missingId;
       }
 
-      id = 2131362706;
+      id = R.id.img_392;
       ImageView moreImage = ViewBindings.findChildViewById(rootView, id);
       if (moreImage == null) {
         break missingId;
       }
 
-      id = 2131362708;
+      id = R.id.moreLayout_394;
       // moreLayout is required here but is not passed to the constructor, so it has no field.
       RelativeLayout moreLayout = ViewBindings.findChildViewById(rootView, id);
       if (moreLayout == null) {
         break missingId;
       }
 
-      id = 2131363170;
+      id = R.id.packageImage_562;
       ImageView packageImage = ViewBindings.findChildViewById(rootView, id);
       if (packageImage == null) {
         break missingId;
       }
 
-      id = 2131363187;
+      id = R.id.packageName_573;
       AppCompatTextView packageName = ViewBindings.findChildViewById(rootView, id);
       if (packageName == null) {
         break missingId;
       }
 
-      id = 2131363250;
+      id = R.id.textView4;
       ImageView packageType = ViewBindings.findChildViewById(rootView, id);
       if (packageType == null) {
         break missingId;
       }
 
-      id = 2131363479;
+      id = R.id.tvLabel;
       AppCompatTextView packageValidity = ViewBindings.findChildViewById(rootView, id);
       if (packageValidity == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView packageVolume = ViewBindings.findChildViewById(rootView, id);
       if (packageVolume == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Exposes only the root. The nav host container must exist but is not kept.
@@ -28,7 +29,7 @@ public final class ComvivaActivityForgotPinBinding implements ViewBinding {
   @NonNull
   public static ComvivaActivityForgotPinBinding inflate(@NonNull LayoutInflater inflater) {
     // Null parent and attach false, so the root is returned detached.
-    return bind(inflater.inflate(2131558544, null, false));
+    return bind(inflater.inflate(R.layout.comviva_activity_forgot_pin, null, false));
   }
 
   @NonNull
@@ -36,7 +37,7 @@ public final class ComvivaActivityForgotPinBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362631;
+      id = R.id.navHostFragment_347;
       FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;

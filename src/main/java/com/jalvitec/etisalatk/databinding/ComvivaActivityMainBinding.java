@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.jalvitec.etisalatk.R;
 
 /**
  * The pinLock field is itself a binding, built from an included layout inside this root.
@@ -67,7 +68,7 @@ public final class ComvivaActivityMainBinding implements ViewBinding {
   @NonNull
   public static ComvivaActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates detached, with a null parent and attach false.
-    return bind(inflater.inflate(2131558545, null, false));
+    return bind(inflater.inflate(R.layout.comviva_activity_main, null, false));
   }
 
   @NonNull
@@ -76,43 +77,43 @@ public final class ComvivaActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       // Checked first, so a layout missing several views reports this one.
-      id = 2131361804;
+      id = R.id.fragmentContainer_c;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131362130;
+      id = R.id.bottomAppBar_152;
       BottomAppBar bottomAppBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomAppBar == null) {
         break missingId;
       }
 
-      id = 2131362139;
+      id = R.id.bottomNavigationView_15b;
       BottomNavigationView bottomNavigationView = ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigationView == null) {
         break missingId;
       }
 
-      id = 2131362336;
+      id = R.id.coordinatorLayout_220;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = 2131362583;
+      id = R.id.floatingActionButton_317;
       FloatingActionButton floatingActionButton = ViewBindings.findChildViewById(rootView, id);
       if (floatingActionButton == null) {
         break missingId;
       }
 
-      id = 2131363149;
+      id = R.id.linearLayout_54d;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131363150;
+      id = R.id.pinLock_54e;
       // The included layout is found as a plain View by its include id, then bound separately
       // below.
       View pinLock = ViewBindings.findChildViewById(rootView, id);

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Same lookup as the forgot-PIN binding against a different layout: the root only, with the nav
@@ -29,7 +30,7 @@ public final class ComvivaActivityTransactionsBinding implements ViewBinding {
   @NonNull
   public static ComvivaActivityTransactionsBinding inflate(@NonNull LayoutInflater inflater) {
     // Detached inflate, with a null parent and attach false.
-    return bind(inflater.inflate(2131558546, null, false));
+    return bind(inflater.inflate(R.layout.comviva_activity_transactions, null, false));
   }
 
   @NonNull
@@ -37,7 +38,7 @@ public final class ComvivaActivityTransactionsBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362631;
+      id = R.id.navHostFragment_347;
       FragmentContainerView navHostFragment = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragment == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -74,7 +75,7 @@ public final class ComvivaAirtimeAmountFragmentBinding implements ViewBinding {
   @NonNull
   public static ComvivaAirtimeAmountFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached, with a null parent and attach false.
-    return bind(inflater.inflate(2131558547, null, false));
+    return bind(inflater.inflate(R.layout.comviva_airtime_amount_fragment, null, false));
   }
 
   @NonNull
@@ -82,19 +83,19 @@ public final class ComvivaAirtimeAmountFragmentBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131362086;
+      id = R.id.button_126;
       ImageView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362202;
+      id = R.id.continueButton;
       AppCompatButton button2 = ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
-      id = 2131362470;
+      id = R.id.cardType_2a6;
       // Up to the empty-view include, results are checked and then dropped. They only make bind
       // fail when absent.
       FrameLayout cardType = ViewBindings.findChildViewById(rootView, id);
@@ -102,19 +103,19 @@ public final class ComvivaAirtimeAmountFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362670;
+      id = R.id.guideline4_36e;
       Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = 2131362672;
+      id = R.id.guideline5_370;
       Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
-      id = 2131362826;
+      id = R.id.includeEmptyView_40a;
       View includeEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (includeEmptyView == null) {
         break missingId;
@@ -123,58 +124,58 @@ public final class ComvivaAirtimeAmountFragmentBinding implements ViewBinding {
       // exception from it propagates out of bind.
       IxteraEmptyViewBinding.bind(includeEmptyView);
 
-      id = 2131362876;
+      id = R.id.progressBar_43c;
       // progressBar, progressBarMain and topContainer are likewise required but not stored.
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131362878;
+      id = R.id.progressBarMain_43e;
       LoadingView progressBarMain = ViewBindings.findChildViewById(rootView, id);
       if (progressBarMain == null) {
         break missingId;
       }
 
-      id = 2131362991;
+      id = R.id.textCardNumber_4af;
       // Stored as editCard, not under its own name.
       AppCompatTextView textCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (textCardNumber == null) {
         break missingId;
       }
 
-      id = 2131362992;
+      id = R.id.textView8_4b0;
       // Stored as editCardGraphic.
       AppCompatTextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = 2131362998;
+      id = R.id.topContainer_4b6;
       LinearLayout topContainer = ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }
 
-      id = 2131363108;
+      id = R.id.editTextNumber_524;
       TextInputEditText editTextNumber = ViewBindings.findChildViewById(rootView, id);
       if (editTextNumber == null) {
         break missingId;
       }
 
-      id = 2131363111;
+      id = R.id.inputLayout_527;
       TextInputLayout inputLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView newCardButton = ViewBindings.findChildViewById(rootView, id);
       if (newCardButton == null) {
         break missingId;
       }
 
-      id = 2131363815;
+      id = R.id.priceView;
       ImageView visa = ViewBindings.findChildViewById(rootView, id);
       if (visa == null) {
         break missingId;

@@ -18,6 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalvitec.comviva.ui.main.commons.recentsView.RecentsOrFav;
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -111,7 +112,7 @@ public final class ComvivaAirtimeTopupFragmentBinding implements ViewBinding {
   public static ComvivaAirtimeTopupFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent and attachToRoot false, the root is not attached and its layout params
     // are not resolved against any container, so the caller must add it.
-    return bind(inflater.inflate(2131558548, null, false));
+    return bind(inflater.inflate(R.layout.comviva_airtime_topup_fragment, null, false));
   }
 
   @NonNull
@@ -121,19 +122,19 @@ public final class ComvivaAirtimeTopupFragmentBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still set to that view's id. A full pass
     // returns inside, so the code after the block runs only on failure.
     missingId: {
-      id = 2131362086;
+      id = R.id.button_126;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = 2131362202;
+      id = R.id.continueButton;
       AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362470;
+      id = R.id.cardType_2a6;
       // Lookups whose result is never stored still make bind throw when the view is missing.
       // Removing such a view from the layout therefore requires removing its check too.
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
@@ -141,32 +142,32 @@ public final class ComvivaAirtimeTopupFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362626;
+      id = R.id.firstRadio_342;
       // Both radio buttons must exist even though only their group is exposed as a field.
       RadioButton firstRadio = ViewBindings.findChildViewById(rootView, id);
       if (firstRadio == null) {
         break missingId;
       }
 
-      id = 2131362627;
+      id = R.id.secondRadio_343;
       RadioButton secondRadio = ViewBindings.findChildViewById(rootView, id);
       if (secondRadio == null) {
         break missingId;
       }
 
-      id = 2131362670;
+      id = R.id.guideline4_36e;
       Guideline safeBottom = ViewBindings.findChildViewById(rootView, id);
       if (safeBottom == null) {
         break missingId;
       }
 
-      id = 2131362672;
+      id = R.id.guideline5_370;
       Guideline safeTop = ViewBindings.findChildViewById(rootView, id);
       if (safeTop == null) {
         break missingId;
       }
 
-      id = 2131362826;
+      id = R.id.includeEmptyView_40a;
       View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -175,92 +176,92 @@ public final class ComvivaAirtimeTopupFragmentBinding implements ViewBinding {
       // field.
       IxteraEmptyViewBinding.bind(emptyView);
 
-      id = 2131362876;
+      id = R.id.progressBar_43c;
       ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = 2131362878;
+      id = R.id.progressBarMain_43e;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = 2131362991;
+      id = R.id.textCardNumber_4af;
       AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131362992;
+      id = R.id.textView8_4b0;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362998;
+      id = R.id.topContainer_4b6;
       LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = 2131363095;
+      id = R.id.amountLayout_517;
       // The amount layout must exist although only its edit text is kept.
       TextInputLayout amountLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountLayout == null) {
         break missingId;
       }
 
-      id = 2131363096;
+      id = R.id.amountInput_518;
       TextInputEditText amountInput = ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
-      id = 2131363108;
+      id = R.id.editTextNumber_524;
       TextInputEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
-      id = 2131363109;
+      id = R.id.confirmInput_525;
       TextInputEditText confirmInput = ViewBindings.findChildViewById(rootView, id);
       if (confirmInput == null) {
         break missingId;
       }
 
-      id = 2131363110;
+      id = R.id.phoneLayout_526;
       TextInputLayout phoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneLayout == null) {
         break missingId;
       }
 
-      id = 2131363111;
+      id = R.id.inputLayout_527;
       TextInputLayout confirmLayout = ViewBindings.findChildViewById(rootView, id);
       if (confirmLayout == null) {
         break missingId;
       }
 
-      id = 2131363222;
+      id = R.id.radioGroup_596;
       RadioGroup networkGroup = ViewBindings.findChildViewById(rootView, id);
       if (networkGroup == null) {
         break missingId;
       }
 
-      id = 2131363233;
+      id = R.id.recentsView_5a1;
       RecentsOrFav recentsView = ViewBindings.findChildViewById(rootView, id);
       if (recentsView == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363815;
+      id = R.id.priceView;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;

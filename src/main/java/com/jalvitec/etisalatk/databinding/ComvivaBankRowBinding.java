@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for a row whose root LinearLayout also serves as contentLayout.
@@ -54,7 +55,7 @@ public final class ComvivaBankRowBinding implements ViewBinding {
   public static ComvivaBankRowBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     // Passing the parent lets the root take layout params from it. attachToRoot false keeps the
     // row unattached, so the caller decides when to add it.
-    return bind(inflater.inflate(2131558549, parent, false));
+    return bind(inflater.inflate(R.layout.comviva_bank_row, parent, false));
   }
 
   @NonNull
@@ -62,7 +63,7 @@ public final class ComvivaBankRowBinding implements ViewBinding {
     // Every required child view is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = 2131362706;
+      id = R.id.img_392;
       ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
@@ -72,13 +73,13 @@ public final class ComvivaBankRowBinding implements ViewBinding {
       // It and rootView always refer to the same object.
       LinearLayout contentLayout = (LinearLayout) rootView;
 
-      id = 2131363291;
+      id = R.id.iconImage_5db;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363292;
+      id = R.id.row_image;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

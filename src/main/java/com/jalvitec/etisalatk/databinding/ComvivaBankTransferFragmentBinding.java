@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -67,7 +68,7 @@ public final class ComvivaBankTransferFragmentBinding implements ViewBinding {
   public static ComvivaBankTransferFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent, so the root is neither attached nor given layout params from a
     // container.
-    return bind(inflater.inflate(2131558550, null, false));
+    return bind(inflater.inflate(R.layout.comviva_bank_transfer_fragment, null, false));
   }
 
   @NonNull
@@ -77,13 +78,13 @@ public final class ComvivaBankTransferFragmentBinding implements ViewBinding {
     // A break leaves id at the failing lookup. Success returns from inside, so the throw below is
     // the only other exit.
     missingId: {
-      id = 2131362042;
+      id = R.id.accountInput_fa;
       TextInputEditText accountInput = ViewBindings.findChildViewById(rootView, id);
       if (accountInput == null) {
         break missingId;
       }
 
-      id = 2131362043;
+      id = R.id.accountLayout_fb;
       // Each input and its layout are checked separately, and only the edit text is kept. A layout
       // missing this id still makes bind fail.
       TextInputLayout accountLayout = ViewBindings.findChildViewById(rootView, id);
@@ -91,61 +92,61 @@ public final class ComvivaBankTransferFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362086;
+      id = R.id.button_126;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = 2131362102;
+      id = R.id.amountLayout_136;
       TextInputLayout amountLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountLayout == null) {
         break missingId;
       }
 
-      id = 2131362103;
+      id = R.id.amountInput_137;
       TextInputEditText amountInput = ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
-      id = 2131362202;
+      id = R.id.continueButton;
       AppCompatButton transferButton = ViewBindings.findChildViewById(rootView, id);
       if (transferButton == null) {
         break missingId;
       }
 
-      id = 2131362351;
+      id = R.id.referenceInput_22f;
       TextInputEditText referenceInput = ViewBindings.findChildViewById(rootView, id);
       if (referenceInput == null) {
         break missingId;
       }
 
-      id = 2131362352;
+      id = R.id.referenceLayout_230;
       TextInputLayout referenceLayout = ViewBindings.findChildViewById(rootView, id);
       if (referenceLayout == null) {
         break missingId;
       }
 
-      id = 2131362470;
+      id = R.id.cardType_2a6;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = 2131362670;
+      id = R.id.guideline4_36e;
       Guideline safeBottom = ViewBindings.findChildViewById(rootView, id);
       if (safeBottom == null) {
         break missingId;
       }
 
-      id = 2131362672;
+      id = R.id.guideline5_370;
       Guideline safeTop = ViewBindings.findChildViewById(rootView, id);
       if (safeTop == null) {
         break missingId;
       }
 
-      id = 2131362826;
+      id = R.id.includeEmptyView_40a;
       View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -154,19 +155,19 @@ public final class ComvivaBankTransferFragmentBinding implements ViewBinding {
       // has any effect.
       IxteraEmptyViewBinding.bind(emptyView);
 
-      id = 2131362876;
+      id = R.id.progressBar_43c;
       ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = 2131362878;
+      id = R.id.progressBarMain_43e;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

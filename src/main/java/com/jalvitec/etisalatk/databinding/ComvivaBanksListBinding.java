@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Only the logo, the recycler and the title are kept. The two guidelines are required but not
@@ -48,7 +49,7 @@ public final class ComvivaBanksListBinding implements ViewBinding {
   public static ComvivaBanksListBinding inflate(@NonNull LayoutInflater inflater) {
     // With the null parent, the root is not attached and its layout params are not taken from a
     // container.
-    return bind(inflater.inflate(2131558551, null, false));
+    return bind(inflater.inflate(R.layout.comviva_banks_list, null, false));
   }
 
   @NonNull
@@ -56,25 +57,25 @@ public final class ComvivaBanksListBinding implements ViewBinding {
     // Every required child view is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = 2131362086;
+      id = R.id.button_126;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = 2131362670;
+      id = R.id.guideline4_36e;
       Guideline safeBottom = ViewBindings.findChildViewById(rootView, id);
       if (safeBottom == null) {
         break missingId;
       }
 
-      id = 2131362672;
+      id = R.id.guideline5_370;
       Guideline safeTop = ViewBindings.findChildViewById(rootView, id);
       if (safeTop == null) {
         break missingId;
       }
 
-      id = 2131363238;
+      id = R.id.recyclerViewCustomerCare_5a6;
       // A RecyclerView missing from the layout makes bind throw rather than return a binding with
       // a null list.
       RecyclerView banksRecycler = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +83,7 @@ public final class ComvivaBanksListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -107,7 +108,7 @@ public final class ComvivaBillDetailsFragmentBinding implements ViewBinding {
   public static ComvivaBillDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Null parent and attachToRoot false mean the caller must attach the root and supply its
     // layout params.
-    return bind(inflater.inflate(2131558552, null, false));
+    return bind(inflater.inflate(R.layout.comviva_bill_details_fragment, null, false));
   }
 
   @NonNull
@@ -117,13 +118,13 @@ public final class ComvivaBillDetailsFragmentBinding implements ViewBinding {
     // When a view is missing, break exits with id holding that view's id. The return inside this
     // block is the only successful exit.
     missingId: {
-      id = 2131361877;
+      id = R.id.headerText_55;
       AppCompatTextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131362022;
+      id = R.id.subtitleLabelText_e6;
       // The label lookups run only to enforce presence, and their results are dropped. This covers
       // this one and the first, second, fourth and detail labels.
       AppCompatTextView subtitleLabelText = ViewBindings.findChildViewById(rootView, id);
@@ -131,61 +132,61 @@ public final class ComvivaBillDetailsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362025;
+      id = R.id.subtitleText_e9;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131362045;
+      id = R.id.amountInput_fd;
       TextInputEditText amountInput = ViewBindings.findChildViewById(rootView, id);
       if (amountInput == null) {
         break missingId;
       }
 
-      id = 2131362086;
+      id = R.id.button_126;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = 2131362116;
+      id = R.id.firstLabelText_144;
       AppCompatTextView firstLabelText = ViewBindings.findChildViewById(rootView, id);
       if (firstLabelText == null) {
         break missingId;
       }
 
-      id = 2131362117;
+      id = R.id.firstValueText_145;
       AppCompatTextView firstValueText = ViewBindings.findChildViewById(rootView, id);
       if (firstValueText == null) {
         break missingId;
       }
 
-      id = 2131362118;
+      id = R.id.secondLabelText_146;
       AppCompatTextView secondLabelText = ViewBindings.findChildViewById(rootView, id);
       if (secondLabelText == null) {
         break missingId;
       }
 
-      id = 2131362119;
+      id = R.id.secondValueText_147;
       AppCompatTextView secondValueText = ViewBindings.findChildViewById(rootView, id);
       if (secondValueText == null) {
         break missingId;
       }
 
-      id = 2131362125;
+      id = R.id.thirdValueText_14d;
       AppCompatTextView thirdValueText = ViewBindings.findChildViewById(rootView, id);
       if (thirdValueText == null) {
         break missingId;
       }
 
-      id = 2131362202;
+      id = R.id.continueButton;
       AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362412;
+      id = R.id.detailsContainer_26c;
       // The view at this id must be a ConstraintLayout. A view of another class fails with
       // ClassCastException at the assignment instead of reaching the null check.
       ConstraintLayout detailsContainer = ViewBindings.findChildViewById(rootView, id);
@@ -193,49 +194,49 @@ public final class ComvivaBillDetailsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362448;
+      id = R.id.fourthLabelText_290;
       AppCompatTextView fourthLabelText = ViewBindings.findChildViewById(rootView, id);
       if (fourthLabelText == null) {
         break missingId;
       }
 
-      id = 2131362449;
+      id = R.id.fourthValueText_291;
       AppCompatTextView fourthValueText = ViewBindings.findChildViewById(rootView, id);
       if (fourthValueText == null) {
         break missingId;
       }
 
-      id = 2131362470;
+      id = R.id.cardType_2a6;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = 2131362477;
+      id = R.id.amountLayout_2ad;
       TextInputLayout amountLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountLayout == null) {
         break missingId;
       }
 
-      id = 2131362670;
+      id = R.id.guideline4_36e;
       Guideline safeBottom = ViewBindings.findChildViewById(rootView, id);
       if (safeBottom == null) {
         break missingId;
       }
 
-      id = 2131362672;
+      id = R.id.guideline5_370;
       Guideline safeTop = ViewBindings.findChildViewById(rootView, id);
       if (safeTop == null) {
         break missingId;
       }
 
-      id = 2131362706;
+      id = R.id.img_392;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362826;
+      id = R.id.includeEmptyView_40a;
       View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -243,37 +244,37 @@ public final class ComvivaBillDetailsFragmentBinding implements ViewBinding {
       // The included binding is thrown away, and only its checks matter.
       IxteraEmptyViewBinding.bind(emptyView);
 
-      id = 2131362876;
+      id = R.id.progressBar_43c;
       ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgress == null) {
         break missingId;
       }
 
-      id = 2131362878;
+      id = R.id.progressBarMain_43e;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = 2131362999;
+      id = R.id.detailLabelText_4b7;
       AppCompatTextView detailLabelText = ViewBindings.findChildViewById(rootView, id);
       if (detailLabelText == null) {
         break missingId;
       }
 
-      id = 2131363005;
+      id = R.id.detailText_4bd;
       AppCompatTextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = 2131363485;
+      id = R.id.messageText_69d;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

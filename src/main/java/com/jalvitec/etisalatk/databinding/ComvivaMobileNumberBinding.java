@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Holds the views of one inflated layout. Every field is set once in the constructor, and bind
@@ -55,37 +56,37 @@ public final class ComvivaMobileNumberBinding implements ViewBinding {
         // With a null parent and attachToRoot false, the root comes back detached and its XML
         // layout params are not applied to any container. The caller must add getRoot() to a
         // parent itself.
-        return bind(layoutInflater.inflate(2131558575, null, false));
+        return bind(layoutInflater.inflate(R.layout.comviva_mobile_number, null, false));
     }
 
     @NonNull
     public static ComvivaMobileNumberBinding bind(@NonNull View view) {
         // i always holds the ID currently being checked, so the exception below names the first
         // view whose lookup came back null.
-        int i = 2131362086;
-        ImageView imageView = ViewBindings.findChildViewById(view, 2131362086);
+        int i = R.id.button_126;
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.button_126);
         if (imageView != null) {
-            i = 2131362202;
-            AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, 2131362202);
+            i = R.id.continueButton;
+            AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, R.id.continueButton);
             if (appCompatButton != null) {
-                i = 2131362520;
-                AppCompatEditText appCompatEditText = ViewBindings.findChildViewById(view, 2131362520);
+                i = R.id.editText;
+                AppCompatEditText appCompatEditText = ViewBindings.findChildViewById(view, R.id.editText);
                 if (appCompatEditText != null) {
-                    i = 2131362670;
+                    i = R.id.guideline4_36e;
                     // The two Guideline views and the ScrollView are required but not kept.
                     // Removing any of them from the layout makes bind throw.
-                    if (((Guideline) ViewBindings.findChildViewById(view, 2131362670)) != null) {
-                        i = 2131362672;
-                        if (((Guideline) ViewBindings.findChildViewById(view, 2131362672)) != null) {
+                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline4_36e)) != null) {
+                        i = R.id.guideline5_370;
+                        if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline5_370)) != null) {
                             // This cast runs before the remaining checks. A root of another type
                             // fails with ClassCastException, even if later views are also absent.
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                            i = 2131362999;
-                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362999)) != null) {
-                                i = 2131363330;
-                                if (((ScrollView) ViewBindings.findChildViewById(view, 2131363330)) != null) {
-                                    i = 2131363556;
-                                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131363556);
+                            i = R.id.detailLabelText_4b7;
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.detailLabelText_4b7)) != null) {
+                                i = R.id.codeScannerView;
+                                if (((ScrollView) ViewBindings.findChildViewById(view, R.id.codeScannerView)) != null) {
+                                    i = R.id.packageVolume_6e4;
+                                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.packageVolume_6e4);
                                     if (appCompatTextView != null) {
                                         return new ComvivaMobileNumberBinding(constraintLayout, imageView, appCompatButton, appCompatEditText, appCompatTextView);
                                     }

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
 /**
@@ -74,54 +75,54 @@ public final class ComvivaMyQrcodeFragmentBinding implements ViewBinding {
     public static ComvivaMyQrcodeFragmentBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // The root is inflated detached, with no parent for its layout params. The caller must
         // attach getRoot() itself.
-        return bind(layoutInflater.inflate(2131558576, null, false));
+        return bind(layoutInflater.inflate(R.layout.comviva_my_qrcode_fragment, null, false));
     }
 
     @NonNull
     public static ComvivaMyQrcodeFragmentBinding bind(@NonNull View view) {
         // Checks run in a fixed order and stop at the first null. i then names that view in the
         // exception.
-        int i = 2131362086;
-        ImageView imageView = ViewBindings.findChildViewById(view, 2131362086);
+        int i = R.id.button_126;
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.button_126);
         if (imageView != null) {
-            i = 2131362202;
-            AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, 2131362202);
+            i = R.id.continueButton;
+            AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, R.id.continueButton);
             if (appCompatButton != null) {
-                i = 2131362470;
-                if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362470)) != null) {
-                    i = 2131362670;
-                    if (((Guideline) ViewBindings.findChildViewById(view, 2131362670)) != null) {
-                        i = 2131362672;
-                        if (((Guideline) ViewBindings.findChildViewById(view, 2131362672)) != null) {
-                            i = 2131362826;
-                            View emptyView = ViewBindings.findChildViewById(view, 2131362826);
+                i = R.id.cardType_2a6;
+                if (((FrameLayout) ViewBindings.findChildViewById(view, R.id.cardType_2a6)) != null) {
+                    i = R.id.guideline4_36e;
+                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline4_36e)) != null) {
+                        i = R.id.guideline5_370;
+                        if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline5_370)) != null) {
+                            i = R.id.includeEmptyView_40a;
+                            View emptyView = ViewBindings.findChildViewById(view, R.id.includeEmptyView_40a);
                             if (emptyView != null) {
                                 // The nested binding is built only to validate the included layout
                                 // and is then discarded. Any exception it throws leaves bind
                                 // before the later views are checked.
                                 IxteraEmptyViewBinding.bind(emptyView);
-                                i = 2131362876;
-                                if (((ProgressBar) ViewBindings.findChildViewById(view, 2131362876)) != null) {
-                                    i = 2131362878;
-                                    if (((LoadingView) ViewBindings.findChildViewById(view, 2131362878)) != null) {
-                                        i = 2131362991;
+                                i = R.id.progressBar_43c;
+                                if (((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar_43c)) != null) {
+                                    i = R.id.progressBarMain_43e;
+                                    if (((LoadingView) ViewBindings.findChildViewById(view, R.id.progressBarMain_43e)) != null) {
+                                        i = R.id.textCardNumber_4af;
                                         // By argument position, this view becomes dropdownTextView
-                                        // and the one at 2131362992 becomes subtitleText.
-                                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131362991);
+                                        // and the one at R.id.textView8_4b0 becomes subtitleText.
+                                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.textCardNumber_4af);
                                         if (appCompatTextView != null) {
-                                            i = 2131362992;
-                                            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, 2131362992);
+                                            i = R.id.textView8_4b0;
+                                            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.textView8_4b0);
                                             if (appCompatTextView2 != null) {
-                                                i = 2131362998;
-                                                if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362998)) != null) {
-                                                    i = 2131363211;
-                                                    ImageView imageView2 = ViewBindings.findChildViewById(view, 2131363211);
+                                                i = R.id.topContainer_4b6;
+                                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.topContainer_4b6)) != null) {
+                                                    i = R.id.editButton;
+                                                    ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.editButton);
                                                     if (imageView2 != null) {
-                                                        i = 2131363556;
-                                                        AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, 2131363556);
+                                                        i = R.id.packageVolume_6e4;
+                                                        AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, R.id.packageVolume_6e4);
                                                         if (appCompatTextView3 != null) {
-                                                            i = 2131363815;
-                                                            ImageView imageView3 = ViewBindings.findChildViewById(view, 2131363815);
+                                                            i = R.id.priceView;
+                                                            ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.priceView);
                                                             if (imageView3 != null) {
                                                                 // The root is cast only after every child check
                                                                 // passes. A missing child is therefore reported

@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
 /**
@@ -74,49 +75,49 @@ public final class ComvivaMywalletFragmentBinding implements ViewBinding {
     public static ComvivaMywalletFragmentBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated without a parent, so the caller attaches getRoot() and the XML layout params
         // take effect only then.
-        return bind(layoutInflater.inflate(2131558577, null, false));
+        return bind(layoutInflater.inflate(R.layout.comviva_mywallet_fragment, null, false));
     }
 
     @NonNull
     public static ComvivaMywalletFragmentBinding bind(@NonNull View view) {
         // i tracks the ID under test so the exception names the first view that was not found.
-        int i = 2131362470;
-        FrameLayout frameLayout = ViewBindings.findChildViewById(view, 2131362470);
+        int i = R.id.cardType_2a6;
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.cardType_2a6);
         if (frameLayout != null) {
-            i = 2131362670;
-            if (((Guideline) ViewBindings.findChildViewById(view, 2131362670)) != null) {
-                i = 2131362672;
-                if (((Guideline) ViewBindings.findChildViewById(view, 2131362672)) != null) {
-                    i = 2131362826;
-                    View emptyView = ViewBindings.findChildViewById(view, 2131362826);
+            i = R.id.guideline4_36e;
+            if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline4_36e)) != null) {
+                i = R.id.guideline5_370;
+                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline5_370)) != null) {
+                    i = R.id.includeEmptyView_40a;
+                    View emptyView = ViewBindings.findChildViewById(view, R.id.includeEmptyView_40a);
                     if (emptyView != null) {
                         // Any exception from the nested bind propagates out of this method before
                         // the later views are checked.
                         IxteraEmptyViewBinding emptyViewBinding = IxteraEmptyViewBinding.bind(emptyView);
-                        i = 2131362876;
+                        i = R.id.progressBar_43c;
                         // The ProgressBar and both Guidelines must exist in the layout, but none
                         // of them is stored.
-                        if (((ProgressBar) ViewBindings.findChildViewById(view, 2131362876)) != null) {
-                            i = 2131362878;
-                            LoadingView loadingView = ViewBindings.findChildViewById(view, 2131362878);
+                        if (((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar_43c)) != null) {
+                            i = R.id.progressBarMain_43e;
+                            LoadingView loadingView = ViewBindings.findChildViewById(view, R.id.progressBarMain_43e);
                             if (loadingView != null) {
-                                i = 2131363383;
-                                RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131363383);
+                                i = R.id.viewSecond;
+                                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.viewSecond);
                                 if (recyclerView != null) {
-                                    i = 2131363465;
-                                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131363465);
+                                    i = R.id.appCompatTextView_689;
+                                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.appCompatTextView_689);
                                     if (appCompatTextView != null) {
-                                        i = 2131363466;
+                                        i = R.id.email;
                                         // Both RecyclerViews share a type and are told apart only
-                                        // by ID. myWalletMenuRv takes the view at 2131363383 and
+                                        // by ID. myWalletMenuRv takes the view at R.id.viewSecond and
                                         // transactionsRv the one at 2131363466.
-                                        RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, 2131363466);
+                                        RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, R.id.email);
                                         if (recyclerView2 != null) {
-                                            i = 2131363496;
-                                            SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, 2131363496);
+                                            i = R.id.refreshLayoutContact_6a8;
+                                            SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, R.id.refreshLayoutContact_6a8);
                                             if (swipeRefreshLayout != null) {
-                                                i = 2131363832;
-                                                AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, 2131363832);
+                                                i = R.id.location;
+                                                AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.location);
                                                 if (appCompatTextView2 != null) {
                                                     // The root is cast only after every child is found,
                                                     // so a missing child is reported before a wrong root

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalvitec.comviva.ui.main.commons.recentsView.RecentsOrFav;
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
 /**
@@ -56,44 +57,44 @@ public final class ComvivaPayBillsFragmentBinding implements ViewBinding {
     @NonNull
     public static ComvivaPayBillsFragmentBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // The root is returned detached. The caller must add it to a container.
-        return bind(layoutInflater.inflate(2131558578, null, false));
+        return bind(layoutInflater.inflate(R.layout.comviva_pay_bills_fragment, null, false));
     }
 
     @NonNull
     public static ComvivaPayBillsFragmentBinding bind(@NonNull View view) {
         // i always holds the ID being checked so the exception can name it.
-        int i = 2131362086;
-        ImageView imageView = ViewBindings.findChildViewById(view, 2131362086);
+        int i = R.id.button_126;
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.button_126);
         if (imageView != null) {
-            i = 2131362470;
-            if (((FrameLayout) ViewBindings.findChildViewById(view, 2131362470)) != null) {
-                i = 2131362670;
-                if (((Guideline) ViewBindings.findChildViewById(view, 2131362670)) != null) {
-                    i = 2131362672;
-                    if (((Guideline) ViewBindings.findChildViewById(view, 2131362672)) != null) {
-                        i = 2131362826;
-                        View emptyView = ViewBindings.findChildViewById(view, 2131362826);
+            i = R.id.cardType_2a6;
+            if (((FrameLayout) ViewBindings.findChildViewById(view, R.id.cardType_2a6)) != null) {
+                i = R.id.guideline4_36e;
+                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline4_36e)) != null) {
+                    i = R.id.guideline5_370;
+                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline5_370)) != null) {
+                        i = R.id.includeEmptyView_40a;
+                        View emptyView = ViewBindings.findChildViewById(view, R.id.includeEmptyView_40a);
                         if (emptyView != null) {
                             // The nested binding is discarded, and this call only validates the
                             // included layout. Its exceptions propagate out of bind.
                             IxteraEmptyViewBinding.bind(emptyView);
-                            i = 2131362876;
-                            if (((ProgressBar) ViewBindings.findChildViewById(view, 2131362876)) != null) {
-                                i = 2131362878;
-                                if (((LoadingView) ViewBindings.findChildViewById(view, 2131362878)) != null) {
-                                    i = 2131362991;
+                            i = R.id.progressBar_43c;
+                            if (((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar_43c)) != null) {
+                                i = R.id.progressBarMain_43e;
+                                if (((LoadingView) ViewBindings.findChildViewById(view, R.id.progressBarMain_43e)) != null) {
+                                    i = R.id.textCardNumber_4af;
                                     // This text view must exist but is not kept here.
-                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131362991)) != null) {
-                                        i = 2131363233;
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textCardNumber_4af)) != null) {
+                                        i = R.id.recentsView_5a1;
                                         // A view of another class at this ID makes the cast throw
                                         // ClassCastException rather than the missing-view message.
-                                        RecentsOrFav recentsOrFav = ViewBindings.findChildViewById(view, 2131363233);
+                                        RecentsOrFav recentsOrFav = ViewBindings.findChildViewById(view, R.id.recentsView_5a1);
                                         if (recentsOrFav != null) {
-                                            i = 2131363238;
-                                            RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131363238);
+                                            i = R.id.recyclerViewCustomerCare_5a6;
+                                            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerViewCustomerCare_5a6);
                                             if (recyclerView != null) {
-                                                i = 2131363556;
-                                                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131363556);
+                                                i = R.id.packageVolume_6e4;
+                                                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.packageVolume_6e4);
                                                 if (appCompatTextView != null) {
                                                     return new ComvivaPayBillsFragmentBinding((ConstraintLayout) view, imageView, recentsOrFav, recyclerView, appCompatTextView);
                                                 }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binds a row whose root is a LinearLayout. Only the delete image and the text view are exposed.
@@ -39,23 +40,23 @@ public final class ComvivaPaymentMethodRowBinding implements ViewBinding {
     @NonNull
     public static ComvivaPaymentMethodRowBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated detached. For a list row, the adapter or caller must attach it.
-        return bind(layoutInflater.inflate(2131558579, null, false));
+        return bind(layoutInflater.inflate(R.layout.comviva_payment_method_row, null, false));
     }
 
     @NonNull
     public static ComvivaPaymentMethodRowBinding bind(@NonNull View view) {
-        int i = 2131362707;
-        ImageView imageView = ViewBindings.findChildViewById(view, 2131362707);
+        int i = R.id.imageView_393;
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.imageView_393);
         if (imageView != null) {
             // The root is cast before the remaining checks, so a root of another type fails with
             // ClassCastException first.
             LinearLayout linearLayout = (LinearLayout) view;
-            i = 2131363291;
+            i = R.id.iconImage_5db;
             // A second ImageView is required but not kept. ivPaymentMethodDelete holds the one at
             // 2131362707.
-            if (((ImageView) ViewBindings.findChildViewById(view, 2131363291)) != null) {
-                i = 2131363292;
-                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131363292);
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.iconImage_5db)) != null) {
+                i = R.id.row_image;
+                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.row_image);
                 if (appCompatTextView != null) {
                     return new ComvivaPaymentMethodRowBinding(linearLayout, imageView, appCompatTextView);
                 }

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalvitec.comviva.ui.transactionflows.transferDetails.view.Pinview;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Exposes seven views. Both Guidelines, the ScrollView and one text view are required by bind but
@@ -70,48 +71,48 @@ public final class ComvivaPinLockBinding implements ViewBinding {
 
     @NonNull
     public static ComvivaPinLockBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(2131558580, null, false));
+        return bind(layoutInflater.inflate(R.layout.comviva_pin_lock, null, false));
     }
 
     @NonNull
     public static ComvivaPinLockBinding bind(@NonNull View view) {
-        int i = 2131362086;
-        ImageView imageView = ViewBindings.findChildViewById(view, 2131362086);
+        int i = R.id.button_126;
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.button_126);
         if (imageView != null) {
-            // button receives the view at 2131362188, and clearButton receives the one at
-            // 2131362202, which other bindings here expose as button.
-            i = 2131362188;
-            AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, 2131362188);
+            // button receives the view at R.id.butnSelect, and clearButton receives the one at
+            // R.id.continueButton, which other bindings here expose as button.
+            i = R.id.butnSelect;
+            AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, R.id.butnSelect);
             if (appCompatButton != null) {
-                i = 2131362202;
-                AppCompatButton appCompatButton2 = ViewBindings.findChildViewById(view, 2131362202);
+                i = R.id.continueButton;
+                AppCompatButton appCompatButton2 = ViewBindings.findChildViewById(view, R.id.continueButton);
                 if (appCompatButton2 != null) {
-                    i = 2131362601;
-                    ImageView imageView2 = ViewBindings.findChildViewById(view, 2131362601);
+                    i = R.id.imageView2_329;
+                    ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.imageView2_329);
                     if (imageView2 != null) {
-                        i = 2131362629;
-                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131362629);
+                        i = R.id.appCompatTextView_345;
+                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.appCompatTextView_345);
                         if (appCompatTextView != null) {
-                            i = 2131362670;
-                            if (((Guideline) ViewBindings.findChildViewById(view, 2131362670)) != null) {
-                                i = 2131362672;
-                                if (((Guideline) ViewBindings.findChildViewById(view, 2131362672)) != null) {
+                            i = R.id.guideline4_36e;
+                            if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline4_36e)) != null) {
+                                i = R.id.guideline5_370;
+                                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline5_370)) != null) {
                                     // The cast runs before the remaining checks, so a wrong root
                                     // type throws ClassCastException even if later views are
                                     // absent.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                    i = 2131362999;
-                                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, 2131362999);
+                                    i = R.id.detailLabelText_4b7;
+                                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.detailLabelText_4b7);
                                     if (appCompatTextView2 != null) {
-                                        i = 2131363151;
+                                        i = R.id.pinview_54f;
                                         // The field named rightListTitle2 holds this Pinview.
-                                        Pinview pinview = ViewBindings.findChildViewById(view, 2131363151);
+                                        Pinview pinview = ViewBindings.findChildViewById(view, R.id.pinview_54f);
                                         if (pinview != null) {
-                                            i = 2131363330;
-                                            if (((ScrollView) ViewBindings.findChildViewById(view, 2131363330)) != null) {
-                                                i = 2131363556;
+                                            i = R.id.codeScannerView;
+                                            if (((ScrollView) ViewBindings.findChildViewById(view, R.id.codeScannerView)) != null) {
+                                                i = R.id.packageVolume_6e4;
                                                 // This text view must exist but is not stored.
-                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363556)) != null) {
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.packageVolume_6e4)) != null) {
                                                     return new ComvivaPinLockBinding(constraintLayout, imageView, appCompatButton, appCompatButton2, imageView2, appCompatTextView, appCompatTextView2, pinview);
                                                 }
                                             }

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalvitec.comviva.ui.transactionflows.transferDetails.view.Pinview;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Exposes three views. bind also requires two Guidelines, a ScrollView and a text view that it
@@ -49,35 +50,35 @@ public final class ComvivaPincodeFragmentBinding implements ViewBinding {
     @NonNull
     public static ComvivaPincodeFragmentBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // The root is returned detached. The caller must attach getRoot() to a parent.
-        return bind(layoutInflater.inflate(2131558581, null, false));
+        return bind(layoutInflater.inflate(R.layout.comviva_pincode_fragment, null, false));
     }
 
     @NonNull
     public static ComvivaPincodeFragmentBinding bind(@NonNull View view) {
         // i always holds the ID being checked, so the exception names the first view that was not
         // found.
-        int i = 2131362086;
-        ImageView imageView = ViewBindings.findChildViewById(view, 2131362086);
+        int i = R.id.button_126;
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.button_126);
         if (imageView != null) {
-            i = 2131362202;
-            AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, 2131362202);
+            i = R.id.continueButton;
+            AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, R.id.continueButton);
             if (appCompatButton != null) {
-                i = 2131362670;
-                if (((Guideline) ViewBindings.findChildViewById(view, 2131362670)) != null) {
-                    i = 2131362672;
-                    if (((Guideline) ViewBindings.findChildViewById(view, 2131362672)) != null) {
+                i = R.id.guideline4_36e;
+                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline4_36e)) != null) {
+                    i = R.id.guideline5_370;
+                    if (((Guideline) ViewBindings.findChildViewById(view, R.id.guideline5_370)) != null) {
                         // The cast happens before the remaining checks, so a wrong root type
                         // throws ClassCastException first.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                        i = 2131363151;
-                        Pinview pinview = ViewBindings.findChildViewById(view, 2131363151);
+                        i = R.id.pinview_54f;
+                        Pinview pinview = ViewBindings.findChildViewById(view, R.id.pinview_54f);
                         if (pinview != null) {
-                            i = 2131363330;
-                            if (((ScrollView) ViewBindings.findChildViewById(view, 2131363330)) != null) {
-                                i = 2131363556;
+                            i = R.id.codeScannerView;
+                            if (((ScrollView) ViewBindings.findChildViewById(view, R.id.codeScannerView)) != null) {
+                                i = R.id.packageVolume_6e4;
                                 // Required but not stored; removing it from the layout makes bind
                                 // throw.
-                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363556)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.packageVolume_6e4)) != null) {
                                     return new ComvivaPincodeFragmentBinding(constraintLayout, imageView, appCompatButton, pinview);
                                 }
                             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.ixtera.utils.loader.LoadingScaly;
 
 /**
@@ -34,18 +35,18 @@ public final class ComvivaRecyclerLoadingViewBinding implements ViewBinding {
     @NonNull
     public static ComvivaRecyclerLoadingViewBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // The root is inflated detached, and the caller must attach it.
-        return bind(layoutInflater.inflate(2131558582, null, false));
+        return bind(layoutInflater.inflate(R.layout.comviva_recycler_loading_view, null, false));
     }
 
     @NonNull
     public static ComvivaRecyclerLoadingViewBinding bind(@NonNull View view) {
         // With only one required child, the ID is written directly into the exception rather than
         // tracked in a variable.
-        LoadingScaly loadingScaly = ViewBindings.findChildViewById(view, 2131362881);
+        LoadingScaly loadingScaly = ViewBindings.findChildViewById(view, R.id.loadingScaly_441);
         if (loadingScaly != null) {
             // A root that is not a FrameLayout makes this cast throw ClassCastException.
             return new ComvivaRecyclerLoadingViewBinding((FrameLayout) view, loadingScaly);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362881)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.loadingScaly_441)));
     }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Holds the three child views of one inflated contact layout. After bind returns, every field is
@@ -46,7 +47,7 @@ public final class ComvivaRoundedContatctBinding implements ViewBinding {
   public static ComvivaRoundedContatctBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent and attachToRoot false, the root stays detached and its layout params are
     // not resolved against a container. The caller must attach it.
-    return bind(inflater.inflate(2131558583, null, false));
+    return bind(inflater.inflate(R.layout.comviva_rounded_contatct, null, false));
   }
 
   @NonNull
@@ -56,19 +57,19 @@ public final class ComvivaRoundedContatctBinding implements ViewBinding {
     // On a failed lookup, break leaves id set to that view's id. The exception therefore names the
     // first missing view in lookup order.
     missingId: {
-      id = 2131362706;
+      id = R.id.img_392;
       ImageView contactImage = ViewBindings.findChildViewById(rootView, id);
       if (contactImage == null) {
         break missingId;
       }
 
-      id = 2131363485;
+      id = R.id.messageText_69d;
       AppCompatTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView numberText = ViewBindings.findChildViewById(rootView, id);
       if (numberText == null) {
         break missingId;

@@ -16,6 +16,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
 /**
@@ -84,7 +85,7 @@ public final class ComvivaSecurityQuestionFragmentBinding implements ViewBinding
   @NonNull
   public static ComvivaSecurityQuestionFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent with attachToRoot false leaves the root detached. The caller attaches it.
-    return bind(inflater.inflate(2131558584, null, false));
+    return bind(inflater.inflate(R.layout.comviva_security_question_fragment, null, false));
   }
 
   @NonNull
@@ -92,54 +93,54 @@ public final class ComvivaSecurityQuestionFragmentBinding implements ViewBinding
     // Looks up each required child view; the first missing one is reported by its resource name.
     int id;
     // Lookups run in this fixed order, and the first absent view is the one reported. The order is
-    // not sorted by id (2131362997 comes before 2131362995), so reordering changes which missing
+    // not sorted by id (R.id.titleText_4b5 comes before R.id.questionsLayout_4b3), so reordering changes which missing
     // view gets named.
     missingId: {
-      id = 2131362052;
+      id = R.id.firstInput_104;
       AppCompatEditText firstInput = ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
-      id = 2131362053;
+      id = R.id.secondInput_105;
       AppCompatEditText secondInput = ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
-      id = 2131362086;
+      id = R.id.button_126;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362202;
+      id = R.id.continueButton;
       AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      // From here through 2131362878, the views found are not passed to the constructor. Each must
+      // From here through R.id.progressBarMain_43e, the views found are not passed to the constructor. Each must
       // still exist, or bind throws.
-      id = 2131362470;
+      id = R.id.cardType_2a6;
       FrameLayout topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
-      id = 2131362670;
+      id = R.id.guideline4_36e;
       Guideline topSpace1 = ViewBindings.findChildViewById(rootView, id);
       if (topSpace1 == null) {
         break missingId;
       }
 
-      id = 2131362672;
+      id = R.id.guideline5_370;
       Guideline topSpace2 = ViewBindings.findChildViewById(rootView, id);
       if (topSpace2 == null) {
         break missingId;
       }
 
-      id = 2131362826;
+      id = R.id.includeEmptyView_40a;
       View topSpace3 = ViewBindings.findChildViewById(rootView, id);
       if (topSpace3 == null) {
         break missingId;
@@ -148,62 +149,62 @@ public final class ComvivaSecurityQuestionFragmentBinding implements ViewBinding
       // exception it raises propagates out of this bind.
       IxteraEmptyViewBinding binding_emptyView = IxteraEmptyViewBinding.bind(topSpace3);
 
-      id = 2131362876;
+      id = R.id.progressBar_43c;
       ProgressBar topSpace4 = ViewBindings.findChildViewById(rootView, id);
       if (topSpace4 == null) {
         break missingId;
       }
 
-      id = 2131362878;
+      id = R.id.progressBarMain_43e;
       LoadingView topSpace5 = ViewBindings.findChildViewById(rootView, id);
       if (topSpace5 == null) {
         break missingId;
       }
 
-      id = 2131362997;
+      id = R.id.titleText_4b5;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362995;
+      id = R.id.questionsLayout_4b3;
       LinearLayout questionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (questionsLayout == null) {
         break missingId;
       }
 
-      id = 2131363214;
+      id = R.id.typeText;
       AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131363215;
+      id = R.id.errorText_58f;
       AppCompatTextView errorText = ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }
 
-      id = 2131363216;
+      id = R.id.messageText_590;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131363217;
+      id = R.id.actionText_591;
       AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      // This view and the 2131363556 view below are required but not stored in any field.
-      id = 2131363218;
+      // This view and the R.id.packageVolume_6e4 view below are required but not stored in any field.
+      id = R.id.linearLayout_592;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
 /**
@@ -63,7 +64,7 @@ public final class ComvivaServicesFragmentBinding implements ViewBinding {
   @NonNull
   public static ComvivaServicesFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent with attachToRoot false leaves the root detached for the caller to attach.
-    return bind(inflater.inflate(2131558585, null, false));
+    return bind(inflater.inflate(R.layout.comviva_services_fragment, null, false));
   }
 
   @NonNull
@@ -72,7 +73,7 @@ public final class ComvivaServicesFragmentBinding implements ViewBinding {
     int id;
     // The first view found missing in this order is the one named in the exception.
     missingId: {
-      id = 2131362470;
+      id = R.id.cardType_2a6;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -80,19 +81,19 @@ public final class ComvivaServicesFragmentBinding implements ViewBinding {
 
       // The two guidelines and the ProgressBar are checked only for presence. A missing one fails
       // bind even though no field holds it.
-      id = 2131362670;
+      id = R.id.guideline4_36e;
       Guideline topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
-      id = 2131362672;
+      id = R.id.guideline5_370;
       Guideline topSpace1 = ViewBindings.findChildViewById(rootView, id);
       if (topSpace1 == null) {
         break missingId;
       }
 
-      id = 2131362826;
+      id = R.id.includeEmptyView_40a;
       View topSpace2 = ViewBindings.findChildViewById(rootView, id);
       if (topSpace2 == null) {
         break missingId;
@@ -101,31 +102,31 @@ public final class ComvivaServicesFragmentBinding implements ViewBinding {
       // propagate.
       IxteraEmptyViewBinding binding_emptyView = IxteraEmptyViewBinding.bind(topSpace2);
 
-      id = 2131362876;
+      id = R.id.progressBar_43c;
       ProgressBar topSpace3 = ViewBindings.findChildViewById(rootView, id);
       if (topSpace3 == null) {
         break missingId;
       }
 
-      id = 2131362878;
+      id = R.id.progressBarMain_43e;
       LoadingView topSpace4 = ViewBindings.findChildViewById(rootView, id);
       if (topSpace4 == null) {
         break missingId;
       }
 
-      id = 2131363238;
+      id = R.id.recyclerViewCustomerCare_5a6;
       RecyclerView menuRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (menuRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131363357;
+      id = R.id.titleText_61d;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363496;
+      id = R.id.refreshLayoutContact_6a8;
       SwipeRefreshLayout topSpace5 = ViewBindings.findChildViewById(rootView, id);
       if (topSpace5 == null) {
         break missingId;

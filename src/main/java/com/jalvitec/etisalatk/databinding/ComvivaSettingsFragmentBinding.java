@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
 /**
@@ -79,7 +80,7 @@ public final class ComvivaSettingsFragmentBinding implements ViewBinding {
   @NonNull
   public static ComvivaSettingsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent with attachToRoot false leaves the root detached until the caller attaches it.
-    return bind(inflater.inflate(2131558586, null, false));
+    return bind(inflater.inflate(R.layout.comviva_settings_fragment, null, false));
   }
 
   @NonNull
@@ -88,44 +89,44 @@ public final class ComvivaSettingsFragmentBinding implements ViewBinding {
     int id;
     // Lookup order sets which missing view is reported: the first absent one ends the block.
     missingId: {
-      id = 2131362121;
+      id = R.id.biometricSwitch_149;
       SwitchCompat biometricSwitch = ViewBindings.findChildViewById(rootView, id);
       if (biometricSwitch == null) {
         break missingId;
       }
 
-      id = 2131362360;
+      id = R.id.descriptionText_238;
       AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131362470;
+      id = R.id.cardType_2a6;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       // These guidelines are checked for presence only. A missing one still makes bind throw.
-      id = 2131362670;
+      id = R.id.guideline4_36e;
       Guideline topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
-      id = 2131362672;
+      id = R.id.guideline5_370;
       Guideline topSpace1 = ViewBindings.findChildViewById(rootView, id);
       if (topSpace1 == null) {
         break missingId;
       }
 
-      id = 2131362810;
+      id = R.id.optionsLayout_3fa;
       RelativeLayout optionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionsLayout == null) {
         break missingId;
       }
 
-      id = 2131362826;
+      id = R.id.includeEmptyView_40a;
       View topSpace2 = ViewBindings.findChildViewById(rootView, id);
       if (topSpace2 == null) {
         break missingId;
@@ -135,45 +136,45 @@ public final class ComvivaSettingsFragmentBinding implements ViewBinding {
       IxteraEmptyViewBinding binding_emptyView = IxteraEmptyViewBinding.bind(topSpace2);
 
       // The ScrollView and the ProgressBar that follows are required but not stored.
-      id = 2131362854;
+      id = R.id.topSpace3_426;
       ScrollView topSpace3 = ViewBindings.findChildViewById(rootView, id);
       if (topSpace3 == null) {
         break missingId;
       }
 
-      id = 2131362876;
+      id = R.id.progressBar_43c;
       ProgressBar topSpace4 = ViewBindings.findChildViewById(rootView, id);
       if (topSpace4 == null) {
         break missingId;
       }
 
-      id = 2131362878;
+      id = R.id.progressBarMain_43e;
       LoadingView topSpace5 = ViewBindings.findChildViewById(rootView, id);
       if (topSpace5 == null) {
         break missingId;
       }
 
-      id = 2131363148;
+      id = R.id.labelText_54c;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      // This text view must exist but is not kept. The next id, 2131363358, is the one stored as
+      // This text view must exist but is not kept. The next id, R.id.valueText_61e, is the one stored as
       // valueText.
-      id = 2131363357;
+      id = R.id.titleText_61d;
       AppCompatTextView settingsOption = ViewBindings.findChildViewById(rootView, id);
       if (settingsOption == null) {
         break missingId;
       }
 
-      id = 2131363358;
+      id = R.id.valueText_61e;
       AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131363488;
+      id = R.id.footerText_6a0;
       AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.jalvitec.etisalatk.R;
 import me.relex.circleindicator.CircleIndicator3;
 
 /**
@@ -46,7 +47,7 @@ public final class ComvivaSlideBannersBinding implements ViewBinding {
   @NonNull
   public static ComvivaSlideBannersBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent with attachToRoot false leaves the root detached. The caller attaches it.
-    return bind(inflater.inflate(2131558587, null, false));
+    return bind(inflater.inflate(R.layout.comviva_slide_banners, null, false));
   }
 
   @NonNull
@@ -56,7 +57,7 @@ public final class ComvivaSlideBannersBinding implements ViewBinding {
     // On a failed lookup, break keeps id at that view's id, so the first missing view is the one
     // named.
     missingId: {
-      id = 2131362718;
+      id = R.id.avatarContainer;
       CircleIndicator3 pageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
@@ -67,13 +68,13 @@ public final class ComvivaSlideBannersBinding implements ViewBinding {
       // indicator is reported ahead of it.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363846;
+      id = R.id.bannerPager_806;
       ViewPager2 bannerPager = ViewBindings.findChildViewById(rootView, id);
       if (bannerPager == null) {
         break missingId;

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalvitec.comviva.ui.transactionflows.transferDetails.view.Pinview;
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
 /**
@@ -83,7 +84,7 @@ public final class ComvivaSmsVerificationFragmentBinding implements ViewBinding 
   @NonNull
   public static ComvivaSmsVerificationFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent with attachToRoot false leaves the root detached for the caller to attach.
-    return bind(inflater.inflate(2131558588, null, false));
+    return bind(inflater.inflate(R.layout.comviva_sms_verification_fragment, null, false));
   }
 
   @NonNull
@@ -92,45 +93,45 @@ public final class ComvivaSmsVerificationFragmentBinding implements ViewBinding 
     int id;
     // Lookups run in this order. The first absent view ends the block and is the one reported.
     missingId: {
-      id = 2131362069;
+      id = R.id.titleText_115;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362086;
+      id = R.id.button_126;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362202;
+      id = R.id.continueButton;
       AppCompatButton resendButton = ViewBindings.findChildViewById(rootView, id);
       if (resendButton == null) {
         break missingId;
       }
 
-      // From here through 2131362878, the views are checked for presence only. None is passed to
+      // From here through R.id.progressBarMain_43e, the views are checked for presence only. None is passed to
       // the constructor, yet each is required.
-      id = 2131362470;
+      id = R.id.cardType_2a6;
       FrameLayout topSpace = ViewBindings.findChildViewById(rootView, id);
       if (topSpace == null) {
         break missingId;
       }
 
-      id = 2131362670;
+      id = R.id.guideline4_36e;
       Guideline topSpace1 = ViewBindings.findChildViewById(rootView, id);
       if (topSpace1 == null) {
         break missingId;
       }
 
-      id = 2131362672;
+      id = R.id.guideline5_370;
       Guideline topSpace2 = ViewBindings.findChildViewById(rootView, id);
       if (topSpace2 == null) {
         break missingId;
       }
 
-      id = 2131362826;
+      id = R.id.includeEmptyView_40a;
       View topSpace3 = ViewBindings.findChildViewById(rootView, id);
       if (topSpace3 == null) {
         break missingId;
@@ -139,56 +140,56 @@ public final class ComvivaSmsVerificationFragmentBinding implements ViewBinding 
       // inside it propagate out of bind.
       IxteraEmptyViewBinding binding_emptyView = IxteraEmptyViewBinding.bind(topSpace3);
 
-      id = 2131362876;
+      id = R.id.progressBar_43c;
       ProgressBar topSpace4 = ViewBindings.findChildViewById(rootView, id);
       if (topSpace4 == null) {
         break missingId;
       }
 
-      id = 2131362878;
+      id = R.id.progressBarMain_43e;
       LoadingView topSpace5 = ViewBindings.findChildViewById(rootView, id);
       if (topSpace5 == null) {
         break missingId;
       }
 
-      id = 2131362948;
+      id = R.id.name;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       // This view must exist and be an AppCompatTextView, but it is not stored in any field.
-      id = 2131362999;
+      id = R.id.detailLabelText_4b7;
       AppCompatTextView otpText = ViewBindings.findChildViewById(rootView, id);
       if (otpText == null) {
         break missingId;
       }
 
-      id = 2131363151;
+      id = R.id.pinview_54f;
       Pinview pinView = ViewBindings.findChildViewById(rootView, id);
       if (pinView == null) {
         break missingId;
       }
 
-      id = 2131363259;
+      id = R.id.messageInput;
       LinearLayout codeLayout = ViewBindings.findChildViewById(rootView, id);
       if (codeLayout == null) {
         break missingId;
       }
 
-      id = 2131363260;
+      id = R.id.hintText_5bc;
       AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131363553;
+      id = R.id.timerText_6e1;
       AppCompatTextView timerText = ViewBindings.findChildViewById(rootView, id);
       if (timerText == null) {
         break missingId;
       }
 
-      id = 2131363554;
+      id = R.id.label;
       LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
@@ -196,7 +197,7 @@ public final class ComvivaSmsVerificationFragmentBinding implements ViewBinding 
 
       // This view is also required but not kept. The lookup fails at runtime if the view at this
       // id is not an AppCompatTextView.
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView verifyButton = ViewBindings.findChildViewById(rootView, id);
       if (verifyButton == null) {
         break missingId;

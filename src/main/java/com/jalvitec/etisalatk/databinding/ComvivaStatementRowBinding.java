@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Holds the row's views by role. Every field is non-null once built, because bind throws instead
@@ -50,7 +51,7 @@ public final class ComvivaStatementRowBinding implements ViewBinding {
   public static ComvivaStatementRowBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the root's layout params from XML are
     // dropped. Callers that need them should inflate into a parent themselves and call bind.
-    return bind(inflater.inflate(2131558589, null, false));
+    return bind(inflater.inflate(R.layout.comviva_statement_row, null, false));
   }
 
   @NonNull
@@ -58,7 +59,7 @@ public final class ComvivaStatementRowBinding implements ViewBinding {
     // Looks up every required child view; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362474;
+      id = R.id.frame_container;
       // This view is only checked for presence and is not kept, yet a layout without it still
       // fails to bind.
       LinearLayout dot = ViewBindings.findChildViewById(rootView, id);
@@ -66,25 +67,25 @@ public final class ComvivaStatementRowBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363187;
+      id = R.id.packageName_573;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363469;
+      id = R.id.dateText_68d;
       AppCompatTextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131363485;
+      id = R.id.messageText_69d;
       AppCompatTextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

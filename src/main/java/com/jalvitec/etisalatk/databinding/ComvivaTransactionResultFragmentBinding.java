@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Holds thirty child views of the transaction result layout plus its root. bind exposes all of
@@ -176,7 +177,7 @@ public final class ComvivaTransactionResultFragmentBinding implements ViewBindin
   public static ComvivaTransactionResultFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the root's layout params from XML are
     // dropped. Inflate into a parent and call bind when they matter.
-    return bind(inflater.inflate(2131558590, null, false));
+    return bind(inflater.inflate(R.layout.comviva_transaction_result_fragment, null, false));
   }
 
   @NonNull
@@ -187,7 +188,7 @@ public final class ComvivaTransactionResultFragmentBinding implements ViewBindin
     // Lookups run in this fixed order and stop at the first absent view. A layout missing several
     // views reports them one at a time, each only after the earlier ones exist.
     missingId: {
-      id = 2131362041;
+      id = R.id.actionText_f9;
       // A view found under this id but of another class throws ClassCastException from the
       // implicit cast, not the missing-view message.
       AppCompatTextView actionText = ViewBindings.findChildViewById(rootView, id);
@@ -195,34 +196,34 @@ public final class ComvivaTransactionResultFragmentBinding implements ViewBindin
         break missingId;
       }
 
-      id = 2131362062;
+      id = R.id.progress_bar;
       // Lookups of this form only assert that the view exists with the expected type; the result
       // is discarded and not exposed as a field.
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362063;
+      id = R.id.id_010f_10f;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362064;
+      id = R.id.iconImageOne_110;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362077;
+      id = R.id.id_011d_11d;
       if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362078;
+      id = R.id.contentLayout_11e;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362080;
+      id = R.id.contentLayout_120;
       // This is a nested ConstraintLayout found by id, separate from the root that is cast when
       // the binding is built.
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -230,274 +231,274 @@ public final class ComvivaTransactionResultFragmentBinding implements ViewBindin
         break missingId;
       }
 
-      id = 2131362081;
+      id = R.id.id_0121_121;
       if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // This second nested ConstraintLayout is required but not exposed; only the one at the
       // earlier id is kept as contentLayout.
-      id = 2131362082;
+      id = R.id.contentLayout_122;
       if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362086;
+      id = R.id.button_126;
       ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = 2131362094;
+      id = R.id.cardView_12e;
       if ((CardView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362100;
+      id = R.id.balanceText_134;
       AppCompatTextView balanceText = ViewBindings.findChildViewById(rootView, id);
       if (balanceText == null) {
         break missingId;
       }
 
-      id = 2131362105;
+      id = R.id.captionText_139;
       AppCompatTextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = 2131362379;
+      id = R.id.conBanner_24b;
       if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362380;
+      id = R.id.codeText_24c;
       AppCompatTextView codeText = ViewBindings.findChildViewById(rootView, id);
       if (codeText == null) {
         break missingId;
       }
 
-      id = 2131362426;
+      id = R.id.backButton_27a;
       AppCompatButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = 2131362586;
+      id = R.id.closeButton_31a;
       AppCompatButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = 2131362670;
+      id = R.id.guideline4_36e;
       // These Guidelines are required to exist although nothing here reads them. Removing one from
       // the layout makes every bind fail.
       if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362671;
+      id = R.id.indicatorText_36f;
       if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362672;
+      id = R.id.guideline5_370;
       if ((Guideline) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362680;
+      id = R.id.indicatorText_378;
       AppCompatTextView indicatorText = ViewBindings.findChildViewById(rootView, id);
       if (indicatorText == null) {
         break missingId;
       }
 
-      id = 2131362703;
+      id = R.id.id_038f_38f;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362704;
+      id = R.id.iconImage_390;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362705;
+      id = R.id.ivIcon_391;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131362721;
+      id = R.id.iconImage_3a1;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362906;
+      id = R.id.detailText_45a;
       AppCompatTextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = 2131363028;
+      id = R.id.headerText_4d4;
       AppCompatTextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131363097;
+      id = R.id.footerText_519;
       AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131363098;
+      id = R.id.feeText_51a;
       AppCompatTextView feeText = ViewBindings.findChildViewById(rootView, id);
       if (feeText == null) {
         break missingId;
       }
 
-      id = 2131363198;
+      id = R.id.logoImage_57e;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = 2131363199;
+      id = R.id.progressBar_57f;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363200;
+      id = R.id.rowHeader;
       AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131363235;
+      id = R.id.referenceText_5a3;
       AppCompatTextView referenceText = ViewBindings.findChildViewById(rootView, id);
       if (referenceText == null) {
         break missingId;
       }
 
-      id = 2131363236;
+      id = R.id.messageInputLayout;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363257;
+      id = R.id.reportLabel;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363330;
+      id = R.id.codeScannerView;
       // The ScrollView must be present even though it is not kept; its absence is reported like
       // any other missing view.
       if ((ScrollView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363371;
+      id = R.id.firstSeparator_62b;
       View firstSeparator = ViewBindings.findChildViewById(rootView, id);
       if (firstSeparator == null) {
         break missingId;
       }
 
-      id = 2131363372;
+      id = R.id.secondSeparator_62c;
       View secondSeparator = ViewBindings.findChildViewById(rootView, id);
       if (secondSeparator == null) {
         break missingId;
       }
 
-      id = 2131363373;
+      id = R.id.thirdSeparator_62d;
       View thirdSeparator = ViewBindings.findChildViewById(rootView, id);
       if (thirdSeparator == null) {
         break missingId;
       }
 
-      id = 2131363374;
+      id = R.id.textView_62e;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363375;
+      id = R.id.spacerTwo_62f;
       if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363380;
+      id = R.id.timeText_634;
       AppCompatTextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131363381;
+      id = R.id.sideImageTwo_635;
       if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363382;
+      id = R.id.viewFirst;
       AppCompatTextView totalText = ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;
       }
 
-      id = 2131363389;
+      id = R.id.primaryButton_63d;
       AppCompatButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131363470;
+      id = R.id.statusImage_68e;
       ImageView statusImage = ViewBindings.findChildViewById(rootView, id);
       if (statusImage == null) {
         break missingId;
       }
 
-      id = 2131363471;
+      id = R.id.hintText_68f;
       AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131363472;
+      id = R.id.subtitleText;
       if ((CardView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // The statement row binding uses this same id for its amountText. The lookup searches only
       // under this root, so the two layouts never resolve each other's view.
-      id = 2131363485;
+      id = R.id.messageText_69d;
       AppCompatTextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131363547;
+      id = R.id.dummyToolbar_6db;
       if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // The statement row binding exposes this id as statusText; here it is only checked for
       // presence.
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363586;
+      id = R.id.noteText_702;
       AppCompatTextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131363588;
+      id = R.id.labelText_704;
       if ((AppCompatTextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = 2131363838;
+      id = R.id.labelText_7fe;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;

@@ -155,7 +155,7 @@ public final class ComvivaTransferDetailsFragmentBinding implements ViewBinding 
         // The labelled block gives one failure exit. Each failed lookup breaks out while id still
         // holds the id just tried, so the exception names the first missing view in this order.
         missingId: {
-            id = 2131362041;
+            id = R.id.actionText_f9;
             // The result type is inferred from the variable. A view that has this id but an
             // incompatible class therefore fails here with ClassCastException, not with a null.
             AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
@@ -163,37 +163,37 @@ public final class ComvivaTransferDetailsFragmentBinding implements ViewBinding 
                 break missingId;
             }
 
-            id = 2131362044;
+            id = R.id.textView2_fc;
             AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = 2131362076;
+            id = R.id.checkBox_11c;
             AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
 
-            id = 2131362079;
+            id = R.id.checkIcon_11f;
             ImageView checkIcon = ViewBindings.findChildViewById(rootView, id);
             if (checkIcon == null) {
                 break missingId;
             }
 
-            id = 2131362080;
+            id = R.id.contentLayout_120;
             LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
             if (contentLayout == null) {
                 break missingId;
             }
 
-            id = 2131362086;
+            id = R.id.button_126;
             ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = 2131362094;
+            id = R.id.cardView_12e;
             // Some views, like this one, are only checked for presence and are not passed to the
             // constructor. Removing them from the layout still makes bind throw.
             CardView cardView = ViewBindings.findChildViewById(rootView, id);
@@ -201,85 +201,85 @@ public final class ComvivaTransferDetailsFragmentBinding implements ViewBinding 
                 break missingId;
             }
 
-            id = 2131362098;
+            id = R.id.textView3_132;
             AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
-            id = 2131362099;
+            id = R.id.imageView_133;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = 2131362101;
+            id = R.id.textView4_135;
             AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
 
-            id = 2131362104;
+            id = R.id.textView5_138;
             AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, id);
             if (textView5 == null) {
                 break missingId;
             }
 
-            id = 2131362134;
+            id = R.id.recordingViewParent_156;
             ConstraintLayout recordingViewParent = ViewBindings.findChildViewById(rootView, id);
             if (recordingViewParent == null) {
                 break missingId;
             }
 
-            id = 2131362202;
+            id = R.id.continueButton;
             AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
             if (actionButton == null) {
                 break missingId;
             }
 
-            id = 2131362446;
+            id = R.id.detailsLayout_28e;
             LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
             if (detailsLayout == null) {
                 break missingId;
             }
 
-            id = 2131362447;
+            id = R.id.textView6_28f;
             AppCompatTextView textView6 = ViewBindings.findChildViewById(rootView, id);
             if (textView6 == null) {
                 break missingId;
             }
 
-            id = 2131362470;
+            id = R.id.cardType_2a6;
             FrameLayout etDepositTextLayout = ViewBindings.findChildViewById(rootView, id);
             if (etDepositTextLayout == null) {
                 break missingId;
             }
 
-            id = 2131362637;
+            id = R.id.recordingLayoutCardBorder_34d;
             CardView recordingLayoutCardBorder = ViewBindings.findChildViewById(rootView, id);
             if (recordingLayoutCardBorder == null) {
                 break missingId;
             }
 
-            id = 2131362638;
+            id = R.id.recordingLayoutCardView_34e;
             CardView recordingLayoutCardView = ViewBindings.findChildViewById(rootView, id);
             if (recordingLayoutCardView == null) {
                 break missingId;
             }
 
-            id = 2131362670;
+            id = R.id.guideline4_36e;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = 2131362672;
+            id = R.id.guideline5_370;
             Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
             if (guidelineStart == null) {
                 break missingId;
             }
 
-            id = 2131362826;
+            id = R.id.includeEmptyView_40a;
             // This is typed as a plain View because it only feeds the nested binding below.
             View emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
@@ -289,103 +289,103 @@ public final class ComvivaTransferDetailsFragmentBinding implements ViewBinding 
             // is discarded, so its views are not reachable from this class.
             IxteraEmptyViewBinding.bind(emptyView);
 
-            id = 2131362876;
+            id = R.id.progressBar_43c;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = 2131362878;
+            id = R.id.progressBarMain_43e;
             LoadingView lodingview = ViewBindings.findChildViewById(rootView, id);
             if (lodingview == null) {
                 break missingId;
             }
 
-            id = 2131362905;
+            id = R.id.linearLayout_459;
             LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
-            id = 2131362952;
+            id = R.id.rgCall_488;
             RadioButton rgCall = ViewBindings.findChildViewById(rootView, id);
             if (rgCall == null) {
                 break missingId;
             }
 
-            id = 2131362996;
+            id = R.id.rgVoice_4b4;
             RadioButton rgVoice = ViewBindings.findChildViewById(rootView, id);
             if (rgVoice == null) {
                 break missingId;
             }
 
-            id = 2131363028;
+            id = R.id.headerText_4d4;
             AppCompatTextView textView7 = ViewBindings.findChildViewById(rootView, id);
             if (textView7 == null) {
                 break missingId;
             }
 
-            id = 2131363368;
+            id = R.id.textView8_628;
             AppCompatTextView textView8 = ViewBindings.findChildViewById(rootView, id);
             if (textView8 == null) {
                 break missingId;
             }
 
-            id = 2131363369;
+            id = R.id.checkBoxText_629;
             TextView checkBoxText = ViewBindings.findChildViewById(rootView, id);
             if (checkBoxText == null) {
                 break missingId;
             }
 
-            id = 2131363380;
+            id = R.id.timeText_634;
             AppCompatTextView textView9 = ViewBindings.findChildViewById(rootView, id);
             if (textView9 == null) {
                 break missingId;
             }
 
-            id = 2131363556;
+            id = R.id.packageVolume_6e4;
             AppCompatTextView textView10 = ViewBindings.findChildViewById(rootView, id);
             if (textView10 == null) {
                 break missingId;
             }
 
-            id = 2131363566;
+            id = R.id.cardView2_6ee;
             CardView cardView2 = ViewBindings.findChildViewById(rootView, id);
             if (cardView2 == null) {
                 break missingId;
             }
 
-            id = 2131363591;
+            id = R.id.textView11_707;
             AppCompatTextView textView11 = ViewBindings.findChildViewById(rootView, id);
             if (textView11 == null) {
                 break missingId;
             }
 
-            id = 2131363594;
+            id = R.id.textView12_70a;
             AppCompatTextView textView12 = ViewBindings.findChildViewById(rootView, id);
             if (textView12 == null) {
                 break missingId;
             }
 
-            id = 2131363857;
+            id = R.id.imageView2_811;
             ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
             if (imageView2 == null) {
                 break missingId;
             }
 
-            id = 2131363858;
+            id = R.id.imageView3_812;
             ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
             if (imageView3 == null) {
                 break missingId;
             }
 
-            id = 2131363861;
+            id = R.id.textView13_815;
             AppCompatTextView textView13 = ViewBindings.findChildViewById(rootView, id);
             if (textView13 == null) {
                 break missingId;
             }
 
-            id = 2131363862;
+            id = R.id.tvCheckboxMessage_816;
             TextView tvCheckboxMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvCheckboxMessage == null) {
                 break missingId;

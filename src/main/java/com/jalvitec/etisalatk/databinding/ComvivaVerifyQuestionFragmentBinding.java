@@ -83,31 +83,31 @@ public final class ComvivaVerifyQuestionFragmentBinding implements ViewBinding {
         // On break, id keeps the last id tried, which the exception below reports by resource
         // name.
         missingId: {
-            id = 2131362052;
+            id = R.id.firstInput_104;
             AppCompatEditText editText1 = ViewBindings.findChildViewById(rootView, id);
             if (editText1 == null) {
                 break missingId;
             }
 
-            id = 2131362053;
+            id = R.id.secondInput_105;
             AppCompatEditText editText2 = ViewBindings.findChildViewById(rootView, id);
             if (editText2 == null) {
                 break missingId;
             }
 
-            id = 2131362086;
+            id = R.id.button_126;
             ImageView iconView = ViewBindings.findChildViewById(rootView, id);
             if (iconView == null) {
                 break missingId;
             }
 
-            id = 2131362202;
+            id = R.id.continueButton;
             AppCompatButton savePinButton = ViewBindings.findChildViewById(rootView, id);
             if (savePinButton == null) {
                 break missingId;
             }
 
-            id = 2131362470;
+            id = R.id.cardType_2a6;
             // This view, the guidelines, progress bar, loading view, verifyCodeLayout and the last
             // text view are required but not stored.
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
@@ -115,19 +115,19 @@ public final class ComvivaVerifyQuestionFragmentBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362670;
+            id = R.id.guideline4_36e;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = 2131362672;
+            id = R.id.guideline5_370;
             Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
             if (guideline2 == null) {
                 break missingId;
             }
 
-            id = 2131362826;
+            id = R.id.includeEmptyView_40a;
             View emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
@@ -136,49 +136,49 @@ public final class ComvivaVerifyQuestionFragmentBinding implements ViewBinding {
             // are exposed here.
             IxteraEmptyViewBinding.bind(emptyView);
 
-            id = 2131362876;
+            id = R.id.progressBar_43c;
             ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = 2131362878;
+            id = R.id.progressBarMain_43e;
             LoadingView lodingview = ViewBindings.findChildViewById(rootView, id);
             if (lodingview == null) {
                 break missingId;
             }
 
-            id = 2131363214;
+            id = R.id.typeText;
             AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
             if (textView1 == null) {
                 break missingId;
             }
 
-            id = 2131363215;
+            id = R.id.errorText_58f;
             AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = 2131363216;
+            id = R.id.messageText_590;
             AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
-            id = 2131363217;
+            id = R.id.actionText_591;
             AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
             if (textView4 == null) {
                 break missingId;
             }
 
-            id = 2131363218;
+            id = R.id.linearLayout_592;
             LinearLayout verifyCodeLayout = ViewBindings.findChildViewById(rootView, id);
             if (verifyCodeLayout == null) {
                 break missingId;
             }
 
-            id = 2131363556;
+            id = R.id.packageVolume_6e4;
             AppCompatTextView westDigitStandardTypoSizeFontTextView2 = ViewBindings.findChildViewById(rootView, id);
             if (westDigitStandardTypoSizeFontTextView2 == null) {
                 break missingId;

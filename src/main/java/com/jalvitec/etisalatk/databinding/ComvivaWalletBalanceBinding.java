@@ -56,13 +56,13 @@ public final class ComvivaWalletBalanceBinding implements ViewBinding {
     public static ComvivaWalletBalanceBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362092;
+            id = R.id.currency_12c;
             TextView currency = ViewBindings.findChildViewById(rootView, id);
             if (currency == null) {
                 break missingId;
             }
 
-            id = 2131362093;
+            id = R.id.frameLayout_12d;
             // This, cardView and textView below are checked only for presence. They are not passed
             // to the constructor.
             LinearLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
@@ -70,31 +70,31 @@ public final class ComvivaWalletBalanceBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362094;
+            id = R.id.cardView_12e;
             CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = 2131362097;
+            id = R.id.textView3_131;
             TextView textView3 = ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }
 
-            id = 2131363396;
+            id = R.id.imageView_644;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = 2131363589;
+            id = R.id.textView_705;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
-            id = 2131363595;
+            id = R.id.linearLayout_70b;
             LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;

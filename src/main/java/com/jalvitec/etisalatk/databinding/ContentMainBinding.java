@@ -36,13 +36,13 @@ public final class ContentMainBinding implements ViewBinding {
     public static ContentMainBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362878;
+            id = R.id.progressBarMain_43e;
             LoadingView lodingview = ViewBindings.findChildViewById(rootView, id);
             if (lodingview == null) {
                 break missingId;
             }
 
-            id = 2131363238;
+            id = R.id.recyclerViewCustomerCare_5a6;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;

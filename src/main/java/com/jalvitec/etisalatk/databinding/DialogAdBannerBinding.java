@@ -59,31 +59,31 @@ public final class DialogAdBannerBinding implements ViewBinding {
     public static DialogAdBannerBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = 2131362175;
+            id = R.id.btnConfirm_17f;
             Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = 2131362258;
+            id = R.id.checkboxDontShowAgain_1d2;
             CheckBox checkboxDontShowAgain = ViewBindings.findChildViewById(rootView, id);
             if (checkboxDontShowAgain == null) {
                 break missingId;
             }
 
-            id = 2131362759;
+            id = R.id.backgroundImage_3c7;
             ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
             if (backgroundImage == null) {
                 break missingId;
             }
 
-            id = 2131362766;
+            id = R.id.iconImage_3ce;
             ImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
-            id = 2131363625;
+            id = R.id.textView7_729;
             // Required to be present but not stored, so this text view is not reachable through
             // the binding.
             AppCompatTextView textView7 = ViewBindings.findChildViewById(rootView, id);

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.jalvitec.etisalatk.R;
 import me.relex.circleindicator.CircleIndicator3;
 
 /**
@@ -70,7 +71,7 @@ public final class DialogAdBannersBinding implements ViewBinding {
   public static DialogAdBannersBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is passed and nothing is attached, so the root's layout_ attributes are ignored
     // and the caller must add the root itself.
-    return bind(inflater.inflate(2131558614, null, false));
+    return bind(inflater.inflate(R.layout.dialog_ad_banners, null, false));
   }
 
   @NonNull
@@ -80,50 +81,50 @@ public final class DialogAdBannersBinding implements ViewBinding {
     // Ids are checked in ascending order, so when several views are missing the error names the
     // lowest id. A view with a matching id but another class throws ClassCastException instead.
     missingId: {
-      id = 2131362258;
+      id = R.id.checkboxDontShowAgain_1d2;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131362718;
+      id = R.id.avatarContainer;
       CircleIndicator3 indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = 2131362766;
+      id = R.id.iconImage_3ce;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = 2131362859;
+      id = R.id.content_42b;
       // Not stored in a field but still required; a layout without it fails to bind.
       LinearLayoutCompat content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = 2131363036;
+      id = R.id.firstImage_4dc;
       AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131363186;
+      id = R.id.secondImage_572;
       AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131363846;
+      id = R.id.bannerPager_806;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = 2131363847;
+      id = R.id.container_807;
       RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

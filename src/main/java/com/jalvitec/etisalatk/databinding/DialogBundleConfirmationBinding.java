@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Exposes only the root. The three buttons and the title are checked for presence and then
@@ -31,7 +32,7 @@ public final class DialogBundleConfirmationBinding implements ViewBinding {
   @NonNull
   public static DialogBundleConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent with attachToRoot false leaves the root detached for the caller to place.
-    return bind(inflater.inflate(2131558615, null, false));
+    return bind(inflater.inflate(R.layout.dialog_bundle_confirmation, null, false));
   }
 
   @NonNull
@@ -41,25 +42,25 @@ public final class DialogBundleConfirmationBinding implements ViewBinding {
     // If any of the four views is absent, bind throws NullPointerException naming the first
     // missing id in the order below.
     missingId: {
-      id = 2131362181;
+      id = R.id.btnCancel_185;
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = 2131362184;
+      id = R.id.btnConfirm_188;
       AppCompatButton btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = 2131362194;
+      id = R.id.btnUnsubscribe_192;
       AppCompatButton btnUnsubscribe = ViewBindings.findChildViewById(rootView, id);
       if (btnUnsubscribe == null) {
         break missingId;
       }
 
-      id = 2131363734;
+      id = R.id.viewTxtPhone;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

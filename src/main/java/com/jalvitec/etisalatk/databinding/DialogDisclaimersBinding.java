@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Only the root is kept. Both buttons, the main layout and the web view must still be present.
@@ -31,7 +32,7 @@ public final class DialogDisclaimersBinding implements ViewBinding {
   @NonNull
   public static DialogDisclaimersBinding inflate(@NonNull LayoutInflater inflater) {
     // The inflated root has no parent and is not attached.
-    return bind(inflater.inflate(2131558616, null, false));
+    return bind(inflater.inflate(R.layout.dialog_disclaimers, null, false));
   }
 
   @NonNull
@@ -40,25 +41,25 @@ public final class DialogDisclaimersBinding implements ViewBinding {
     int id;
     // Stops at the first absent id and reports that one; later ids are not looked up.
     missingId: {
-      id = 2131362157;
+      id = R.id.btnClose_16d;
       AppCompatButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = 2131362167;
+      id = R.id.buttons_177;
       AppCompatButton buttons = ViewBindings.findChildViewById(rootView, id);
       if (buttons == null) {
         break missingId;
       }
 
-      id = 2131362863;
+      id = R.id.layoutMain_42f;
       LinearLayoutCompat layoutMain = ViewBindings.findChildViewById(rootView, id);
       if (layoutMain == null) {
         break missingId;
       }
 
-      id = 2131363869;
+      id = R.id.webViewClient;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Only the root is kept, but bind still fails if the edit text is absent from the layout.
@@ -28,7 +29,7 @@ public final class DialogEdittextBinding implements ViewBinding {
 
   @NonNull
   public static DialogEdittextBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558617, null, false));
+    return bind(inflater.inflate(R.layout.dialog_edittext, null, false));
   }
 
   @NonNull
@@ -38,7 +39,7 @@ public final class DialogEdittextBinding implements ViewBinding {
     // A missing view throws NullPointerException with its resource name, never a half-built
     // binding.
     missingId: {
-      id = 2131362458;
+      id = R.id.editTextView_29a;
       AppCompatEditText editTextView = ViewBindings.findChildViewById(rootView, id);
       if (editTextView == null) {
         break missingId;

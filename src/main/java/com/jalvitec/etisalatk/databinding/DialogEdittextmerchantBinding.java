@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Exposes only the root. All seven looked-up views are checked for presence and then discarded.
@@ -36,7 +37,7 @@ public final class DialogEdittextmerchantBinding implements ViewBinding {
   public static DialogEdittextmerchantBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is inflated without a parent, so its layout_ attributes are ignored until the
     // caller attaches it.
-    return bind(inflater.inflate(2131558618, null, false));
+    return bind(inflater.inflate(R.layout.dialog_edittextmerchant, null, false));
   }
 
   @NonNull
@@ -46,7 +47,7 @@ public final class DialogEdittextmerchantBinding implements ViewBinding {
     // Ids are checked in ascending order, so with several views missing the message names the
     // lowest one.
     missingId: {
-      id = 2131362042;
+      id = R.id.accountInput_fa;
       // A view with this id but of another class throws ClassCastException, not the
       // NullPointerException below.
       TextInputEditText editTextInput = ViewBindings.findChildViewById(rootView, id);
@@ -54,37 +55,37 @@ public final class DialogEdittextmerchantBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362043;
+      id = R.id.accountLayout_fb;
       TextInputLayout editTextInputHolder = ViewBindings.findChildViewById(rootView, id);
       if (editTextInputHolder == null) {
         break missingId;
       }
 
-      id = 2131362202;
+      id = R.id.continueButton;
       AppCompatButton examples = ViewBindings.findChildViewById(rootView, id);
       if (examples == null) {
         break missingId;
       }
 
-      id = 2131362753;
+      id = R.id.appCompatImageView_3c1;
       AppCompatImageView iconRestart = ViewBindings.findChildViewById(rootView, id);
       if (iconRestart == null) {
         break missingId;
       }
 
-      id = 2131362867;
+      id = R.id.mainView_433;
       LinearLayoutCompat layoutSimple = ViewBindings.findChildViewById(rootView, id);
       if (layoutSimple == null) {
         break missingId;
       }
 
-      id = 2131363613;
+      id = R.id.appCompatTextView_71d;
       AppCompatTextView textExamplePreHeader = ViewBindings.findChildViewById(rootView, id);
       if (textExamplePreHeader == null) {
         break missingId;
       }
 
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView textPostHeader = ViewBindings.findChildViewById(rootView, id);
       if (textPostHeader == null) {
         break missingId;

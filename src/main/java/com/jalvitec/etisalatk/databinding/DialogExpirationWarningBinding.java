@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Keeps three of the seven checked views. main, messageText, relative and textPostHeader must
@@ -47,7 +48,7 @@ public final class DialogExpirationWarningBinding implements ViewBinding {
   @NonNull
   public static DialogExpirationWarningBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is created detached, with no parent to size it against.
-    return bind(inflater.inflate(2131558619, null, false));
+    return bind(inflater.inflate(R.layout.dialog_expiration_warning, null, false));
   }
 
   @NonNull
@@ -57,13 +58,13 @@ public final class DialogExpirationWarningBinding implements ViewBinding {
     // The first absent id, in the ascending order below, aborts binding with NullPointerException
     // naming it.
     missingId: {
-      id = 2131362219;
+      id = R.id.layout_1ab;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131362221;
+      id = R.id.txtSecondText;
       // Searched among the root's descendants, so this is a nested ConstraintLayout and not the
       // root itself.
       ConstraintLayout main = ViewBindings.findChildViewById(rootView, id);
@@ -71,31 +72,31 @@ public final class DialogExpirationWarningBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362223;
+      id = R.id.textView_1af;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131362290;
+      id = R.id.icon_1f2;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131362675;
+      id = R.id.relative_373;
       RelativeLayout relative = ViewBindings.findChildViewById(rootView, id);
       if (relative == null) {
         break missingId;
       }
 
-      id = 2131363192;
+      id = R.id.textView4_578;
       AppCompatTextView textPostHeader = ViewBindings.findChildViewById(rootView, id);
       if (textPostHeader == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Every view that bind checks is also kept in a field.
@@ -49,7 +50,7 @@ public final class DialogFailedBinding implements ViewBinding {
   @NonNull
   public static DialogFailedBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated without a parent; the caller attaches the root.
-    return bind(inflater.inflate(2131558620, null, false));
+    return bind(inflater.inflate(R.layout.dialog_failed, null, false));
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public final class DialogFailedBinding implements ViewBinding {
     // Ids are checked in ascending order. The first one missing stops binding and is named in the
     // exception.
     missingId: {
-      id = 2131362290;
+      id = R.id.icon_1f2;
       // If this id belongs to a view that is not an AppCompatButton, binding fails with
       // ClassCastException rather than a missing-view error.
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
@@ -67,19 +68,19 @@ public final class DialogFailedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362400;
+      id = R.id.titleText_260;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362706;
+      id = R.id.img_392;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Keeps ten views. layout, layout_, rbBad and rbRate are required by bind but never stored.
@@ -85,7 +86,7 @@ public final class DialogFeedbackBinding implements ViewBinding {
   public static DialogFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given and nothing is attached, so the root's layout_ attributes are ignored and
     // the caller must add the root.
-    return bind(inflater.inflate(2131558621, null, false));
+    return bind(inflater.inflate(R.layout.dialog_feedback, null, false));
   }
 
   @NonNull
@@ -95,37 +96,37 @@ public final class DialogFeedbackBinding implements ViewBinding {
     // Fourteen lookups run in ascending id order. The first absent one aborts with
     // NullPointerException naming it, and later ids are not examined.
     missingId: {
-      id = 2131362219;
+      id = R.id.layout_1ab;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131362290;
+      id = R.id.icon_1f2;
       AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = 2131362291;
+      id = R.id.submitButton_1f3;
       AppCompatButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131362401;
+      id = R.id.commentInput_261;
       TextInputEditText commentInput = ViewBindings.findChildViewById(rootView, id);
       if (commentInput == null) {
         break missingId;
       }
 
-      id = 2131362589;
+      id = R.id.commentLayout_31d;
       TextInputLayout commentLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
       }
 
-      id = 2131362675;
+      id = R.id.relative_373;
       // Checked only for presence. The trailing underscore keeps it apart from the LinearLayout
       // local above.
       RelativeLayout layout_ = ViewBindings.findChildViewById(rootView, id);
@@ -133,20 +134,20 @@ public final class DialogFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362696;
+      id = R.id.ratingIcon_388;
       AppCompatImageView ratingIcon = ViewBindings.findChildViewById(rootView, id);
       if (ratingIcon == null) {
         break missingId;
       }
 
-      id = 2131363038;
+      id = R.id.rbBad_4de;
       // Only required: binding fails without it, but the button itself is dropped.
       RadioButton rbBad = ViewBindings.findChildViewById(rootView, id);
       if (rbBad == null) {
         break missingId;
       }
 
-      id = 2131363222;
+      id = R.id.radioGroup_596;
       // A view with this id that is not a RadioGroup throws ClassCastException instead of the
       // missing-view error.
       RadioGroup ratingGroup = ViewBindings.findChildViewById(rootView, id);
@@ -154,31 +155,31 @@ public final class DialogFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363249;
+      id = R.id.textView3;
       AppCompatButton cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = 2131363479;
+      id = R.id.tvLabel;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363483;
+      id = R.id.sendButton_69b;
       AppCompatButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131363889;
+      id = R.id.rbRate_831;
       // Last check. Like rbBad, it is required but not passed on.
       RadioButton rbRate = ViewBindings.findChildViewById(rootView, id);
       if (rbRate == null) {

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Keeps the five inputs and the texts around them. footerText is required by bind, but only
@@ -85,7 +86,7 @@ public final class DialogFragmentNonDismissableBottomSheetBinding implements Vie
   public static DialogFragmentNonDismissableBottomSheetBinding inflate(
       @NonNull LayoutInflater inflater) {
     // The root is inflated detached, so nothing is shown until the caller adds it.
-    return bind(inflater.inflate(2131558622, null, false));
+    return bind(inflater.inflate(R.layout.dialog_fragment_non_dismissable_bottom_sheet, null, false));
   }
 
   @NonNull
@@ -95,32 +96,32 @@ public final class DialogFragmentNonDismissableBottomSheetBinding implements Vie
     // Twelve lookups in ascending id order. The first missing id is reported and the rest are
     // skipped.
     missingId: {
-      id = 2131362202;
+      id = R.id.continueButton;
       AppCompatButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = 2131362675;
+      id = R.id.relative_373;
       // Typed as plain View, so any view class with this id satisfies the check.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362725;
+      id = R.id.headerText_3a5;
       AppCompatTextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131362767;
+      id = R.id.closeImage_3cf;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = 2131363059;
+      id = R.id.firstInput_4f3;
       // Each of the five inputs is looked up separately. Any one missing stops binding, so all
       // five must stay in the layout.
       AppCompatEditText firstInput = ViewBindings.findChildViewById(rootView, id);
@@ -128,44 +129,44 @@ public final class DialogFragmentNonDismissableBottomSheetBinding implements Vie
         break missingId;
       }
 
-      id = 2131363060;
+      id = R.id.secondInput_4f4;
       AppCompatEditText secondInput = ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
-      id = 2131363061;
+      id = R.id.actionContainer;
       AppCompatEditText thirdInput = ViewBindings.findChildViewById(rootView, id);
       if (thirdInput == null) {
         break missingId;
       }
 
-      id = 2131363063;
+      id = R.id.fourthInput_4f7;
       AppCompatEditText fourthInput = ViewBindings.findChildViewById(rootView, id);
       if (fourthInput == null) {
         break missingId;
       }
 
-      id = 2131363064;
+      id = R.id.fifthInput_4f8;
       AppCompatEditText fifthInput = ViewBindings.findChildViewById(rootView, id);
       if (fifthInput == null) {
         break missingId;
       }
 
-      id = 2131363689;
+      id = R.id.rechargeNumberText_769;
       AppCompatTextView rechargeNumberText = ViewBindings.findChildViewById(rootView, id);
       if (rechargeNumberText == null) {
         break missingId;
       }
 
-      id = 2131363723;
+      id = R.id.footerText_78b;
       // Found and then discarded. The footerText2 field holds the view with the next id.
       AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131363762;
+      id = R.id.footerText2_7b2;
       AppCompatTextView footerText2 = ViewBindings.findChildViewById(rootView, id);
       if (footerText2 == null) {
         break missingId;

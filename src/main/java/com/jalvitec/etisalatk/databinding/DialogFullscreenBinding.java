@@ -52,38 +52,38 @@ public final class DialogFullscreenBinding implements ViewBinding {
     // Lookups run in this order. A break leaves the first missing id in id, so only that view is
     // named below.
     missingId: {
-      id = 2131362624;
+      id = R.id.ivBack;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362645;
+      id = R.id.topLayout_355;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
       // The guidelines and the logo must exist, though the binding keeps no reference to them.
-      id = 2131362663;
+      id = R.id.topGuideLine_367;
       Guideline topGuideLine = ViewBindings.findChildViewById(rootView, id);
       if (topGuideLine == null) {
         break missingId;
       }
 
-      id = 2131362664;
+      id = R.id.linearLayoutAction;
       Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
-      id = 2131362665;
+      id = R.id.manage_account_text;
       Guideline topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       ImageView topLogo = ViewBindings.findChildViewById(rootView, id);
       if (topLogo == null) {
         break missingId;

@@ -61,25 +61,25 @@ public final class DialogInfoBinding implements ViewBinding {
     // Each null result breaks out with id still set to that view, so the exception names the first
     // missing one in this order.
     missingId: {
-      id = 2131362290;
+      id = R.id.icon_1f2;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362400;
+      id = R.id.titleText_260;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362706;
+      id = R.id.img_392;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -61,25 +61,25 @@ public final class DialogInformationBinding implements ViewBinding {
     // On the first null lookup, break skips the constructor and id holds that view's id for the
     // error.
     missingId: {
-      id = 2131362151;
+      id = R.id.button_167;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362696;
+      id = R.id.ratingIcon_388;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131363734;
+      id = R.id.viewTxtPhone;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -41,31 +41,31 @@ public final class DialogPastPlansBinding implements ViewBinding {
     int id;
     // Missing views are reported in lookup order; only the first absent id reaches the exception.
     missingId: {
-      id = 2131362157;
+      id = R.id.btnClose_16d;
       AppCompatButton confirmButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
-      id = 2131362170;
+      id = R.id.declineButton_17a;
       AppCompatButton declineButton = ViewBindings.findChildViewById(rootView, id);
       if (declineButton == null) {
         break missingId;
       }
 
-      id = 2131363298;
+      id = R.id.list_5e2;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131363619;
+      id = R.id.mtvEmailRegister;
       AppCompatTextView pendingWarningText = ViewBindings.findChildViewById(rootView, id);
       if (pendingWarningText == null) {
         break missingId;
       }
 
-      id = 2131363651;
+      id = R.id.selectPlanText_743;
       AppCompatTextView selectPlanText = ViewBindings.findChildViewById(rootView, id);
       if (selectPlanText == null) {
         break missingId;

@@ -61,25 +61,25 @@ public final class DialogSuccessBinding implements ViewBinding {
     // Any null lookup breaks here with id naming that view. The order below decides which id is
     // reported when several are absent.
     missingId: {
-      id = 2131362290;
+      id = R.id.icon_1f2;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362400;
+      id = R.id.titleText_260;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362706;
+      id = R.id.img_392;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

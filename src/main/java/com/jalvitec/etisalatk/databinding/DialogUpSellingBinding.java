@@ -66,25 +66,25 @@ public final class DialogUpSellingBinding implements ViewBinding {
     // Each lookup that returns null breaks out with id still set, so the exception names the first
     // missing view in this order.
     missingId: {
-      id = 2131362161;
+      id = R.id.button_171;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362290;
+      id = R.id.icon_1f2;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131362581;
+      id = R.id.titleText_315;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362582;
+      id = R.id.firstRadioButton_316;
       AppCompatRadioButton firstRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (firstRadioButton == null) {
         break missingId;
@@ -92,19 +92,19 @@ public final class DialogUpSellingBinding implements ViewBinding {
 
       // This image and the two text views after it must be present, but the binding keeps no
       // reference to them.
-      id = 2131362696;
+      id = R.id.ratingIcon_388;
       ImageView upSellingImage = ViewBindings.findChildViewById(rootView, id);
       if (upSellingImage == null) {
         break missingId;
       }
 
-      id = 2131363099;
+      id = R.id.upSellingRadioButton1Message_51b;
       AppCompatTextView upSellingRadioButton1Message = ViewBindings.findChildViewById(rootView, id);
       if (upSellingRadioButton1Message == null) {
         break missingId;
       }
 
-      id = 2131363100;
+      id = R.id.upSellingRadioButton1Title_51c;
       AppCompatTextView upSellingRadioButton1Title = ViewBindings.findChildViewById(rootView, id);
       if (upSellingRadioButton1Title == null) {
         break missingId;
@@ -112,7 +112,7 @@ public final class DialogUpSellingBinding implements ViewBinding {
 
       // The second radio button is looked up last, so it is reported only if every earlier view
       // was found.
-      id = 2131363101;
+      id = R.id.secondRadioButton_51d;
       AppCompatRadioButton secondRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (secondRadioButton == null) {
         break missingId;

@@ -70,37 +70,37 @@ public final class DialogUpdateAppBinding implements ViewBinding {
     // Lookups run in this order. A null result breaks out with id naming that view, so only the
     // first absent one is reported.
     missingId: {
-      id = 2131362243;
+      id = R.id.firstButton_1c3;
       AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362416;
+      id = R.id.secondButton_270;
       AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131362696;
+      id = R.id.ratingIcon_388;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131363476;
+      id = R.id.thirdButton_694;
       AppCompatButton thirdButton = ViewBindings.findChildViewById(rootView, id);
       if (thirdButton == null) {
         break missingId;
       }
 
-      id = 2131363734;
+      id = R.id.viewTxtPhone;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       AppCompatTextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;

@@ -70,25 +70,25 @@ public final class DialogWarningBinding implements ViewBinding {
     // Lookup order fixes which view is named when several are missing, because break leaves id at
     // the first failing one.
     missingId: {
-      id = 2131362213;
+      id = R.id.titleText_1a5;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131362242;
+      id = R.id.firstButton_1c2;
       AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131362290;
+      id = R.id.icon_1f2;
       AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131362318;
+      id = R.id.secondButton_20e;
       AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
@@ -96,13 +96,13 @@ public final class DialogWarningBinding implements ViewBinding {
 
       // bodyText and footerText share a type with titleText, so mixing their ids or arguments
       // still compiles but binds the wrong text.
-      id = 2131362400;
+      id = R.id.titleText_260;
       AppCompatTextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

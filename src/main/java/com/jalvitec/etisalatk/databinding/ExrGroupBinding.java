@@ -40,19 +40,19 @@ public final class ExrGroupBinding implements ViewBinding {
     int id;
     // The first id that finds no view stays in id and is named in the exception.
     missingId: {
-      id = 2131362246;
+      id = R.id.backBT;
       ImageView indicatorImageView = ViewBindings.findChildViewById(rootView, id);
       if (indicatorImageView == null) {
         break missingId;
       }
 
-      id = 2131362247;
+      id = R.id.titleTextView_1c7;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = 2131362899;
+      id = R.id.icon;
       LinearLayout topWrapperView = ViewBindings.findChildViewById(rootView, id);
       if (topWrapperView == null) {
         break missingId;

@@ -59,19 +59,19 @@ public final class FoodActivityMainBinding implements ViewBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       // The fragment container must exist but is not kept in the binding.
-      id = 2131363010;
+      id = R.id.navHostFragmentContentFood_4c2;
       FragmentContainerView navHostFragmentContentFood = ViewBindings.findChildViewById(rootView, id);
       if (navHostFragmentContentFood == null) {
         break missingId;
       }
 
-      id = 2131363024;
+      id = R.id.navigationView_4d0;
       NavigationView navigationView = ViewBindings.findChildViewById(rootView, id);
       if (navigationView == null) {
         break missingId;
       }
 
-      id = 2131363571;
+      id = R.id.toolbarMain_6f3;
       MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -46,7 +47,7 @@ public final class FoodMyOrderFragmentBinding implements ViewBinding {
   public static FoodMyOrderFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the caller must add getRoot() to a container
     // itself.
-    return bind(inflater.inflate(2131558656, null, false));
+    return bind(inflater.inflate(R.layout.food_my_order_fragment, null, false));
   }
 
   @NonNull
@@ -55,25 +56,25 @@ public final class FoodMyOrderFragmentBinding implements ViewBinding {
     // Each step stores its id before searching, so on a break the exception names the first
     // missing view in this order.
     missingId: {
-      id = 2131362470;
+      id = R.id.cardType_2a6;
       FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = 2131362670;
+      id = R.id.guideline4_36e;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = 2131362672;
+      id = R.id.guideline5_370;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = 2131362826;
+      id = R.id.includeEmptyView_40a;
       View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -82,25 +83,25 @@ public final class FoodMyOrderFragmentBinding implements ViewBinding {
       // thrown from here.
       FoodEmptyViewBinding.bind(emptyView);
 
-      id = 2131362876;
+      id = R.id.progressBar_43c;
       ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
-      id = 2131362878;
+      id = R.id.progressBarMain_43e;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = 2131363501;
+      id = R.id.tabLayout_6ad;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131363836;
+      id = R.id.viewPager_7fc;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

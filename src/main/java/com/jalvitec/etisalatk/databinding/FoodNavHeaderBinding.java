@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 public final class FoodNavHeaderBinding implements ViewBinding {
   @NonNull
@@ -26,14 +27,14 @@ public final class FoodNavHeaderBinding implements ViewBinding {
   @NonNull
   public static FoodNavHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached from any parent; the caller attaches getRoot() itself.
-    return bind(inflater.inflate(2131558657, null, false));
+    return bind(inflater.inflate(R.layout.food_nav_header, null, false));
   }
 
   @NonNull
   public static FoodNavHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362676;
+      id = R.id.topGuideline;
       ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;

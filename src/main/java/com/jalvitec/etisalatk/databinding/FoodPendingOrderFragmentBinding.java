@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
 /**
@@ -62,7 +63,7 @@ public final class FoodPendingOrderFragmentBinding implements ViewBinding {
   @NonNull
   public static FoodPendingOrderFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached; the caller adds getRoot() itself.
-    return bind(inflater.inflate(2131558658, null, false));
+    return bind(inflater.inflate(R.layout.food_pending_order_fragment, null, false));
   }
 
   @NonNull
@@ -71,25 +72,25 @@ public final class FoodPendingOrderFragmentBinding implements ViewBinding {
     // Lookups run in this order and each sets id first; the first null breaks out, and the
     // exception names that view.
     missingId: {
-      id = 2131362470;
+      id = R.id.cardType_2a6;
       FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = 2131362670;
+      id = R.id.guideline4_36e;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = 2131362672;
+      id = R.id.guideline5_370;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = 2131362826;
+      id = R.id.includeEmptyView_40a;
       View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -98,25 +99,25 @@ public final class FoodPendingOrderFragmentBinding implements ViewBinding {
       // bind is thrown ahead of any later missing id.
       IxteraEmptyViewBinding binding_emptyView = IxteraEmptyViewBinding.bind(emptyView);
 
-      id = 2131362876;
+      id = R.id.progressBar_43c;
       ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
-      id = 2131362878;
+      id = R.id.progressBarMain_43e;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = 2131363238;
+      id = R.id.recyclerViewCustomerCare_5a6;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363496;
+      id = R.id.refreshLayoutContact_6a8;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 public final class FoodPendingOrderRowBinding implements ViewBinding {
   @NonNull
@@ -50,26 +51,26 @@ public final class FoodPendingOrderRowBinding implements ViewBinding {
   @NonNull
   public static FoodPendingOrderRowBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached from any parent; the caller attaches getRoot().
-    return bind(inflater.inflate(2131558659, null, false));
+    return bind(inflater.inflate(R.layout.food_pending_order_row, null, false));
   }
 
   @NonNull
   public static FoodPendingOrderRowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362400;
+      id = R.id.titleText_260;
       AppCompatTextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = 2131362706;
+      id = R.id.img_392;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362708;
+      id = R.id.moreLayout_394;
       // The right-side layout and the icon image are required for bind to succeed but are not
       // exposed.
       RelativeLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
@@ -81,19 +82,19 @@ public final class FoodPendingOrderRowBinding implements ViewBinding {
       // ClassCastException once the first three lookups pass, before the later ids are checked.
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
-      id = 2131363036;
+      id = R.id.firstImage_4dc;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363479;
+      id = R.id.tvLabel;
       AppCompatTextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView tertiaryText = ViewBindings.findChildViewById(rootView, id);
       if (tertiaryText == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -76,7 +77,7 @@ public final class FoodRestaurantItemsFragmentBinding implements ViewBinding {
   @NonNull
   public static FoodRestaurantItemsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached; the caller adds getRoot() itself.
-    return bind(inflater.inflate(2131558660, null, false));
+    return bind(inflater.inflate(R.layout.food_restaurant_items_fragment, null, false));
   }
 
   @NonNull
@@ -85,19 +86,19 @@ public final class FoodRestaurantItemsFragmentBinding implements ViewBinding {
     // Each lookup sets id before searching, so the thrown message names the first missing view in
     // this order.
     missingId: {
-      id = 2131362056;
+      id = R.id.appBarLayout_108;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = 2131362107;
+      id = R.id.imageView_13b;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362297;
+      id = R.id.mainCollapsingToolbarLayout_1f9;
       CollapsingToolbarLayout mainCollapsingToolbarLayout =
           ViewBindings.findChildViewById(rootView, id);
       if (mainCollapsingToolbarLayout == null) {
@@ -108,13 +109,13 @@ public final class FoodRestaurantItemsFragmentBinding implements ViewBinding {
       // even if a later view is also missing.
       CoordinatorLayout rootView1 = (CoordinatorLayout) rootView;
 
-      id = 2131362470;
+      id = R.id.cardType_2a6;
       FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = 2131362826;
+      id = R.id.includeEmptyView_40a;
       View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -123,25 +124,25 @@ public final class FoodRestaurantItemsFragmentBinding implements ViewBinding {
       // thrown before the loading views are checked.
       FoodEmptyViewBinding binding_emptyView = FoodEmptyViewBinding.bind(emptyView);
 
-      id = 2131362876;
+      id = R.id.progressBar_43c;
       ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
-      id = 2131362878;
+      id = R.id.progressBarMain_43e;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = 2131363238;
+      id = R.id.recyclerViewCustomerCare_5a6;
       RecyclerView swipeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (swipeRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131363496;
+      id = R.id.refreshLayoutContact_6a8;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

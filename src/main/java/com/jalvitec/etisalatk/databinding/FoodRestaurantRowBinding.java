@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Looks up the same ids and view types as FoodPendingOrderRowBinding. The right-side layout and
@@ -54,7 +55,7 @@ public final class FoodRestaurantRowBinding implements ViewBinding {
   @NonNull
   public static FoodRestaurantRowBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached; the caller attaches getRoot() itself.
-    return bind(inflater.inflate(2131558661, null, false));
+    return bind(inflater.inflate(R.layout.food_restaurant_row, null, false));
   }
 
   @NonNull
@@ -62,19 +63,19 @@ public final class FoodRestaurantRowBinding implements ViewBinding {
     int id;
     // The first null lookup breaks out with id still set, so the exception names that view.
     missingId: {
-      id = 2131362400;
+      id = R.id.titleText_260;
       AppCompatTextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = 2131362706;
+      id = R.id.img_392;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362708;
+      id = R.id.moreLayout_394;
       RelativeLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
@@ -84,19 +85,19 @@ public final class FoodRestaurantRowBinding implements ViewBinding {
       // three lookups and before the rest.
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
-      id = 2131363036;
+      id = R.id.firstImage_4dc;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131363479;
+      id = R.id.tvLabel;
       AppCompatTextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView tertiaryText = ViewBindings.findChildViewById(rootView, id);
       if (tertiaryText == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
 /**
@@ -78,7 +79,7 @@ public final class FoodRestaurantsFragmentBinding implements ViewBinding {
   @NonNull
   public static FoodRestaurantsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached; the caller adds getRoot() to a container.
-    return bind(inflater.inflate(2131558662, null, false));
+    return bind(inflater.inflate(R.layout.food_restaurants_fragment, null, false));
   }
 
   @NonNull
@@ -87,25 +88,25 @@ public final class FoodRestaurantsFragmentBinding implements ViewBinding {
     // Lookups run in this order and each sets id first; the first null breaks out, and the
     // exception names that view.
     missingId: {
-      id = 2131362470;
+      id = R.id.cardType_2a6;
       FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = 2131362670;
+      id = R.id.guideline4_36e;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = 2131362672;
+      id = R.id.guideline5_370;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = 2131362826;
+      id = R.id.includeEmptyView_40a;
       View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
@@ -114,37 +115,37 @@ public final class FoodRestaurantsFragmentBinding implements ViewBinding {
       // search field and refresh layout are checked.
       FoodEmptyViewBinding binding_emptyView = FoodEmptyViewBinding.bind(emptyView);
 
-      id = 2131362876;
+      id = R.id.progressBar_43c;
       ProgressBar loadingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressBar == null) {
         break missingId;
       }
 
-      id = 2131362878;
+      id = R.id.progressBarMain_43e;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = 2131362887;
+      id = R.id.headerText_447;
       AppCompatTextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131363238;
+      id = R.id.recyclerViewCustomerCare_5a6;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363335;
+      id = R.id.searchEditText_607;
       AppCompatEditText searchEditText = ViewBindings.findChildViewById(rootView, id);
       if (searchEditText == null) {
         break missingId;
       }
 
-      id = 2131363496;
+      id = R.id.refreshLayoutContact_6a8;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

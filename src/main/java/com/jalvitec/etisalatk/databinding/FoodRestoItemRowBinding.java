@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Ten views are exposed. The right-side layout must exist for bind to succeed but is not kept.
@@ -77,7 +78,7 @@ public final class FoodRestoItemRowBinding implements ViewBinding {
   @NonNull
   public static FoodRestoItemRowBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached; the caller attaches getRoot().
-    return bind(inflater.inflate(2131558663, null, false));
+    return bind(inflater.inflate(R.layout.food_resto_item_row, null, false));
   }
 
   @NonNull
@@ -86,31 +87,31 @@ public final class FoodRestoItemRowBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break reports the first missing view in this
     // order.
     missingId: {
-      id = 2131362020;
+      id = R.id.buyImage_e4;
       ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = 2131362021;
+      id = R.id.buyLayout_e5;
       LinearLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
-      id = 2131362342;
+      id = R.id.buyText_226;
       AppCompatTextView primaryText = ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = 2131362706;
+      id = R.id.img_392;
       ImageView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
 
-      id = 2131362708;
+      id = R.id.moreLayout_394;
       RelativeLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
@@ -120,19 +121,19 @@ public final class FoodRestoItemRowBinding implements ViewBinding {
       // ClassCastException after the first five lookups pass, before the later ids are checked.
       ConstraintLayout rootView1 = (ConstraintLayout) rootView;
 
-      id = 2131363170;
+      id = R.id.packageImage_562;
       ImageView secondaryImage = ViewBindings.findChildViewById(rootView, id);
       if (secondaryImage == null) {
         break missingId;
       }
 
-      id = 2131363187;
+      id = R.id.packageName_573;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363250;
+      id = R.id.textView4;
       ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
@@ -140,13 +141,13 @@ public final class FoodRestoItemRowBinding implements ViewBinding {
 
       // priceText and oldPriceText use the same ids that the other row bindings use for
       // secondaryText and tertiaryText.
-      id = 2131363479;
+      id = R.id.tvLabel;
       AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView oldPriceText = ViewBindings.findChildViewById(rootView, id);
       if (oldPriceText == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -74,7 +75,7 @@ public final class FragmentActiveServicesBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentActiveServicesBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558664, null, false));
+    return bind(inflater.inflate(R.layout.fragment_active_services, null, false));
   }
 
   @NonNull
@@ -84,19 +85,19 @@ public final class FragmentActiveServicesBinding implements ViewBinding {
     // A failed lookup leaves its id in id and breaks out of this block. That skips the return and
     // reaches the throw, so the message names the first missing view in this order.
     missingId: {
-      id = 2131362124;
+      id = R.id.blurView_14c;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = 2131362196;
+      id = R.id.button_194;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362206;
+      id = R.id.btnSend;
       AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
@@ -107,68 +108,68 @@ public final class FragmentActiveServicesBinding implements ViewBinding {
       // above succeed.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = 2131363277;
+      id = R.id.popupContainerLayout_5cd;
       // This view must be present even though no field keeps it; without it bind throws.
       RelativeLayout popupContainerLayout = ViewBindings.findChildViewById(rootView, id);
       if (popupContainerLayout == null) {
         break missingId;
       }
 
-      id = 2131363302;
+      id = R.id.servicesList_5e6;
       RecyclerView servicesList = ViewBindings.findChildViewById(rootView, id);
       if (servicesList == null) {
         break missingId;
       }
 
-      id = 2131363669;
+      id = R.id.subtitle2Text_755;
       AppCompatTextView subtitle2Text = ViewBindings.findChildViewById(rootView, id);
       if (subtitle2Text == null) {
         break missingId;
       }
 
-      id = 2131363672;
+      id = R.id.titleText_758;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363613;
+      id = R.id.appCompatTextView_71d;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131363673;
+      id = R.id.tvLangName_759;
       AppCompatTextView titleTextContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleTextContainer == null) {
         break missingId;
       }
 
-      id = 2131363674;
+      id = R.id.topContentContainer_75a;
       ConstraintLayout topContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (topContentContainer == null) {
         break missingId;
       }
 
-      id = 2131363677;
+      id = R.id.subtitleText_75d;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363678;
+      id = R.id.txtDirectionTitle;
       AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131363727;
+      id = R.id.subtitle3Text_78f;
       AppCompatTextView subtitle3Text = ViewBindings.findChildViewById(rootView, id);
       if (subtitle3Text == null) {
         break missingId;
       }
 
-      id = 2131363737;
+      id = R.id.viewTxtPlanName;
       AppCompatTextView subtitle4Text = ViewBindings.findChildViewById(rootView, id);
       if (subtitle4Text == null) {
         break missingId;

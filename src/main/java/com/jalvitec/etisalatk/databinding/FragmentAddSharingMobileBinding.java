@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Same contract as the other bindings here: all eight fields are non-null, or no instance is
@@ -67,7 +68,7 @@ public final class FragmentAddSharingMobileBinding implements ViewBinding {
   @NonNull
   public static FragmentAddSharingMobileBinding inflate(@NonNull LayoutInflater inflater) {
     // Detached inflate: no parent and not attached, so the caller adds the root to its container.
-    return bind(inflater.inflate(2131558665, null, false));
+    return bind(inflater.inflate(R.layout.fragment_add_sharing_mobile, null, false));
   }
 
   @NonNull
@@ -77,13 +78,13 @@ public final class FragmentAddSharingMobileBinding implements ViewBinding {
     // Lookups run top to bottom and stop at the first miss. Reordering them changes which id the
     // exception reports.
     missingId: {
-      id = 2131362753;
+      id = R.id.appCompatImageView_3c1;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362761;
+      id = R.id.infoText_3c9;
       // This view, and infoText2, infoTextCon, infoCon, ntnrContainer, subTitleText and titleText,
       // are required but kept in no field. Removing any of them from the layout still makes bind
       // throw.
@@ -92,73 +93,73 @@ public final class FragmentAddSharingMobileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362762;
+      id = R.id.separatorTop_3ca;
       View separatorTop = ViewBindings.findChildViewById(rootView, id);
       if (separatorTop == null) {
         break missingId;
       }
 
-      id = 2131362772;
+      id = R.id.separatorBottom_3d4;
       View separatorBottom = ViewBindings.findChildViewById(rootView, id);
       if (separatorBottom == null) {
         break missingId;
       }
 
-      id = 2131362774;
+      id = R.id.infoText2_3d6;
       AppCompatTextView infoText2 = ViewBindings.findChildViewById(rootView, id);
       if (infoText2 == null) {
         break missingId;
       }
 
-      id = 2131362861;
+      id = R.id.firstRow_42d;
       LinearLayout firstRow = ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
-      id = 2131362865;
+      id = R.id.secondRow_431;
       LinearLayout secondRow = ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
-      id = 2131362866;
+      id = R.id.thirdRow_432;
       LinearLayout thirdRow = ViewBindings.findChildViewById(rootView, id);
       if (thirdRow == null) {
         break missingId;
       }
 
-      id = 2131362867;
+      id = R.id.mainView_433;
       LinearLayoutCompat infoTextCon = ViewBindings.findChildViewById(rootView, id);
       if (infoTextCon == null) {
         break missingId;
       }
 
-      id = 2131362870;
+      id = R.id.infoCon_436;
       LinearLayout infoCon = ViewBindings.findChildViewById(rootView, id);
       if (infoCon == null) {
         break missingId;
       }
 
-      id = 2131362872;
+      id = R.id.ntnrContainer_438;
       LinearLayout ntnrContainer = ViewBindings.findChildViewById(rootView, id);
       if (ntnrContainer == null) {
         break missingId;
       }
 
-      id = 2131363613;
+      id = R.id.appCompatTextView_71d;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131363636;
+      id = R.id.secondTextView_734;
       AppCompatTextView subTitleText = ViewBindings.findChildViewById(rootView, id);
       if (subTitleText == null) {
         break missingId;
       }
 
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

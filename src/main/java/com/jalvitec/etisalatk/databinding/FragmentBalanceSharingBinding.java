@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * All five child fields plus the root are guaranteed non-null once constructed; otherwise bind
@@ -55,7 +56,7 @@ public final class FragmentBalanceSharingBinding implements ViewBinding {
   @NonNull
   public static FragmentBalanceSharingBinding inflate(@NonNull LayoutInflater inflater) {
     // Detached inflate with no parent; the caller must attach the returned root.
-    return bind(inflater.inflate(2131558666, null, false));
+    return bind(inflater.inflate(R.layout.fragment_balance_sharing, null, false));
   }
 
   @NonNull
@@ -64,13 +65,13 @@ public final class FragmentBalanceSharingBinding implements ViewBinding {
     int id;
     // The first missing view in this order ends the block and is the only one reported.
     missingId: {
-      id = 2131362753;
+      id = R.id.appCompatImageView_3c1;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362774;
+      id = R.id.infoText2_3d6;
       // Required but not kept, like infoTextCon, subTitleText and titleText below. The layout must
       // still contain them or bind throws.
       AppCompatTextView infoText = ViewBindings.findChildViewById(rootView, id);
@@ -78,43 +79,43 @@ public final class FragmentBalanceSharingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362790;
+      id = R.id.separator2_3e6;
       View separator2 = ViewBindings.findChildViewById(rootView, id);
       if (separator2 == null) {
         break missingId;
       }
 
-      id = 2131362860;
+      id = R.id.firstRow_42c;
       LinearLayout firstRow = ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
-      id = 2131362867;
+      id = R.id.mainView_433;
       LinearLayoutCompat infoTextCon = ViewBindings.findChildViewById(rootView, id);
       if (infoTextCon == null) {
         break missingId;
       }
 
-      id = 2131362875;
+      id = R.id.secondRow_43b;
       LinearLayout secondRow = ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
-      id = 2131363613;
+      id = R.id.appCompatTextView_71d;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131363636;
+      id = R.id.secondTextView_734;
       AppCompatTextView subTitleText = ViewBindings.findChildViewById(rootView, id);
       if (subTitleText == null) {
         break missingId;
       }
 
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Every field is non-null once constructed. bind is the only path shown that checks the views
@@ -67,7 +68,7 @@ public final class FragmentBeneficiarySharingBinding implements ViewBinding {
   @NonNull
   public static FragmentBeneficiarySharingBinding inflate(@NonNull LayoutInflater inflater) {
     // Detached inflate with no parent, so the returned root is not yet in any hierarchy.
-    return bind(inflater.inflate(2131558667, null, false));
+    return bind(inflater.inflate(R.layout.fragment_beneficiary_sharing, null, false));
   }
 
   @NonNull
@@ -79,13 +80,13 @@ public final class FragmentBeneficiarySharingBinding implements ViewBinding {
     missingId: {
       // These lookups require the same ids as FragmentAddSharingMobileBinding, so a shared id
       // removed from one layout must be checked against both.
-      id = 2131362753;
+      id = R.id.appCompatImageView_3c1;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362761;
+      id = R.id.infoText_3c9;
       // Required though kept in no field, as are infoText2, infoTextCon, infoCon, ntnrContainer,
       // subTitleText and titleText.
       AppCompatTextView infoText = ViewBindings.findChildViewById(rootView, id);
@@ -93,73 +94,73 @@ public final class FragmentBeneficiarySharingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362762;
+      id = R.id.separatorTop_3ca;
       View separatorTop = ViewBindings.findChildViewById(rootView, id);
       if (separatorTop == null) {
         break missingId;
       }
 
-      id = 2131362772;
+      id = R.id.separatorBottom_3d4;
       View separatorBottom = ViewBindings.findChildViewById(rootView, id);
       if (separatorBottom == null) {
         break missingId;
       }
 
-      id = 2131362774;
+      id = R.id.infoText2_3d6;
       AppCompatTextView infoText2 = ViewBindings.findChildViewById(rootView, id);
       if (infoText2 == null) {
         break missingId;
       }
 
-      id = 2131362861;
+      id = R.id.firstRow_42d;
       LinearLayout firstRow = ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
-      id = 2131362865;
+      id = R.id.secondRow_431;
       LinearLayout secondRow = ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
-      id = 2131362866;
+      id = R.id.thirdRow_432;
       LinearLayout thirdRow = ViewBindings.findChildViewById(rootView, id);
       if (thirdRow == null) {
         break missingId;
       }
 
-      id = 2131362867;
+      id = R.id.mainView_433;
       LinearLayoutCompat infoTextCon = ViewBindings.findChildViewById(rootView, id);
       if (infoTextCon == null) {
         break missingId;
       }
 
-      id = 2131362870;
+      id = R.id.infoCon_436;
       LinearLayout infoCon = ViewBindings.findChildViewById(rootView, id);
       if (infoCon == null) {
         break missingId;
       }
 
-      id = 2131362872;
+      id = R.id.ntnrContainer_438;
       LinearLayout ntnrContainer = ViewBindings.findChildViewById(rootView, id);
       if (ntnrContainer == null) {
         break missingId;
       }
 
-      id = 2131363613;
+      id = R.id.appCompatTextView_71d;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131363636;
+      id = R.id.secondTextView_734;
       AppCompatTextView subTitleText = ViewBindings.findChildViewById(rootView, id);
       if (subTitleText == null) {
         break missingId;
       }
 
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -60,7 +61,7 @@ public final class FragmentBestOffersBinding implements ViewBinding {
   @NonNull
   public static FragmentBestOffersBinding inflate(@NonNull LayoutInflater inflater) {
     // Detached inflate with no parent; the caller must attach the root itself.
-    return bind(inflater.inflate(2131558668, null, false));
+    return bind(inflater.inflate(R.layout.fragment_best_offers, null, false));
   }
 
   @NonNull
@@ -69,7 +70,7 @@ public final class FragmentBestOffersBinding implements ViewBinding {
     int id;
     // The first missing view ends the search, and only its id is reported.
     missingId: {
-      id = 2131362124;
+      id = R.id.blurView_14c;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
@@ -79,26 +80,26 @@ public final class FragmentBestOffersBinding implements ViewBinding {
       // children are missing. container then refers to the root itself.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = 2131363303;
+      id = R.id.offersList_5e7;
       RecyclerView offersList = ViewBindings.findChildViewById(rootView, id);
       if (offersList == null) {
         break missingId;
       }
 
-      id = 2131363501;
+      id = R.id.tabLayout_6ad;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131363639;
+      id = R.id.titleText_737;
       // Required but not kept in any field; the binding still fails without it.
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363645;
+      id = R.id.subtitleText_73d;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

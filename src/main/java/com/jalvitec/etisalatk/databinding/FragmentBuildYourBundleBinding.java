@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.R;
 
 /**
  * The layout has no required children, so binding can only fail on a null root or a root that is
@@ -26,7 +27,7 @@ public final class FragmentBuildYourBundleBinding implements ViewBinding {
 
   @NonNull
   public static FragmentBuildYourBundleBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558669, null, false));
+    return bind(inflater.inflate(R.layout.fragment_build_your_bundle, null, false));
   }
 
   @NonNull

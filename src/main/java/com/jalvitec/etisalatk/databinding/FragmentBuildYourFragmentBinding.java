@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -106,7 +107,7 @@ public final class FragmentBuildYourFragmentBinding implements ViewBinding {
   @NonNull
   public static FragmentBuildYourFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Detached inflate with no parent; the caller must attach the returned root.
-    return bind(inflater.inflate(2131558670, null, false));
+    return bind(inflater.inflate(R.layout.fragment_build_your_fragment, null, false));
   }
 
   @NonNull
@@ -116,43 +117,43 @@ public final class FragmentBuildYourFragmentBinding implements ViewBinding {
     // Lookups stop at the first miss. Its id is kept and reported, and later ids are never
     // checked.
     missingId: {
-      id = 2131362124;
+      id = R.id.blurView_14c;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = 2131362182;
+      id = R.id.buy_186;
       CircularProgressButton progressButton = ViewBindings.findChildViewById(rootView, id);
       if (progressButton == null) {
         break missingId;
       }
 
-      id = 2131362208;
+      id = R.id.filter_1a0;
       AppCompatButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362218;
+      id = R.id.ntnrContainer_1aa;
       RecyclerView ntnrContainer = ViewBindings.findChildViewById(rootView, id);
       if (ntnrContainer == null) {
         break missingId;
       }
 
-      id = 2131362257;
+      id = R.id.checkBox_1d1;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131362753;
+      id = R.id.appCompatImageView_3c1;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362825;
+      id = R.id.switchBundle_409;
       // Fetched as a plain View because the included layout's own binding types its contents.
       View switchBundle = ViewBindings.findChildViewById(rootView, id);
       if (switchBundle == null) {
@@ -162,7 +163,7 @@ public final class FragmentBuildYourFragmentBinding implements ViewBinding {
       // ahead of a missing view later in this block.
       LayoutSwitchBundleBinding binding_switchBundle = LayoutSwitchBundleBinding.bind(switchBundle);
 
-      id = 2131362867;
+      id = R.id.mainView_433;
       // Required but not kept in any field; the layout must still contain it.
       LinearLayoutCompat infoTextCon = ViewBindings.findChildViewById(rootView, id);
       if (infoTextCon == null) {
@@ -173,37 +174,37 @@ public final class FragmentBuildYourFragmentBinding implements ViewBinding {
       // ClassCastException here, after the seven lookups above succeed.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = 2131363204;
+      id = R.id.frameContent_584;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363613;
+      id = R.id.appCompatTextView_71d;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363703;
+      id = R.id.tvFilterHint_777;
       AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131363658;
+      id = R.id.totalTextView_74a;
       AppCompatTextView totalTextView = ViewBindings.findChildViewById(rootView, id);
       if (totalTextView == null) {
         break missingId;
       }
 
-      id = 2131363891;
+      id = R.id.zones_833;
       RecyclerView tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;

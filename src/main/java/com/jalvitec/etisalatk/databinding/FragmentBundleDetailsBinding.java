@@ -88,13 +88,13 @@ public final class FragmentBundleDetailsBinding implements ViewBinding {
     // id is set before every lookup, so after a break it still holds the id of the view that was
     // missing.
     missingId: {
-      id = 2131362124;
+      id = R.id.blurView_14c;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = 2131362178;
+      id = R.id.button_182;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -104,44 +104,44 @@ public final class FragmentBundleDetailsBinding implements ViewBinding {
       // error below.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = 2131363047;
+      id = R.id.firstTextView_4e7;
       AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131363277;
+      id = R.id.popupContainerLayout_5cd;
       // historyHeader and subDesc must exist but are not kept in any field.
       RelativeLayout historyHeader = ViewBindings.findChildViewById(rootView, id);
       if (historyHeader == null) {
         break missingId;
       }
 
-      id = 2131363302;
+      id = R.id.servicesList_5e6;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363672;
+      id = R.id.titleText_758;
       ImageView responseImage = ViewBindings.findChildViewById(rootView, id);
       if (responseImage == null) {
         break missingId;
       }
 
-      id = 2131363613;
+      id = R.id.appCompatTextView_71d;
       AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131363727;
+      id = R.id.subtitle3Text_78f;
       AppCompatTextView subDesc = ViewBindings.findChildViewById(rootView, id);
       if (subDesc == null) {
         break missingId;
       }
 
-      id = 2131363737;
+      id = R.id.viewTxtPlanName;
       AppCompatTextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;

@@ -91,19 +91,19 @@ public final class FragmentBundlesBinding implements ViewBinding {
     // Because id is reassigned before each lookup, breaking out leaves it on the view that was not
     // found.
     missingId: {
-      id = 2131362124;
+      id = R.id.blurView_14c;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = 2131362154;
+      id = R.id.button_16a;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362867;
+      id = R.id.mainView_433;
       // currentBundles and nestedScrollView must exist but are not kept.
       LinearLayoutCompat currentBundles = ViewBindings.findChildViewById(rootView, id);
       if (currentBundles == null) {
@@ -114,37 +114,37 @@ public final class FragmentBundlesBinding implements ViewBinding {
       // ClassCastException is thrown instead of the named error.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = 2131362903;
+      id = R.id.toggleContainer;
       NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
-      id = 2131363294;
+      id = R.id.firstRecyclerView_5de;
       RecyclerView firstRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (firstRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131363300;
+      id = R.id.secondRecyclerView_5e4;
       RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (secondRecyclerView == null) {
         break missingId;
       }
 
-      id = 2131363494;
+      id = R.id.segment_view;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = 2131363501;
+      id = R.id.tabLayout_6ad;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131363613;
+      id = R.id.appCompatTextView_71d;
       // Five text views are required, but only textView and textView3 are passed on, as
       // firstTextView and secondTextView. textView2, textView4 and textView5 only have to be
       // present.
@@ -153,25 +153,25 @@ public final class FragmentBundlesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363615;
+      id = R.id.textView2_71f;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131363616;
+      id = R.id.textView3_720;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131363636;
+      id = R.id.secondTextView_734;
       AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131363648;
+      id = R.id.textView5_740;
       AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;

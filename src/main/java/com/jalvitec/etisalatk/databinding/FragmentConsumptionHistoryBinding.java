@@ -117,37 +117,37 @@ public final class FragmentConsumptionHistoryBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it names the first view that could not
     // be found.
     missingId: {
-      id = 2131362037;
+      id = R.id.applyButton_f5;
       AppCompatButton applyButton = ViewBindings.findChildViewById(rootView, id);
       if (applyButton == null) {
         break missingId;
       }
 
-      id = 2131362124;
+      id = R.id.blurView_14c;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = 2131362599;
+      id = R.id.buttonLayout_327;
       LinearLayout buttonLayout = ViewBindings.findChildViewById(rootView, id);
       if (buttonLayout == null) {
         break missingId;
       }
 
-      id = 2131362753;
+      id = R.id.appCompatImageView_3c1;
       AppCompatImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
       if (closeImageView == null) {
         break missingId;
       }
 
-      id = 2131362816;
+      id = R.id.currentBalance_400;
       AppCompatButton currentBalance = ViewBindings.findChildViewById(rootView, id);
       if (currentBalance == null) {
         break missingId;
       }
 
-      id = 2131362867;
+      id = R.id.mainView_433;
       // historyHeader is checked for presence only and is not stored.
       LinearLayoutCompat historyHeader = ViewBindings.findChildViewById(rootView, id);
       if (historyHeader == null) {
@@ -158,49 +158,49 @@ public final class FragmentConsumptionHistoryBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here, before the remaining lookups.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = 2131363072;
+      id = R.id.monthlyButton_500;
       AppCompatButton monthlyButton = ViewBindings.findChildViewById(rootView, id);
       if (monthlyButton == null) {
         break missingId;
       }
 
-      id = 2131363242;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363387;
+      id = R.id.resetButton_63b;
       AppCompatButton resetButton = ViewBindings.findChildViewById(rootView, id);
       if (resetButton == null) {
         break missingId;
       }
 
-      id = 2131363479;
+      id = R.id.tvLabel;
       AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131363496;
+      id = R.id.refreshLayoutContact_6a8;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = 2131363613;
+      id = R.id.appCompatTextView_71d;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131363740;
+      id = R.id.toolbarTitle_79c;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;

@@ -84,19 +84,19 @@ public final class FragmentCountryRatesBinding implements ViewBinding {
     // id is set before each lookup so that, after a break, it identifies the view that was
     // missing.
     missingId: {
-      id = 2131362753;
+      id = R.id.appCompatImageView_3c1;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362770;
+      id = R.id.imageViewHome_3d2;
       ImageView imgFlag = ViewBindings.findChildViewById(rootView, id);
       if (imgFlag == null) {
         break missingId;
       }
 
-      id = 2131362867;
+      id = R.id.mainView_433;
       // This is the only lookup that must succeed without being stored; every other one ends up in
       // a field.
       LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, id);
@@ -104,43 +104,43 @@ public final class FragmentCountryRatesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363613;
+      id = R.id.appCompatTextView_71d;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131363679;
+      id = R.id.txtSelectionTitle;
       AppCompatTextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = 2131363690;
+      id = R.id.tvPrice1Min_76a;
       AppCompatTextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = 2131363693;
+      id = R.id.tvPrice10Sec_76d;
       AppCompatTextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = 2131363757;
+      id = R.id.tvTitle_7ad;
       AppCompatTextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = 2131363758;
+      id = R.id.tvTitleSms_7ae;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -55,7 +56,7 @@ public final class FragmentGadgetBinding implements ViewBinding {
     public static FragmentGadgetBinding inflate(@NonNull LayoutInflater inflater) {
         // A null parent with attachToRoot false leaves the root detached and unattached to any
         // container. The caller has to add getRoot() to the hierarchy itself.
-        return bind(inflater.inflate(2131558684, null, false));
+        return bind(inflater.inflate(R.layout.fragment_gadget, null, false));
     }
 
     @NonNull
@@ -63,38 +64,38 @@ public final class FragmentGadgetBinding implements ViewBinding {
         // id always holds the id currently being looked up. If a lookup returns null, the
         // exception below names that view, so reordering the checks changes which view is reported
         // when several are missing.
-        int id = 2131362124;
-        BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362124);
+        int id = R.id.blurView_14c;
+        BlurView blurView = ViewBindings.findChildViewById(rootView, R.id.blurView_14c);
         if (blurView != null) {
-            id = 2131362400;
-            AppCompatTextView textView378 = ViewBindings.findChildViewById(rootView, 2131362400);
+            id = R.id.titleText_260;
+            AppCompatTextView textView378 = ViewBindings.findChildViewById(rootView, R.id.titleText_260);
             if (textView378 != null) {
                 // Casting the root succeeds only if the layout's top view is a ConstraintLayout.
                 // Otherwise this throws ClassCastException, and only after the first two lookups
                 // have already passed.
                 ConstraintLayout constrainLayout1 = (ConstraintLayout) rootView;
-                id = 2131363306;
-                RecyclerView packageRecyclerView = ViewBindings.findChildViewById(rootView, 2131363306);
+                id = R.id.packageRecyclerView_5ea;
+                RecyclerView packageRecyclerView = ViewBindings.findChildViewById(rootView, R.id.packageRecyclerView_5ea);
                 if (packageRecyclerView != null) {
-                    id = 2131363496;
-                    SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, 2131363496);
+                    id = R.id.refreshLayoutContact_6a8;
+                    SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.refreshLayoutContact_6a8);
                     if (swipeRefreshLayout != null) {
-                        id = 2131363556;
-                        AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, 2131363556);
+                        id = R.id.packageVolume_6e4;
+                        AppCompatTextView firstTextView = ViewBindings.findChildViewById(rootView, R.id.packageVolume_6e4);
                         if (firstTextView != null) {
-                            id = 2131363672;
-                            AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, 2131363672);
+                            id = R.id.titleText_758;
+                            AppCompatTextView secondTextView = ViewBindings.findChildViewById(rootView, R.id.titleText_758);
                             if (secondTextView != null) {
-                                id = 2131363727;
+                                id = R.id.subtitle3Text_78f;
                                 // This view must exist for bind to succeed, but the binding does
                                 // not keep it.
-                                AppCompatTextView textView379 = ViewBindings.findChildViewById(rootView, 2131363727);
+                                AppCompatTextView textView379 = ViewBindings.findChildViewById(rootView, R.id.subtitle3Text_78f);
                                 if (textView379 != null) {
-                                    id = 2131363740;
-                                    AppCompatTextView thirdTextView = ViewBindings.findChildViewById(rootView, 2131363740);
+                                    id = R.id.toolbarTitle_79c;
+                                    AppCompatTextView thirdTextView = ViewBindings.findChildViewById(rootView, R.id.toolbarTitle_79c);
                                     if (thirdTextView != null) {
-                                        id = 2131363745;
-                                        AppCompatTextView fourthTextView = ViewBindings.findChildViewById(rootView, 2131363745);
+                                        id = R.id.tvSelectLanguage_7a1;
+                                        AppCompatTextView fourthTextView = ViewBindings.findChildViewById(rootView, R.id.tvSelectLanguage_7a1);
                                         if (fourthTextView != null) {
                                             // The root is passed twice, so rootView and
                                             // constrainLayout1 are the same object.

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -59,72 +60,72 @@ public final class FragmentGeneralTransferBinding implements ViewBinding {
     public static FragmentGeneralTransferBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates detached: a null parent with attachToRoot false. The caller must attach
         // getRoot() itself.
-        return bind(inflater.inflate(2131558685, null, false));
+        return bind(inflater.inflate(R.layout.fragment_general_transfer, null, false));
     }
 
     @NonNull
     public static FragmentGeneralTransferBinding bind(@NonNull View rootView) {
         // id always holds the id currently being looked up, so the final exception names the first
         // missing view in this order.
-        int id = 2131362124;
-        BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362124);
+        int id = R.id.blurView_14c;
+        BlurView blurView = ViewBindings.findChildViewById(rootView, R.id.blurView_14c);
         if (blurView != null) {
-            id = 2131362753;
-            AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, 2131362753);
+            id = R.id.appCompatImageView_3c1;
+            AppCompatImageView iconImageView = ViewBindings.findChildViewById(rootView, R.id.appCompatImageView_3c1);
             if (iconImageView != null) {
-                id = 2131362761;
+                id = R.id.infoText_3c9;
                 // Required but not stored. The same applies to textView774, loView,
                 // layoutUnifiedChat, tvCoins and tvTitleScreen: their only effect is to make bind
                 // fail when they are absent.
-                AppCompatTextView textView761 = ViewBindings.findChildViewById(rootView, 2131362761);
+                AppCompatTextView textView761 = ViewBindings.findChildViewById(rootView, R.id.infoText_3c9);
                 if (textView761 != null) {
-                    id = 2131362762;
+                    id = R.id.separatorTop_3ca;
                     // Fetched as a plain View, so a view of any class with this id passes. No cast
                     // can fail here. The result is stored as firstSeparatorView.
-                    View view316 = ViewBindings.findChildViewById(rootView, 2131362762);
+                    View view316 = ViewBindings.findChildViewById(rootView, R.id.separatorTop_3ca);
                     if (view316 != null) {
-                        id = 2131362772;
+                        id = R.id.separatorBottom_3d4;
                         // Stored as secondSeparatorView. Any view class is accepted.
-                        View view318 = ViewBindings.findChildViewById(rootView, 2131362772);
+                        View view318 = ViewBindings.findChildViewById(rootView, R.id.separatorBottom_3d4);
                         if (view318 != null) {
-                            id = 2131362774;
-                            AppCompatTextView textView774 = ViewBindings.findChildViewById(rootView, 2131362774);
+                            id = R.id.infoText2_3d6;
+                            AppCompatTextView textView774 = ViewBindings.findChildViewById(rootView, R.id.infoText2_3d6);
                             if (textView774 != null) {
-                                id = 2131362861;
+                                id = R.id.firstRow_42d;
                                 // Stored in the field firstOptionLayout, whose name differs from
                                 // this local.
-                                LinearLayout layoutSo = ViewBindings.findChildViewById(rootView, 2131362861);
+                                LinearLayout layoutSo = ViewBindings.findChildViewById(rootView, R.id.firstRow_42d);
                                 if (layoutSo != null) {
-                                    id = 2131362865;
-                                    LinearLayout layout785 = ViewBindings.findChildViewById(rootView, 2131362865);
+                                    id = R.id.secondRow_431;
+                                    LinearLayout layout785 = ViewBindings.findChildViewById(rootView, R.id.secondRow_431);
                                     if (layout785 != null) {
-                                        id = 2131362866;
-                                        LinearLayout layout786 = ViewBindings.findChildViewById(rootView, 2131362866);
+                                        id = R.id.thirdRow_432;
+                                        LinearLayout layout786 = ViewBindings.findChildViewById(rootView, R.id.thirdRow_432);
                                         if (layout786 != null) {
-                                            id = 2131362867;
+                                            id = R.id.mainView_433;
                                             // Cast to LinearLayoutCompat. A view with this id but
                                             // another class throws ClassCastException here, not
                                             // the missing-view exception below.
-                                            LinearLayoutCompat loView = ViewBindings.findChildViewById(rootView, 2131362867);
+                                            LinearLayoutCompat loView = ViewBindings.findChildViewById(rootView, R.id.mainView_433);
                                             if (loView != null) {
-                                                id = 2131362870;
-                                                LinearLayout layout787 = ViewBindings.findChildViewById(rootView, 2131362870);
+                                                id = R.id.infoCon_436;
+                                                LinearLayout layout787 = ViewBindings.findChildViewById(rootView, R.id.infoCon_436);
                                                 if (layout787 != null) {
-                                                    id = 2131362872;
-                                                    LinearLayout layoutUnifiedChat = ViewBindings.findChildViewById(rootView, 2131362872);
+                                                    id = R.id.ntnrContainer_438;
+                                                    LinearLayout layoutUnifiedChat = ViewBindings.findChildViewById(rootView, R.id.ntnrContainer_438);
                                                     if (layoutUnifiedChat != null) {
                                                         // The root cast runs after eleven lookups have
                                                         // passed. A root of another class fails here with
                                                         // ClassCastException.
                                                         ConstraintLayout constraintLayout46 = (ConstraintLayout) rootView;
-                                                        id = 2131363613;
-                                                        AppCompatTextView textView762 = ViewBindings.findChildViewById(rootView, 2131363613);
+                                                        id = R.id.appCompatTextView_71d;
+                                                        AppCompatTextView textView762 = ViewBindings.findChildViewById(rootView, R.id.appCompatTextView_71d);
                                                         if (textView762 != null) {
-                                                            id = 2131363636;
-                                                            AppCompatTextView tvCoins = ViewBindings.findChildViewById(rootView, 2131363636);
+                                                            id = R.id.secondTextView_734;
+                                                            AppCompatTextView tvCoins = ViewBindings.findChildViewById(rootView, R.id.secondTextView_734);
                                                             if (tvCoins != null) {
-                                                                id = 2131363657;
-                                                                AppCompatTextView tvTitleScreen = ViewBindings.findChildViewById(rootView, 2131363657);
+                                                                id = R.id.appCompatTextView2_749;
+                                                                AppCompatTextView tvTitleScreen = ViewBindings.findChildViewById(rootView, R.id.appCompatTextView2_749);
                                                                 if (tvTitleScreen != null) {
                                                                     // The root is passed twice, so rootView and
                                                                     // constraintLayout46 are the same object.

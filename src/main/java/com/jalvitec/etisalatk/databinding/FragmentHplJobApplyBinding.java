@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -56,50 +57,50 @@ public final class FragmentHplJobApplyBinding implements ViewBinding {
     public static FragmentHplJobApplyBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates detached: a null parent with attachToRoot false. The caller must attach
         // getRoot() itself.
-        return bind(inflater.inflate(2131558687, null, false));
+        return bind(inflater.inflate(R.layout.fragment_hpl_job_apply, null, false));
     }
 
     @NonNull
     public static FragmentHplJobApplyBinding bind(@NonNull View rootView) {
         // id always holds the id currently being looked up, so the final exception names the first
         // missing view in this order.
-        int id = 2131362124;
-        BlurView blurView = ViewBindings.findChildViewById(rootView, 2131362124);
+        int id = R.id.blurView_14c;
+        BlurView blurView = ViewBindings.findChildViewById(rootView, R.id.blurView_14c);
         if (blurView != null) {
-            id = 2131362202;
-            AppCompatButton submit = ViewBindings.findChildViewById(rootView, 2131362202);
+            id = R.id.continueButton;
+            AppCompatButton submit = ViewBindings.findChildViewById(rootView, R.id.continueButton);
             if (submit != null) {
-                id = 2131362332;
+                id = R.id.constraintLayout18_21c;
                 // Required but not stored. The same applies to textView733 and tvTitle: their only
                 // effect is to make bind fail when they are absent.
-                ConstraintLayout constraintLayout18 = ViewBindings.findChildViewById(rootView, 2131362332);
+                ConstraintLayout constraintLayout18 = ViewBindings.findChildViewById(rootView, R.id.constraintLayout18_21c);
                 if (constraintLayout18 != null) {
-                    id = 2131362490;
-                    AppCompatEditText etJobPhoneNumber = ViewBindings.findChildViewById(rootView, 2131362490);
+                    id = R.id.etJobPhoneNumber_2ba;
+                    AppCompatEditText etJobPhoneNumber = ViewBindings.findChildViewById(rootView, R.id.etJobPhoneNumber_2ba);
                     if (etJobPhoneNumber != null) {
-                        id = 2131362496;
-                        AppCompatEditText etJobEmail = ViewBindings.findChildViewById(rootView, 2131362496);
+                        id = R.id.etJobEmail_2c0;
+                        AppCompatEditText etJobEmail = ViewBindings.findChildViewById(rootView, R.id.etJobEmail_2c0);
                         if (etJobEmail != null) {
                             // The root cast runs after five lookups have passed. A root of another
                             // class fails here with ClassCastException.
                             ConstraintLayout container = (ConstraintLayout) rootView;
-                            id = 2131363137;
-                            AppCompatTextView textView733 = ViewBindings.findChildViewById(rootView, 2131363137);
+                            id = R.id.textView733_541;
+                            AppCompatTextView textView733 = ViewBindings.findChildViewById(rootView, R.id.textView733_541);
                             if (textView733 != null) {
-                                id = 2131363672;
-                                AppCompatTextView textView776 = ViewBindings.findChildViewById(rootView, 2131363672);
+                                id = R.id.titleText_758;
+                                AppCompatTextView textView776 = ViewBindings.findChildViewById(rootView, R.id.titleText_758);
                                 if (textView776 != null) {
-                                    id = 2131363727;
-                                    AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, 2131363727);
+                                    id = R.id.subtitle3Text_78f;
+                                    AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.subtitle3Text_78f);
                                     if (tvTitle != null) {
-                                        id = 2131363745;
-                                        AppCompatTextView textView777 = ViewBindings.findChildViewById(rootView, 2131363745);
+                                        id = R.id.tvSelectLanguage_7a1;
+                                        AppCompatTextView textView777 = ViewBindings.findChildViewById(rootView, R.id.tvSelectLanguage_7a1);
                                         if (textView777 != null) {
-                                            id = 2131363809;
-                                            AppCompatTextView textView763 = ViewBindings.findChildViewById(rootView, 2131363809);
+                                            id = R.id.textView763_7e1;
+                                            AppCompatTextView textView763 = ViewBindings.findChildViewById(rootView, R.id.textView763_7e1);
                                             if (textView763 != null) {
-                                                id = 2131363810;
-                                                AppCompatTextView textView778 = ViewBindings.findChildViewById(rootView, 2131363810);
+                                                id = R.id.textView778_7e2;
+                                                AppCompatTextView textView778 = ViewBindings.findChildViewById(rootView, R.id.textView778_7e2);
                                                 if (textView778 != null) {
                                                     // container is passed for both rootView and the
                                                     // container field, so the two fields are the same

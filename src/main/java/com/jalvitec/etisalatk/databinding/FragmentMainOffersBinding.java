@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -69,38 +70,38 @@ public final class FragmentMainOffersBinding implements ViewBinding {
     @NonNull
     public static FragmentMainOffersBinding bind(@NonNull View view) {
         // id is updated before every lookup so the exception names the exact missing child.
-        int id = 2131362124;
-        BlurView blurView = ViewBindings.findChildViewById(view, 2131362124);
+        int id = R.id.blurView_14c;
+        BlurView blurView = ViewBindings.findChildViewById(view, R.id.blurView_14c);
         if (blurView != null) {
-            id = 2131362780;
-            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131362780);
+            id = R.id.appCompatTextView_3dc;
+            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.appCompatTextView_3dc);
             if (appCompatTextView != null) {
-                id = 2131362784;
-                ImageView imageView = ViewBindings.findChildViewById(view, 2131362784);
+                id = R.id.imageView_3e0;
+                ImageView imageView = ViewBindings.findChildViewById(view, R.id.imageView_3e0);
                 if (imageView != null) {
-                    id = 2131362787;
-                    ImageView imageView2 = ViewBindings.findChildViewById(view, 2131362787);
+                    id = R.id.imageView2_3e3;
+                    ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.imageView2_3e3);
                     if (imageView2 != null) {
                         // A root that is not a ConstraintLayout fails here with
                         // ClassCastException, and only after the four earlier children were found.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                        id = 2131363565;
+                        id = R.id.id_06ed_6ed;
                         // The TabLayout, the second text view and the ViewPager2 must exist, but
                         // only their presence is checked; no field keeps them.
-                        if (((TabLayout) ViewBindings.findChildViewById(view, 2131363565)) != null) {
-                            id = 2131363672;
-                            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, 2131363672);
+                        if (((TabLayout) ViewBindings.findChildViewById(view, R.id.id_06ed_6ed)) != null) {
+                            id = R.id.titleText_758;
+                            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.titleText_758);
                             if (appCompatImageView != null) {
-                                id = 2131363727;
-                                View childView = ViewBindings.findChildViewById(view, 2131363727);
+                                id = R.id.subtitle3Text_78f;
+                                View childView = ViewBindings.findChildViewById(view, R.id.subtitle3Text_78f);
                                 if (childView != null) {
-                                    id = 2131363666;
-                                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, 2131363666);
+                                    id = R.id.appCompatTextView2_752;
+                                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.appCompatTextView2_752);
                                     if (appCompatTextView2 != null) {
-                                        id = 2131363789;
-                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363789)) != null) {
-                                            id = 2131363836;
-                                            if (((ViewPager2) ViewBindings.findChildViewById(view, 2131363836)) != null) {
+                                        id = R.id.textViewMsgTitle_7cd;
+                                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textViewMsgTitle_7cd)) != null) {
+                                            id = R.id.viewPager_7fc;
+                                            if (((ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager_7fc)) != null) {
                                                 return new FragmentMainOffersBinding(constraintLayout, blurView, appCompatTextView, imageView, imageView2, constraintLayout, appCompatImageView, childView, appCompatTextView2);
                                             }
                                         }
@@ -119,6 +120,6 @@ public final class FragmentMainOffersBinding implements ViewBinding {
     public static FragmentMainOffersBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated without a parent and not attached, so the caller must add getRoot() to a
         // container.
-        return bind(layoutInflater.inflate(2131558695, null, false));
+        return bind(layoutInflater.inflate(R.layout.fragment_main_offers, null, false));
     }
 }

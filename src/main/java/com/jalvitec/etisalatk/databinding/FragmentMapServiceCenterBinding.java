@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -57,33 +58,33 @@ public final class FragmentMapServiceCenterBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentMapServiceCenterBinding bind(@NonNull View view) {
-        int id = 2131362124;
-        BlurView blurView = ViewBindings.findChildViewById(view, 2131362124);
+        int id = R.id.blurView_14c;
+        BlurView blurView = ViewBindings.findChildViewById(view, R.id.blurView_14c);
         if (blurView != null) {
-            id = 2131362753;
-            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, 2131362753);
+            id = R.id.appCompatImageView_3c1;
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.appCompatImageView_3c1);
             if (appCompatImageView != null) {
-                id = 2131362867;
+                id = R.id.mainView_433;
                 // The LinearLayoutCompat is required but only null-checked; it is not kept in any
                 // field.
-                if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362867)) != null) {
+                if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.mainView_433)) != null) {
                     // This cast happens after the blur view, image view and LinearLayoutCompat
                     // were found. A root of another type throws ClassCastException, not the
                     // missing-view error.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    id = 2131362908;
-                    MapView mapView = ViewBindings.findChildViewById(view, 2131362908);
+                    id = R.id.mapView_45c;
+                    MapView mapView = ViewBindings.findChildViewById(view, R.id.mapView_45c);
                     if (mapView != null) {
-                        id = 2131363613;
-                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131363613);
+                        id = R.id.appCompatTextView_71d;
+                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.appCompatTextView_71d);
                         if (appCompatTextView != null) {
-                            id = 2131363740;
-                            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, 2131363740);
+                            id = R.id.toolbarTitle_79c;
+                            AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.toolbarTitle_79c);
                             if (appCompatTextView2 != null) {
-                                id = 2131363657;
+                                id = R.id.appCompatTextView2_749;
                                 // This last text view must exist too, although the binding does
                                 // not store it.
-                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363657)) != null) {
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.appCompatTextView2_749)) != null) {
                                     return new FragmentMapServiceCenterBinding(constraintLayout, blurView, appCompatImageView, constraintLayout, mapView, appCompatTextView, appCompatTextView2);
                                 }
                             }
@@ -98,6 +99,6 @@ public final class FragmentMapServiceCenterBinding implements ViewBinding {
 
     @NonNull
     public static FragmentMapServiceCenterBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return bind(layoutInflater.inflate(2131558696, null, false));
+        return bind(layoutInflater.inflate(R.layout.fragment_map_service_center, null, false));
     }
 }

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -70,44 +71,44 @@ public final class FragmentMinuteTransferBinding implements ViewBinding {
     public static FragmentMinuteTransferBinding bind(@NonNull View view) {
         // id is reassigned before each lookup so that, when one fails, it still holds the ID that
         // failed.
-        int id = 2131362124;
-        BlurView blurView = ViewBindings.findChildViewById(view, 2131362124);
+        int id = R.id.blurView_14c;
+        BlurView blurView = ViewBindings.findChildViewById(view, R.id.blurView_14c);
         if (blurView != null) {
-            id = 2131362176;
-            AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, 2131362176);
+            id = R.id.appCompatButton_180;
+            AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, R.id.appCompatButton_180);
             if (appCompatButton != null) {
-                id = 2131362512;
-                AppCompatEditText appCompatEditText = ViewBindings.findChildViewById(view, 2131362512);
+                id = R.id.appCompatEditText_2d0;
+                AppCompatEditText appCompatEditText = ViewBindings.findChildViewById(view, R.id.appCompatEditText_2d0);
                 if (appCompatEditText != null) {
-                    id = 2131362517;
-                    AppCompatEditText appCompatEditText2 = ViewBindings.findChildViewById(view, 2131362517);
+                    id = R.id.editTxtAmount;
+                    AppCompatEditText appCompatEditText2 = ViewBindings.findChildViewById(view, R.id.editTxtAmount);
                     if (appCompatEditText2 != null) {
-                        id = 2131362753;
-                        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, 2131362753);
+                        id = R.id.appCompatImageView_3c1;
+                        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.appCompatImageView_3c1);
                         if (appCompatImageView != null) {
-                            id = 2131362769;
-                            ImageView imageView = ViewBindings.findChildViewById(view, 2131362769);
+                            id = R.id.imageView_3d1;
+                            ImageView imageView = ViewBindings.findChildViewById(view, R.id.imageView_3d1);
                             if (imageView != null) {
-                                id = 2131362867;
+                                id = R.id.mainView_433;
                                 // The LinearLayoutCompat and four of the five text views are
                                 // required but only null-checked. Of the text views, just the
                                 // second one looked up is kept.
-                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, 2131362867)) != null) {
+                                if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, R.id.mainView_433)) != null) {
                                     // A root of any type other than ConstraintLayout throws
                                     // ClassCastException here, after seven children were already
                                     // found.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                                    id = 2131363611;
-                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363611)) != null) {
-                                        id = 2131363613;
-                                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131363613);
+                                    id = R.id.textView_71b;
+                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textView_71b)) != null) {
+                                        id = R.id.appCompatTextView_71d;
+                                        AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.appCompatTextView_71d);
                                         if (appCompatTextView != null) {
-                                            id = 2131363636;
-                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363636)) != null) {
-                                                id = 2131363642;
-                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363642)) != null) {
-                                                    id = 2131363657;
-                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363657)) != null) {
+                                            id = R.id.secondTextView_734;
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.secondTextView_734)) != null) {
+                                                id = R.id.firstLabel_73a;
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.firstLabel_73a)) != null) {
+                                                    id = R.id.appCompatTextView2_749;
+                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.appCompatTextView2_749)) != null) {
                                                         return new FragmentMinuteTransferBinding(constraintLayout, blurView, appCompatButton, appCompatEditText, appCompatEditText2, appCompatImageView, imageView, constraintLayout, appCompatTextView);
                                                     }
                                                 }
@@ -128,6 +129,6 @@ public final class FragmentMinuteTransferBinding implements ViewBinding {
     public static FragmentMinuteTransferBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // No parent is given and attachToRoot is false, so the root comes back detached and the
         // caller adds it to a container.
-        return bind(layoutInflater.inflate(2131558697, null, false));
+        return bind(layoutInflater.inflate(R.layout.fragment_minute_transfer, null, false));
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -55,27 +56,27 @@ public final class FragmentMoreBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentMoreBinding bind(@NonNull View view) {
-        int id = 2131362124;
-        BlurView blurView = ViewBindings.findChildViewById(view, 2131362124);
+        int id = R.id.blurView_14c;
+        BlurView blurView = ViewBindings.findChildViewById(view, R.id.blurView_14c);
         if (blurView != null) {
-            id = 2131362757;
-            ImageView imageView = ViewBindings.findChildViewById(view, 2131362757);
+            id = R.id.imageView_3c5;
+            ImageView imageView = ViewBindings.findChildViewById(view, R.id.imageView_3c5);
             if (imageView != null) {
                 // The cast runs after the blur view and image view were found. A different root
                 // type throws ClassCastException instead of the missing-view error.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                id = 2131363307;
+                id = R.id.recyclerView_5eb;
                 // The RecyclerView must be present, but only the null check uses it; no field
                 // holds it.
-                if (((RecyclerView) ViewBindings.findChildViewById(view, 2131363307)) != null) {
-                    id = 2131363613;
-                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131363613);
+                if (((RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView_5eb)) != null) {
+                    id = R.id.appCompatTextView_71d;
+                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.appCompatTextView_71d);
                     if (appCompatTextView != null) {
-                        id = 2131363738;
-                        AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, 2131363738);
+                        id = R.id.tvNotes_79a;
+                        AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.tvNotes_79a);
                         if (appCompatTextView2 != null) {
-                            id = 2131363745;
-                            AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, 2131363745);
+                            id = R.id.tvSelectLanguage_7a1;
+                            AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, R.id.tvSelectLanguage_7a1);
                             if (appCompatTextView3 != null) {
                                 return new FragmentMoreBinding(constraintLayout, blurView, imageView, constraintLayout, appCompatTextView, appCompatTextView2, appCompatTextView3);
                             }
@@ -90,6 +91,6 @@ public final class FragmentMoreBinding implements ViewBinding {
     @NonNull
     public static FragmentMoreBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated detached from any parent; the caller attaches getRoot().
-        return bind(layoutInflater.inflate(2131558698, null, false));
+        return bind(layoutInflater.inflate(R.layout.fragment_more, null, false));
     }
 }

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -57,31 +58,31 @@ public final class FragmentMyOffersBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentMyOffersBinding bind(@NonNull View view) {
-        int id = 2131362124;
-        BlurView blurView = ViewBindings.findChildViewById(view, 2131362124);
+        int id = R.id.blurView_14c;
+        BlurView blurView = ViewBindings.findChildViewById(view, R.id.blurView_14c);
         if (blurView != null) {
-            id = 2131362780;
-            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131362780);
+            id = R.id.appCompatTextView_3dc;
+            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.appCompatTextView_3dc);
             if (appCompatTextView != null) {
-                id = 2131362784;
-                ImageView imageView = ViewBindings.findChildViewById(view, 2131362784);
+                id = R.id.imageView_3e0;
+                ImageView imageView = ViewBindings.findChildViewById(view, R.id.imageView_3e0);
                 if (imageView != null) {
-                    id = 2131362787;
-                    ImageView imageView2 = ViewBindings.findChildViewById(view, 2131362787);
+                    id = R.id.imageView2_3e3;
+                    ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.imageView2_3e3);
                     if (imageView2 != null) {
                         // A root that is not a ConstraintLayout throws ClassCastException here,
                         // once the first four children were found.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                        id = 2131363565;
+                        id = R.id.id_06ed_6ed;
                         // The TabLayout and ViewPager2 must exist, yet only their presence is
                         // checked; neither is stored.
-                        if (((TabLayout) ViewBindings.findChildViewById(view, 2131363565)) != null) {
-                            id = 2131363727;
+                        if (((TabLayout) ViewBindings.findChildViewById(view, R.id.id_06ed_6ed)) != null) {
+                            id = R.id.subtitle3Text_78f;
                             // Fetched as a plain View, so any view type with this ID is accepted.
-                            View childView = ViewBindings.findChildViewById(view, 2131363727);
+                            View childView = ViewBindings.findChildViewById(view, R.id.subtitle3Text_78f);
                             if (childView != null) {
-                                id = 2131363836;
-                                if (((ViewPager2) ViewBindings.findChildViewById(view, 2131363836)) != null) {
+                                id = R.id.viewPager_7fc;
+                                if (((ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager_7fc)) != null) {
                                     return new FragmentMyOffersBinding(constraintLayout, blurView, appCompatTextView, imageView, imageView2, constraintLayout, childView);
                                 }
                             }
@@ -96,6 +97,6 @@ public final class FragmentMyOffersBinding implements ViewBinding {
     @NonNull
     public static FragmentMyOffersBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated with no parent and left detached.
-        return bind(layoutInflater.inflate(2131558699, null, false));
+        return bind(layoutInflater.inflate(R.layout.fragment_my_offers, null, false));
     }
 }

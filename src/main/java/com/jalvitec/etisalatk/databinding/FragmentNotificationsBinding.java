@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -58,34 +59,34 @@ public final class FragmentNotificationsBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentNotificationsBinding bind(@NonNull View view) {
-        int id = 2131362124;
-        BlurView blurView = ViewBindings.findChildViewById(view, 2131362124);
+        int id = R.id.blurView_14c;
+        BlurView blurView = ViewBindings.findChildViewById(view, R.id.blurView_14c);
         if (blurView != null) {
             // The root is cast right after the blur view is found, so a root of another type
             // throws ClassCastException before any further lookup.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            id = 2131363308;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(view, 2131363308);
+            id = R.id.recyclerView_5ec;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView_5ec);
             if (recyclerView != null) {
-                id = 2131363496;
-                SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, 2131363496);
+                id = R.id.refreshLayoutContact_6a8;
+                SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(view, R.id.refreshLayoutContact_6a8);
                 if (swipeRefreshLayout != null) {
-                    id = 2131363672;
+                    id = R.id.titleText_758;
                     // Field names follow constructor argument order, not lookup order: textView
                     // holds this view, and textView2 one found further down.
-                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131363672);
+                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.titleText_758);
                     if (appCompatTextView != null) {
-                        id = 2131363727;
+                        id = R.id.subtitle3Text_78f;
                         // These two text views must exist but are only null-checked; no field
                         // keeps them.
-                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363727)) != null) {
-                            id = 2131363737;
-                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363737)) != null) {
-                                id = 2131363639;
-                                AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, 2131363639);
+                        if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.subtitle3Text_78f)) != null) {
+                            id = R.id.viewTxtPlanName;
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.viewTxtPlanName)) != null) {
+                                id = R.id.titleText_737;
+                                AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.titleText_737);
                                 if (appCompatTextView2 != null) {
-                                    id = 2131363745;
-                                    AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, 2131363745);
+                                    id = R.id.tvSelectLanguage_7a1;
+                                    AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, R.id.tvSelectLanguage_7a1);
                                     if (appCompatTextView3 != null) {
                                         return new FragmentNotificationsBinding(constraintLayout, blurView, constraintLayout, recyclerView, swipeRefreshLayout, appCompatTextView, appCompatTextView2, appCompatTextView3);
                                     }
@@ -103,6 +104,6 @@ public final class FragmentNotificationsBinding implements ViewBinding {
     @NonNull
     public static FragmentNotificationsBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated without a parent and not attached; the caller places getRoot().
-        return bind(layoutInflater.inflate(2131558700, null, false));
+        return bind(layoutInflater.inflate(R.layout.fragment_notifications, null, false));
     }
 }

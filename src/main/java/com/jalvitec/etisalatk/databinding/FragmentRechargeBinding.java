@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -59,41 +60,41 @@ public final class FragmentRechargeBinding implements ViewBinding {
     @NonNull
     public static FragmentRechargeBinding bind(@NonNull View view) {
         // id is set before every lookup so the thrown exception names the child that was absent.
-        int id = 2131362124;
-        BlurView blurView = ViewBindings.findChildViewById(view, 2131362124);
+        int id = R.id.blurView_14c;
+        BlurView blurView = ViewBindings.findChildViewById(view, R.id.blurView_14c);
         if (blurView != null) {
-            id = 2131362780;
-            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, 2131362780);
+            id = R.id.appCompatTextView_3dc;
+            AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.appCompatTextView_3dc);
             if (appCompatTextView != null) {
-                id = 2131362784;
-                ImageView imageView = ViewBindings.findChildViewById(view, 2131362784);
+                id = R.id.imageView_3e0;
+                ImageView imageView = ViewBindings.findChildViewById(view, R.id.imageView_3e0);
                 if (imageView != null) {
-                    id = 2131362787;
-                    ImageView imageView2 = ViewBindings.findChildViewById(view, 2131362787);
+                    id = R.id.imageView2_3e3;
+                    ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.imageView2_3e3);
                     if (imageView2 != null) {
                         // A root that is not a ConstraintLayout throws ClassCastException here,
                         // after the first four children were found.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                        id = 2131363310;
+                        id = R.id.id_05ee_5ee;
                         // The RecyclerView and four text views are required but only null-checked;
                         // no field keeps them.
-                        if (((RecyclerView) ViewBindings.findChildViewById(view, 2131363310)) != null) {
-                            id = 2131363673;
-                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363673)) != null) {
-                                id = 2131363674;
-                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363674)) != null) {
-                                    id = 2131363677;
-                                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, 2131363677);
+                        if (((RecyclerView) ViewBindings.findChildViewById(view, R.id.id_05ee_5ee)) != null) {
+                            id = R.id.tvLangName_759;
+                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.tvLangName_759)) != null) {
+                                id = R.id.topContentContainer_75a;
+                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.topContentContainer_75a)) != null) {
+                                    id = R.id.subtitleText_75d;
+                                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.subtitleText_75d);
                                     if (appCompatTextView2 != null) {
-                                        id = 2131363727;
+                                        id = R.id.subtitle3Text_78f;
                                         // Looked up as a plain View, so any view type with this ID
                                         // satisfies it.
-                                        View childView = ViewBindings.findChildViewById(view, 2131363727);
+                                        View childView = ViewBindings.findChildViewById(view, R.id.subtitle3Text_78f);
                                         if (childView != null) {
-                                            id = 2131363732;
-                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363732)) != null) {
-                                                id = 2131363760;
-                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363760)) != null) {
+                                            id = R.id.textView7_794;
+                                            if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.textView7_794)) != null) {
+                                                id = R.id.footerText_7b0;
+                                                if (((AppCompatTextView) ViewBindings.findChildViewById(view, R.id.footerText_7b0)) != null) {
                                                     return new FragmentRechargeBinding(constraintLayout, blurView, appCompatTextView, imageView, imageView2, constraintLayout, appCompatTextView2, childView);
                                                 }
                                             }
@@ -113,6 +114,6 @@ public final class FragmentRechargeBinding implements ViewBinding {
     public static FragmentRechargeBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated with no parent and attachToRoot false, so the caller must add getRoot() to a
         // container itself.
-        return bind(layoutInflater.inflate(2131558701, null, false));
+        return bind(layoutInflater.inflate(R.layout.fragment_recharge, null, false));
     }
 }

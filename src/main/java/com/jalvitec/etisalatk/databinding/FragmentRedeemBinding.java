@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.view.OtpTextView;
 import com.jalvitec.etisalatk.view.loading.LoadingView;
 
@@ -72,7 +73,7 @@ public final class FragmentRedeemBinding implements ViewBinding {
     int id;
     // Each required child view is looked up in turn; a missing one leaves the block with its id.
     missingId: {
-      id = 2131362124;
+      id = R.id.blurView_14c;
       // If a view with this id exists but is not a BlurView, the assignment throws
       // ClassCastException instead of the missing-view error below.
       BlurView blur = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +81,13 @@ public final class FragmentRedeemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362174;
+      id = R.id.btnSubmit_17e;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = 2131362330;
+      id = R.id.img_21a;
       // This view is looked up only to require it; it is not kept in a field, yet a layout without
       // it still fails to bind.
       LinearLayout img = ViewBindings.findChildViewById(rootView, id);
@@ -94,19 +95,19 @@ public final class FragmentRedeemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362753;
+      id = R.id.appCompatImageView_3c1;
       AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = 2131362867;
+      id = R.id.mainView_433;
       LinearLayoutCompat inner = ViewBindings.findChildViewById(rootView, id);
       if (inner == null) {
         break missingId;
       }
 
-      id = 2131362878;
+      id = R.id.progressBarMain_43e;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
@@ -116,31 +117,31 @@ public final class FragmentRedeemBinding implements ViewBinding {
       // ClassCastException here, before the later ids are checked.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      id = 2131363112;
+      id = R.id.otpTrans_528;
       OtpTextView otpTrans = ViewBindings.findChildViewById(rootView, id);
       if (otpTrans == null) {
         break missingId;
       }
 
-      id = 2131363479;
+      id = R.id.tvLabel;
       AppCompatTextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
-      id = 2131363613;
+      id = R.id.appCompatTextView_71d;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131363740;
+      id = R.id.toolbarTitle_79c;
       AppCompatTextView txtlbl2 = ViewBindings.findChildViewById(rootView, id);
       if (txtlbl2 == null) {
         break missingId;
       }
 
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView txtlbl3 = ViewBindings.findChildViewById(rootView, id);
       if (txtlbl3 == null) {
         break missingId;
@@ -163,6 +164,6 @@ public final class FragmentRedeemBinding implements ViewBinding {
    */
   @NonNull
   public static FragmentRedeemBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558702, null, false));
+    return bind(inflater.inflate(R.layout.fragment_redeem, null, false));
   }
 }

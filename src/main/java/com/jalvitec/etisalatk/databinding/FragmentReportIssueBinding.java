@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.github.leandroborgesferreira.loadingbutton.customViews.CircularProgressButton;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -81,13 +82,13 @@ public final class FragmentReportIssueBinding implements ViewBinding {
     int id;
     // Each required child view is looked up in turn; a missing one leaves the block with its id.
     missingId: {
-      id = 2131362124;
+      id = R.id.blurView_14c;
       BlurView blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
-      id = 2131362202;
+      id = R.id.continueButton;
       // A view under this id of a class other than CircularProgressButton throws
       // ClassCastException at this assignment, not the missing-view error.
       CircularProgressButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
@@ -95,20 +96,20 @@ public final class FragmentReportIssueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362513;
+      id = R.id.edIssue_2d1;
       AppCompatEditText edIssue = ViewBindings.findChildViewById(rootView, id);
       if (edIssue == null) {
         break missingId;
       }
 
-      id = 2131362753;
+      id = R.id.appCompatImageView_3c1;
       AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       // inner must exist for binding to succeed, but no field keeps it.
-      id = 2131362867;
+      id = R.id.mainView_433;
       LinearLayoutCompat inner = ViewBindings.findChildViewById(rootView, id);
       if (inner == null) {
         break missingId;
@@ -118,32 +119,32 @@ public final class FragmentReportIssueBinding implements ViewBinding {
       // here with ClassCastException.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      id = 2131363238;
+      id = R.id.recyclerViewCustomerCare_5a6;
       RecyclerView rcvIssues = ViewBindings.findChildViewById(rootView, id);
       if (rcvIssues == null) {
         break missingId;
       }
 
-      id = 2131363496;
+      id = R.id.refreshLayoutContact_6a8;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = 2131363613;
+      id = R.id.appCompatTextView_71d;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131363740;
+      id = R.id.toolbarTitle_79c;
       AppCompatTextView txtSuccess = ViewBindings.findChildViewById(rootView, id);
       if (txtSuccess == null) {
         break missingId;
       }
 
       // txtTitle is required but dropped; only txtSuccess and title reach the binding.
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
@@ -162,6 +163,6 @@ public final class FragmentReportIssueBinding implements ViewBinding {
   public static FragmentReportIssueBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is inflated detached with no parent, so its layout_ attributes are lost until the
     // caller adds it to a container.
-    return bind(inflater.inflate(2131558703, null, false));
+    return bind(inflater.inflate(R.layout.fragment_report_issue, null, false));
   }
 }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -42,7 +43,7 @@ public final class FragmentScratchBinding implements ViewBinding {
     int id;
     // Only the blur id is required, so that is the only id the exception can name.
     missingId: {
-      id = 2131362124;
+      id = R.id.blurView_14c;
       BlurView blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
@@ -59,6 +60,6 @@ public final class FragmentScratchBinding implements ViewBinding {
   @NonNull
   public static FragmentScratchBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is inflated detached; the caller must attach getRoot().
-    return bind(inflater.inflate(2131558704, null, false));
+    return bind(inflater.inflate(R.layout.fragment_scratch, null, false));
   }
 }

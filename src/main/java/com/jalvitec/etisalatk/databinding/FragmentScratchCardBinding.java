@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -72,13 +73,13 @@ public final class FragmentScratchCardBinding implements ViewBinding {
     int id;
     // Each required child view is looked up in turn; a missing one leaves the block with its id.
     missingId: {
-      id = 2131362124;
+      id = R.id.blurView_14c;
       BlurView blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
-      id = 2131362199;
+      id = R.id.btnSubmit_197;
       // A view under this id of the wrong class throws ClassCastException here rather than being
       // reported as missing.
       AppCompatButton btnSubmit = ViewBindings.findChildViewById(rootView, id);
@@ -86,38 +87,38 @@ public final class FragmentScratchCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362520;
+      id = R.id.editText;
       AppCompatEditText edCode = ViewBindings.findChildViewById(rootView, id);
       if (edCode == null) {
         break missingId;
       }
 
-      id = 2131362523;
+      id = R.id.edt_confirm_password;
       AppCompatEditText edPIN = ViewBindings.findChildViewById(rootView, id);
       if (edPIN == null) {
         break missingId;
       }
 
-      id = 2131362753;
+      id = R.id.appCompatImageView_3c1;
       AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       // txtlbl1 and the txtlbl2 below must be present but are not kept in fields.
-      id = 2131362806;
+      id = R.id.txtlbl1_3f6;
       AppCompatTextView txtlbl1 = ViewBindings.findChildViewById(rootView, id);
       if (txtlbl1 == null) {
         break missingId;
       }
 
-      id = 2131362807;
+      id = R.id.txtlbl2_3f7;
       AppCompatTextView txtlbl2 = ViewBindings.findChildViewById(rootView, id);
       if (txtlbl2 == null) {
         break missingId;
       }
 
-      id = 2131362867;
+      id = R.id.mainView_433;
       LinearLayoutCompat inner = ViewBindings.findChildViewById(rootView, id);
       if (inner == null) {
         break missingId;
@@ -126,14 +127,14 @@ public final class FragmentScratchCardBinding implements ViewBinding {
       // Casting the root throws ClassCastException if the layout's root is not a ConstraintLayout.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      id = 2131363613;
+      id = R.id.appCompatTextView_71d;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       // txtTitle is required only as a presence check; title is the text view that is stored.
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
@@ -151,6 +152,6 @@ public final class FragmentScratchCardBinding implements ViewBinding {
   @NonNull
   public static FragmentScratchCardBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are ignored, so the caller must attach it.
-    return bind(inflater.inflate(2131558705, null, false));
+    return bind(inflater.inflate(R.layout.fragment_scratch_card, null, false));
   }
 }

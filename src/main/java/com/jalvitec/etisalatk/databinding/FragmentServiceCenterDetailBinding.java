@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * This binding has no blur and no rootView2 field, so getRoot() is the only handle on the root
@@ -53,38 +54,38 @@ public final class FragmentServiceCenterDetailBinding implements ViewBinding {
     int id;
     // Each required child view is looked up in turn; a missing one leaves the block with its id.
     missingId: {
-      id = 2131362753;
+      id = R.id.appCompatImageView_3c1;
       AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       // inner and txtLabel are required to exist but are discarded after the check.
-      id = 2131362867;
+      id = R.id.mainView_433;
       LinearLayoutCompat inner = ViewBindings.findChildViewById(rootView, id);
       if (inner == null) {
         break missingId;
       }
 
-      id = 2131363238;
+      id = R.id.recyclerViewCustomerCare_5a6;
       RecyclerView rcvCenters = ViewBindings.findChildViewById(rootView, id);
       if (rcvCenters == null) {
         break missingId;
       }
 
-      id = 2131363613;
+      id = R.id.appCompatTextView_71d;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131363652;
+      id = R.id.txv_title2;
       AppCompatTextView txtLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtLabel == null) {
         break missingId;
       }
 
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView txtSearch = ViewBindings.findChildViewById(rootView, id);
       if (txtSearch == null) {
         break missingId;
@@ -103,6 +104,6 @@ public final class FragmentServiceCenterDetailBinding implements ViewBinding {
   @NonNull
   public static FragmentServiceCenterDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is inflated detached, so the caller must add it to a container.
-    return bind(inflater.inflate(2131558707, null, false));
+    return bind(inflater.inflate(R.layout.fragment_service_center_detail, null, false));
   }
 }

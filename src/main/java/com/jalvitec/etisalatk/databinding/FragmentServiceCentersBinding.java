@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -72,20 +73,20 @@ public final class FragmentServiceCentersBinding implements ViewBinding {
     int id;
     // Each required child view is looked up in turn; a missing one leaves the block with its id.
     missingId: {
-      id = 2131362124;
+      id = R.id.blurView_14c;
       BlurView blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
       }
 
-      id = 2131362753;
+      id = R.id.appCompatImageView_3c1;
       AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       // inner is required for binding to succeed but no field keeps it.
-      id = 2131362867;
+      id = R.id.mainView_433;
       LinearLayoutCompat inner = ViewBindings.findChildViewById(rootView, id);
       if (inner == null) {
         break missingId;
@@ -95,32 +96,32 @@ public final class FragmentServiceCentersBinding implements ViewBinding {
       // is thrown before the later ids are checked.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      id = 2131363242;
+      id = R.id.recyclerView;
       RecyclerView rcvCenter = ViewBindings.findChildViewById(rootView, id);
       if (rcvCenter == null) {
         break missingId;
       }
 
-      id = 2131363496;
+      id = R.id.refreshLayoutContact_6a8;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = 2131363613;
+      id = R.id.appCompatTextView_71d;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131363740;
+      id = R.id.toolbarTitle_79c;
       AppCompatTextView txtSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSubTitle == null) {
         break missingId;
       }
 
       // txtTitle must exist but is dropped; the stored text views are title and txtSubTitle.
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
@@ -139,6 +140,6 @@ public final class FragmentServiceCentersBinding implements ViewBinding {
   public static FragmentServiceCentersBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are ignored until the caller attaches the
     // view.
-    return bind(inflater.inflate(2131558708, null, false));
+    return bind(inflater.inflate(R.layout.fragment_service_centers, null, false));
   }
 }

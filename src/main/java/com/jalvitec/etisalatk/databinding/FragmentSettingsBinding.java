@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -77,7 +78,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
     int id;
     // Each required child view is looked up in turn; a missing one leaves the block with its id.
     missingId: {
-      id = 2131362124;
+      id = R.id.blurView_14c;
       BlurView blur = ViewBindings.findChildViewById(rootView, id);
       if (blur == null) {
         break missingId;
@@ -85,7 +86,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
 
       // This presence check expects a plain LinearLayout; any other view class under this id
       // throws ClassCastException.
-      id = 2131362858;
+      id = R.id.inner_42a;
       LinearLayout inner = ViewBindings.findChildViewById(rootView, id);
       if (inner == null) {
         break missingId;
@@ -95,13 +96,13 @@ public final class FragmentSettingsBinding implements ViewBinding {
       // have been checked.
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
-      id = 2131363311;
+      id = R.id.rcvOthers_5ef;
       RecyclerView rcvOthers = ViewBindings.findChildViewById(rootView, id);
       if (rcvOthers == null) {
         break missingId;
       }
 
-      id = 2131363388;
+      id = R.id.swchLang_63c;
       // A view under this id that is not an android.widget.Switch throws ClassCastException rather
       // than the missing-view error.
       Switch swchLang = ViewBindings.findChildViewById(rootView, id);
@@ -109,7 +110,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363672;
+      id = R.id.titleText_758;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -117,50 +118,50 @@ public final class FragmentSettingsBinding implements ViewBinding {
 
       // txtLable, txtLable2 and txtLbl3 are required but not kept, and the same applies to txtLbl4
       // further down.
-      id = 2131363696;
+      id = R.id.txtLable_770;
       AppCompatTextView txtLable = ViewBindings.findChildViewById(rootView, id);
       if (txtLable == null) {
         break missingId;
       }
 
-      id = 2131363727;
+      id = R.id.subtitle3Text_78f;
       AppCompatTextView txtLable2 = ViewBindings.findChildViewById(rootView, id);
       if (txtLable2 == null) {
         break missingId;
       }
 
-      id = 2131363728;
+      id = R.id.txtLbl3_790;
       AppCompatTextView txtLbl3 = ViewBindings.findChildViewById(rootView, id);
       if (txtLbl3 == null) {
         break missingId;
       }
 
       // The txtLable1 field comes from this lookup, not from txtLable above.
-      id = 2131363735;
+      id = R.id.txtLable1_797;
       AppCompatTextView txtLable1 = ViewBindings.findChildViewById(rootView, id);
       if (txtLable1 == null) {
         break missingId;
       }
 
-      id = 2131363738;
+      id = R.id.tvNotes_79a;
       AppCompatTextView txtLbl2 = ViewBindings.findChildViewById(rootView, id);
       if (txtLbl2 == null) {
         break missingId;
       }
 
-      id = 2131363745;
+      id = R.id.tvSelectLanguage_7a1;
       AppCompatTextView txtSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtSubTitle == null) {
         break missingId;
       }
 
-      id = 2131363772;
+      id = R.id.txtLbl4_7bc;
       AppCompatTextView txtLbl4 = ViewBindings.findChildViewById(rootView, id);
       if (txtLbl4 == null) {
         break missingId;
       }
 
-      id = 2131363795;
+      id = R.id.tvTheme_7d3;
       AppCompatTextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
@@ -178,6 +179,6 @@ public final class FragmentSettingsBinding implements ViewBinding {
   @NonNull
   public static FragmentSettingsBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is inflated without a parent and must be attached by the caller.
-    return bind(inflater.inflate(2131558709, null, false));
+    return bind(inflater.inflate(R.layout.fragment_settings, null, false));
   }
 }

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Holds the views of one inflated layout. Every field is set once in the constructor, and the root
@@ -39,16 +40,16 @@ public final class FragmentSingleSelectionBinding implements ViewBinding {
     public static FragmentSingleSelectionBinding bind(@NonNull View view) {
         // Lookups run in this fixed order, so when several children are missing the exception
         // names the earliest one, which here is the RecyclerView.
-        int i = 2131363239;
+        int i = R.id.recyclerView_5a7;
         RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
-            i = 2131363683;
+            i = R.id.appCompatTextView_763;
             AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, i);
             if (appCompatTextView != null) {
-                i = 2131363684;
+                i = R.id.appCompatTextView2_764;
                 AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView2 != null) {
-                    i = 2131363767;
+                    i = R.id.appCompatTextView3_7b7;
                     AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView3 != null) {
                         // The root is cast without a check, so a layout whose top element is not a
@@ -67,7 +68,7 @@ public final class FragmentSingleSelectionBinding implements ViewBinding {
     public static FragmentSingleSelectionBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // The layout is inflated with no parent and is not attached, so the caller must add
         // getRoot() to a container itself.
-        return bind(layoutInflater.inflate(2131558710, null, false));
+        return bind(layoutInflater.inflate(R.layout.fragment_single_selection, null, false));
     }
 
     /**

@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.components.lucky_wheel.LuckyWheelView;
 
 /**
@@ -57,38 +58,38 @@ public final class FragmentSpinBinding implements ViewBinding {
     public static FragmentSpinBinding bind(@NonNull View view) {
         // The order of lookups decides which ID a failure reports. The LinearLayout stored as
         // layoutSpinLinks is checked first.
-        int i = 2131362284;
+        int i = R.id.linearLayout_1ec;
         LinearLayout linearLayout = ViewBindings.findChildViewById(view, i);
         if (linearLayout != null) {
-            i = 2131362328;
+            i = R.id.contentLayout_218;
             // This child is checked for presence only. Binding still fails if it is absent.
             if (((ConstraintLayout) ViewBindings.findChildViewById(view, i)) != null) {
-                i = 2131362400;
+                i = R.id.titleText_260;
                 AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, i);
                 if (appCompatTextView != null) {
-                    i = 2131362585;
+                    i = R.id.luckyWheelView_319;
                     // The wheel found here becomes luckyWheelViewLeft and the later one becomes
                     // luckyWheelViewRight. Swapping the two lookups would swap the wheels.
                     LuckyWheelView luckyWheelView = ViewBindings.findChildViewById(view, i);
                     if (luckyWheelView != null) {
-                        i = 2131362714;
+                        i = R.id.markerImageThree_39a;
                         if (((AppCompatImageView) ViewBindings.findChildViewById(view, i)) != null) {
-                            i = 2131362897;
+                            i = R.id.luckyWheelView2_451;
                             LuckyWheelView luckyWheelView2 = ViewBindings.findChildViewById(view, i);
                             if (luckyWheelView2 != null) {
-                                i = 2131363025;
+                                i = R.id.appCompatTextView2_4d1;
                                 AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, i);
                                 if (appCompatTextView2 != null) {
-                                    i = 2131363441;
+                                    i = R.id.imageView_671;
                                     ImageView imageView = ViewBindings.findChildViewById(view, i);
                                     if (imageView != null) {
-                                        i = 2131363493;
+                                        i = R.id.i_6a5;
                                         // The NestedScrollView must exist but is not kept.
                                         if (((NestedScrollView) ViewBindings.findChildViewById(view, i)) != null) {
-                                            i = 2131363556;
+                                            i = R.id.packageVolume_6e4;
                                             AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, i);
                                             if (appCompatTextView3 != null) {
-                                                i = 2131363740;
+                                                i = R.id.toolbarTitle_79c;
                                                 if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                                                     // The root is cast without a check, so a top element
                                                     // other than ConstraintLayout throws
@@ -114,7 +115,7 @@ public final class FragmentSpinBinding implements ViewBinding {
     public static FragmentSpinBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated without a parent or attachment. The caller places getRoot() in its own
         // container.
-        return bind(layoutInflater.inflate(2131558712, null, false));
+        return bind(layoutInflater.inflate(R.layout.fragment_spin, null, false));
     }
 
     @NonNull

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -58,41 +59,41 @@ public final class FragmentSupportBinding implements ViewBinding {
     // Looks up each required child view; i holds the ID of the first one that is missing.
     @NonNull
     public static FragmentSupportBinding bind(@NonNull View view) {
-        int i = 2131362124;
+        int i = R.id.blurView_14c;
         BlurView blurView2 = ViewBindings.findChildViewById(view, i);
         if (blurView2 != null) {
-            i = 2131362183;
+            i = R.id.buttonSearch_187;
             AppCompatButton appCompatButton = ViewBindings.findChildViewById(view, i);
             if (appCompatButton != null) {
                 // The root is cast before the remaining lookups. A root that is not a
                 // ConstraintLayout throws ClassCastException, even when later children are also
                 // missing.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                i = 2131363238;
+                i = R.id.recyclerViewCustomerCare_5a6;
                 RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
                 if (recyclerView != null) {
-                    i = 2131363672;
+                    i = R.id.titleText_758;
                     AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, i);
                     if (appCompatTextView != null) {
-                        i = 2131363727;
+                        i = R.id.subtitle3Text_78f;
                         // Looked up as a plain View, so any widget type carrying this ID is
                         // accepted as underLine.
                         View underLineView = ViewBindings.findChildViewById(view, i);
                         if (underLineView != null) {
-                            i = 2131363636;
+                            i = R.id.secondTextView_734;
                             // This text view, and the ones checked before the final lookup, must
                             // be present but are not stored.
                             if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
-                                i = 2131363745;
+                                i = R.id.tvSelectLanguage_7a1;
                                 // The text view found here becomes wellReachOut. The one at the
                                 // earlier lookup becomes textView10.
                                 AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, i);
                                 if (appCompatTextView2 != null) {
-                                    i = 2131363754;
+                                    i = R.id.toolbarTitle_7aa;
                                     if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
-                                        i = 2131363656;
+                                        i = R.id.i_748;
                                         if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
-                                            i = 2131363872;
+                                            i = R.id.floatingActionButton_820;
                                             FloatingActionButton floatingActionButton = ViewBindings.findChildViewById(view, i);
                                             if (floatingActionButton != null) {
                                                 // The same root object is passed twice, once for
@@ -117,7 +118,7 @@ public final class FragmentSupportBinding implements ViewBinding {
     public static FragmentSupportBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // No parent is given and the view is not attached. Adding it to a hierarchy is the
         // caller's job.
-        return bind(layoutInflater.inflate(2131558713, null, false));
+        return bind(layoutInflater.inflate(R.layout.fragment_support, null, false));
     }
 
     @NonNull

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -40,19 +41,19 @@ public final class FragmentTabExclusiveOffersBinding implements ViewBinding {
     // Looks up each required child view; i holds the ID of the first one that is missing.
     @NonNull
     public static FragmentTabExclusiveOffersBinding bind(@NonNull View view) {
-        int i = 2131362124;
+        int i = R.id.blurView_14c;
         BlurView blurView2 = ViewBindings.findChildViewById(view, i);
         if (blurView2 != null) {
             // The root is cast after the BlurView lookup succeeds, so a missing BlurView is
             // reported before a wrong root type.
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
-            i = 2131363294;
+            i = R.id.firstRecyclerView_5de;
             RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
             if (recyclerView != null) {
-                i = 2131363501;
+                i = R.id.tabLayout_6ad;
                 TabLayout tabLayout2 = ViewBindings.findChildViewById(view, i);
                 if (tabLayout2 != null) {
-                    i = 2131363616;
+                    i = R.id.textView3_720;
                     // This text view is required for binding to succeed but is not kept as a
                     // field.
                     if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
@@ -69,7 +70,7 @@ public final class FragmentTabExclusiveOffersBinding implements ViewBinding {
     @NonNull
     public static FragmentTabExclusiveOffersBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated detached with a null parent. The caller must attach getRoot().
-        return bind(layoutInflater.inflate(2131558714, null, false));
+        return bind(layoutInflater.inflate(R.layout.fragment_tab_exclusive_offers, null, false));
     }
 
     @NonNull

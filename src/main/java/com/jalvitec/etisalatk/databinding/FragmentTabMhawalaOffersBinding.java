@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -55,27 +56,27 @@ public final class FragmentTabMhawalaOffersBinding implements ViewBinding {
     // Looks up each required child view; i holds the ID of the first one that is missing.
     @NonNull
     public static FragmentTabMhawalaOffersBinding bind(@NonNull View view) {
-        int i = 2131362124;
+        int i = R.id.blurView_14c;
         BlurView blurView = ViewBindings.findChildViewById(view, i);
         if (blurView != null) {
-            i = 2131362753;
+            i = R.id.appCompatImageView_3c1;
             AppCompatImageView ivBack = ViewBindings.findChildViewById(view, i);
             if (ivBack != null) {
-                i = 2131362867;
+                i = R.id.mainView_433;
                 LinearLayoutCompat mainView = ViewBindings.findChildViewById(view, i);
                 if (mainView != null) {
                     // The cast happens only after the first three children are found. A wrong root
                     // type surfaces only when those are present.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    i = 2131363501;
+                    i = R.id.tabLayout_6ad;
                     TabLayout tlOffers = ViewBindings.findChildViewById(view, i);
                     if (tlOffers != null) {
-                        i = 2131363613;
+                        i = R.id.appCompatTextView_71d;
                         if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
-                            i = 2131363657;
+                            i = R.id.appCompatTextView2_749;
                             AppCompatTextView tvTitle = ViewBindings.findChildViewById(view, i);
                             if (tvTitle != null) {
-                                i = 2131363836;
+                                i = R.id.viewPager_7fc;
                                 // The ViewPager2 is checked last, so it is reported only when
                                 // every earlier child exists.
                                 ViewPager2 pager = ViewBindings.findChildViewById(view, i);
@@ -96,7 +97,7 @@ public final class FragmentTabMhawalaOffersBinding implements ViewBinding {
     @NonNull
     public static FragmentTabMhawalaOffersBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // No parent is passed, so the root is not attached and gets no parent layout parameters.
-        return bind(layoutInflater.inflate(2131558715, null, false));
+        return bind(layoutInflater.inflate(R.layout.fragment_tab_mhawala_offers, null, false));
     }
 
     @NonNull

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -49,30 +50,30 @@ public final class FragmentVasBinding implements ViewBinding {
     // Looks up each required child view; i holds the ID of the first one that is missing.
     @NonNull
     public static FragmentVasBinding bind(@NonNull View view) {
-        int i = 2131362124;
+        int i = R.id.blurView_14c;
         BlurView blurView2 = ViewBindings.findChildViewById(view, i);
         if (blurView2 != null) {
-            i = 2131362753;
+            i = R.id.appCompatImageView_3c1;
             // The image view found here is stored as btnFilter.
             AppCompatImageView imageView = ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = 2131362867;
+                i = R.id.mainView_433;
                 // The LinearLayoutCompat must exist but is not kept.
                 if (((LinearLayoutCompat) ViewBindings.findChildViewById(view, i)) != null) {
                     // The root is cast only after three successful lookups. A wrong root type goes
                     // unnoticed while an earlier child is missing.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    i = 2131363301;
+                    i = R.id.recyclerView_5e5;
                     RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
                     if (recyclerView != null) {
-                        i = 2131363613;
+                        i = R.id.appCompatTextView_71d;
                         // The first stored text view becomes textView15.
                         AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, i);
                         if (appCompatTextView != null) {
-                            i = 2131363615;
+                            i = R.id.textView2_71f;
                             // This text view is checked for presence only and is not stored.
                             if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
-                                i = 2131363636;
+                                i = R.id.secondTextView_734;
                                 // The text view found after the unstored one becomes textView17.
                                 AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, i);
                                 if (appCompatTextView2 != null) {
@@ -93,7 +94,7 @@ public final class FragmentVasBinding implements ViewBinding {
     @NonNull
     public static FragmentVasBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated without a parent. The caller attaches the returned root.
-        return bind(layoutInflater.inflate(2131558716, null, false));
+        return bind(layoutInflater.inflate(R.layout.fragment_vas, null, false));
     }
 
     @NonNull

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Only the root is kept. A RecyclerView and two text views must still exist, or bind throws.
@@ -24,11 +25,11 @@ public final class FramgentSimSelectionBinding implements ViewBinding {
     // Looks up each required child view; i holds the ID of the first one that is missing.
     @NonNull
     public static FramgentSimSelectionBinding bind(@NonNull View view) {
-        int i = 2131363238;
+        int i = R.id.recyclerViewCustomerCare_5a6;
         if (((RecyclerView) ViewBindings.findChildViewById(view, i)) != null) {
-            i = 2131363739;
+            i = R.id.i_79b;
             if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
-                i = 2131363756;
+                i = R.id.i_7ac;
                 if (((AppCompatTextView) ViewBindings.findChildViewById(view, i)) != null) {
                     // The root is cast without a check, so a top element other than
                     // LinearLayoutCompat throws ClassCastException.
@@ -43,7 +44,7 @@ public final class FramgentSimSelectionBinding implements ViewBinding {
     @NonNull
     public static FramgentSimSelectionBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // No parent is given and the view is not attached.
-        return bind(layoutInflater.inflate(2131558717, null, false));
+        return bind(layoutInflater.inflate(R.layout.framgent_sim_selection, null, false));
     }
 
     @NonNull

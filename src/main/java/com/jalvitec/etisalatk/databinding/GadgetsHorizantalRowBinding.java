@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * The RelativeLayout that bind checks first must exist but is not kept as a field.
@@ -45,24 +46,24 @@ public final class GadgetsHorizantalRowBinding implements ViewBinding {
     // Looks up each required child view; i holds the ID of the first one that is missing.
     @NonNull
     public static GadgetsHorizantalRowBinding bind(@NonNull View view) {
-        int i = 2131362251;
+        int i = R.id.i_1cb;
         // The RelativeLayout is checked first, so its absence is reported ahead of any stored
         // view.
         if (((RelativeLayout) ViewBindings.findChildViewById(view, i)) != null) {
-            i = 2131363036;
+            i = R.id.firstImage_4dc;
             ImageView imageView = ViewBindings.findChildViewById(view, i);
             if (imageView != null) {
-                i = 2131363186;
+                i = R.id.secondImage_572;
                 ImageView imageView2 = ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
-                    i = 2131363238;
+                    i = R.id.recyclerViewCustomerCare_5a6;
                     // The RecyclerView found here is stored as smartGiftRow.
                     RecyclerView recyclerView = ViewBindings.findChildViewById(view, i);
                     if (recyclerView != null) {
-                        i = 2131363556;
+                        i = R.id.packageVolume_6e4;
                         AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, i);
                         if (appCompatTextView != null) {
-                            i = 2131363832;
+                            i = R.id.location;
                             AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, i);
                             if (appCompatTextView2 != null) {
                                 // The root is cast without a check, so a top element other than
@@ -81,7 +82,7 @@ public final class GadgetsHorizantalRowBinding implements ViewBinding {
     @NonNull
     public static GadgetsHorizantalRowBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflated detached with a null parent, so the caller must attach getRoot().
-        return bind(layoutInflater.inflate(2131558718, null, false));
+        return bind(layoutInflater.inflate(R.layout.gadgets_horizantal_row, null, false));
     }
 
     @NonNull

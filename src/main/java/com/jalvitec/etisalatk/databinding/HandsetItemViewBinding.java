@@ -40,13 +40,13 @@ public final class HandsetItemViewBinding implements ViewBinding {
     // Each id is assigned before its lookup, so a break leaves id holding the failing view's ID
     // for the message below.
     missingId: {
-      id = 2131362808;
+      id = R.id.text_view_1;
       AppCompatTextView currencyText = ViewBindings.findChildViewById(rootView, id);
       if (currencyText == null) {
         break missingId;
       }
 
-      id = 2131363821;
+      id = R.id.priceTextView_7ed;
       AppCompatTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ImageAndTextBinding implements ViewBinding {
   public static ImageAndTextBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362706;
+      id = R.id.img_392;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
@@ -66,7 +66,7 @@ public final class ImageAndTextBinding implements ViewBinding {
       // not a LinearLayout throws ClassCastException before text is checked.
       LinearLayout root = (LinearLayout) rootView;
 
-      id = 2131363525;
+      id = R.id.otpViewTitle;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -38,7 +38,7 @@ public final class ImageLayoutBinding implements ViewBinding {
   public static ImageLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363846;
+      id = R.id.bannerPager_806;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

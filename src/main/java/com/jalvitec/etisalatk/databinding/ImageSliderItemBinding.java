@@ -43,25 +43,25 @@ public final class ImageSliderItemBinding implements ViewBinding {
     // Lookups run in order and stop at the first miss. For example, if both handsetImage and
     // viewDeal are absent, only handsetImage's ID is reported.
     missingId: {
-      id = 2131362368;
+      id = R.id.componentImage_240;
       CardView componentImage = ViewBindings.findChildViewById(rootView, id);
       if (componentImage == null) {
         break missingId;
       }
 
-      id = 2131362482;
+      id = R.id.bannerMessage_2b2;
       AppCompatTextView componentTitle = ViewBindings.findChildViewById(rootView, id);
       if (componentTitle == null) {
         break missingId;
       }
 
-      id = 2131362778;
+      id = R.id.handsetImage_3da;
       ImageView handsetImage = ViewBindings.findChildViewById(rootView, id);
       if (handsetImage == null) {
         break missingId;
       }
 
-      id = 2131363265;
+      id = R.id.moreOffersButton_5c1;
       Button viewDeal = ViewBindings.findChildViewById(rootView, id);
       if (viewDeal == null) {
         break missingId;

@@ -53,19 +53,19 @@ public final class InternetServiceRowBinding implements ViewBinding {
     // On the first absent view the block is left with id still set to that view's ID, and the
     // throw below names it.
     missingId: {
-      id = 2131362655;
+      id = R.id.button_35f;
       AppCompatButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362656;
+      id = R.id.descriptionText_360;
       AppCompatTextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131362657;
+      id = R.id.titleText_361;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

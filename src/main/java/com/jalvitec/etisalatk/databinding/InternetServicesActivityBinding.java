@@ -50,13 +50,13 @@ public final class InternetServicesActivityBinding implements ViewBinding {
     // fragmentContainer must be present for bind to succeed even though it is not stored.
     // progressBar is both checked and kept.
     missingId: {
-      id = 2131362632;
+      id = R.id.fragmentContainer_348;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;
       }
 
-      id = 2131362877;
+      id = R.id.layoutHeader;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class InternetServicesFragmentBinding implements ViewBinding {
   public static InternetServicesFragmentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362124;
+      id = R.id.blurView_14c;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = 2131362858;
+      id = R.id.inner_42a;
       // This child is typed as LinearLayout. The generic result of findChildViewById is cast on
       // assignment, so a different view type in the layout throws ClassCastException here.
       LinearLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
@@ -78,49 +78,49 @@ public final class InternetServicesFragmentBinding implements ViewBinding {
       // lookups run.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = 2131363311;
+      id = R.id.rcvOthers_5ef;
       RecyclerView other420 = ViewBindings.findChildViewById(rootView, id);
       if (other420 == null) {
         break missingId;
       }
 
-      id = 2131363672;
+      id = R.id.titleText_758;
       AppCompatTextView other420Title = ViewBindings.findChildViewById(rootView, id);
       if (other420Title == null) {
         break missingId;
       }
 
-      id = 2131363727;
+      id = R.id.subtitle3Text_78f;
       AppCompatTextView startsFrom2 = ViewBindings.findChildViewById(rootView, id);
       if (startsFrom2 == null) {
         break missingId;
       }
 
-      id = 2131363728;
+      id = R.id.txtLbl3_790;
       AppCompatTextView startsFrom3 = ViewBindings.findChildViewById(rootView, id);
       if (startsFrom3 == null) {
         break missingId;
       }
 
-      id = 2131363735;
+      id = R.id.txtLable1_797;
       AppCompatTextView startsFrom5 = ViewBindings.findChildViewById(rootView, id);
       if (startsFrom5 == null) {
         break missingId;
       }
 
-      id = 2131363738;
+      id = R.id.tvNotes_79a;
       AppCompatTextView startsFrom6 = ViewBindings.findChildViewById(rootView, id);
       if (startsFrom6 == null) {
         break missingId;
       }
 
-      id = 2131363745;
+      id = R.id.tvSelectLanguage_7a1;
       AppCompatTextView textView41 = ViewBindings.findChildViewById(rootView, id);
       if (textView41 == null) {
         break missingId;
       }
 
-      id = 2131363772;
+      id = R.id.txtLbl4_7bc;
       AppCompatTextView textView42 = ViewBindings.findChildViewById(rootView, id);
       if (textView42 == null) {
         break missingId;

@@ -39,13 +39,13 @@ public final class ItemBestoffersBinding implements ViewBinding {
     // Both text views must exist or bind throws a NullPointerException naming the first missing
     // ID.
     missingId: {
-      id = 2131363724;
+      id = R.id.textViewInfo;
       AppCompatTextView allOfferTitle = ViewBindings.findChildViewById(rootView, id);
       if (allOfferTitle == null) {
         break missingId;
       }
 
-      id = 2131363738;
+      id = R.id.tvNotes_79a;
       AppCompatTextView textcolnfrdnt = ViewBindings.findChildViewById(rootView, id);
       if (textcolnfrdnt == null) {
         break missingId;

@@ -39,7 +39,7 @@ public final class ItemCreditLoanBinding implements ViewBinding {
     missingId: {
       // If this lookup returns null, id still holds this value and the throw below names its
       // resource.
-      id = 2131363694;
+      id = R.id.creditList_76e;
       AppCompatTextView creditList = ViewBindings.findChildViewById(rootView, id);
       if (creditList == null) {
         break missingId;

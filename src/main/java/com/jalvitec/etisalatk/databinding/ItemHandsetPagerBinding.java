@@ -45,13 +45,13 @@ public final class ItemHandsetPagerBinding implements ViewBinding {
     // Lookups stop at the first miss, so only one missing ID is reported per failure even when
     // several views are absent.
     missingId: {
-      id = 2131362235;
+      id = R.id.deal_1bb;
       AppCompatButton deal = ViewBindings.findChildViewById(rootView, id);
       if (deal == null) {
         break missingId;
       }
 
-      id = 2131362396;
+      id = R.id.title_text;
       // SpinnerView, LoadingView and HandsetItemView are project classes. The views under these
       // IDs must be of those types, or the assignment throws ClassCastException.
       SpinnerView dealerSelector = ViewBindings.findChildViewById(rootView, id);
@@ -59,19 +59,19 @@ public final class ItemHandsetPagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362777;
+      id = R.id.imageViewHome_3d9;
       ImageView handsetImage = ViewBindings.findChildViewById(rootView, id);
       if (handsetImage == null) {
         break missingId;
       }
 
-      id = 2131362879;
+      id = R.id.loadingView_43f;
       LoadingView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = 2131363094;
+      id = R.id.modelName_516;
       AppCompatTextView modelName = ViewBindings.findChildViewById(rootView, id);
       if (modelName == null) {
         break missingId;
@@ -79,79 +79,79 @@ public final class ItemHandsetPagerBinding implements ViewBinding {
 
       // The payFull and payUpFront lookups must each find a HandsetItemView. Removing or retyping
       // any of these eleven views in the layout makes bind fail.
-      id = 2131363708;
+      id = R.id.payFull_77c;
       HandsetItemView payFull = ViewBindings.findChildViewById(rootView, id);
       if (payFull == null) {
         break missingId;
       }
 
-      id = 2131363709;
+      id = R.id.payFull_15M_77d;
       HandsetItemView payFull_15M = ViewBindings.findChildViewById(rootView, id);
       if (payFull_15M == null) {
         break missingId;
       }
 
-      id = 2131363710;
+      id = R.id.payFull_18M_77e;
       HandsetItemView payFull_18M = ViewBindings.findChildViewById(rootView, id);
       if (payFull_18M == null) {
         break missingId;
       }
 
-      id = 2131363711;
+      id = R.id.payFull_21M_77f;
       HandsetItemView payFull_21M = ViewBindings.findChildViewById(rootView, id);
       if (payFull_21M == null) {
         break missingId;
       }
 
-      id = 2131363712;
+      id = R.id.payFull_24M_780;
       HandsetItemView payFull_24M = ViewBindings.findChildViewById(rootView, id);
       if (payFull_24M == null) {
         break missingId;
       }
 
-      id = 2131363713;
+      id = R.id.payFull_6M_781;
       HandsetItemView payFull_6M = ViewBindings.findChildViewById(rootView, id);
       if (payFull_6M == null) {
         break missingId;
       }
 
-      id = 2131363714;
+      id = R.id.payUpFront_15M_782;
       HandsetItemView payUpFront_15M = ViewBindings.findChildViewById(rootView, id);
       if (payUpFront_15M == null) {
         break missingId;
       }
 
-      id = 2131363715;
+      id = R.id.payUpFront_18M_783;
       HandsetItemView payUpFront_18M = ViewBindings.findChildViewById(rootView, id);
       if (payUpFront_18M == null) {
         break missingId;
       }
 
-      id = 2131363716;
+      id = R.id.payUpFront_21M_784;
       HandsetItemView payUpFront_21M = ViewBindings.findChildViewById(rootView, id);
       if (payUpFront_21M == null) {
         break missingId;
       }
 
-      id = 2131363717;
+      id = R.id.payUpFront_24M_785;
       HandsetItemView payUpFront_24M = ViewBindings.findChildViewById(rootView, id);
       if (payUpFront_24M == null) {
         break missingId;
       }
 
-      id = 2131363718;
+      id = R.id.payUpFront_6M_786;
       HandsetItemView payUpFront_6M = ViewBindings.findChildViewById(rootView, id);
       if (payUpFront_6M == null) {
         break missingId;
       }
 
-      id = 2131363719;
+      id = R.id.startingPrice_787;
       AppCompatTextView startingPrice = ViewBindings.findChildViewById(rootView, id);
       if (startingPrice == null) {
         break missingId;
       }
 
-      id = 2131363740;
+      id = R.id.toolbarTitle_79c;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -42,13 +42,13 @@ public final class ItemNotificationBinding implements ViewBinding {
     // A break leaves id set to the view that failed. getResourceName turns it into a readable name
     // for the message.
     missingId: {
-      id = 2131362760;
+      id = R.id.imageView_3c8;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362899;
+      id = R.id.icon;
       // This nested ConstraintLayout is separate from the root. The root's own type is checked by
       // the cast below.
       ConstraintLayout notification = ViewBindings.findChildViewById(rootView, id);
@@ -56,31 +56,31 @@ public final class ItemNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362901;
+      id = R.id.notificationBackground_455;
       CardView notificationBackground = ViewBindings.findChildViewById(rootView, id);
       if (notificationBackground == null) {
         break missingId;
       }
 
-      id = 2131363729;
+      id = R.id.notificationDate_791;
       AppCompatTextView notificationDate = ViewBindings.findChildViewById(rootView, id);
       if (notificationDate == null) {
         break missingId;
       }
 
-      id = 2131363742;
+      id = R.id.notificationMessage_79e;
       AppCompatTextView notificationMessage = ViewBindings.findChildViewById(rootView, id);
       if (notificationMessage == null) {
         break missingId;
       }
 
-      id = 2131363743;
+      id = R.id.titleText;
       AppCompatTextView notificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationTitle == null) {
         break missingId;
       }
 
-      id = 2131363744;
+      id = R.id.notificationSubtitle_7a0;
       AppCompatTextView notificationSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (notificationSubtitle == null) {
         break missingId;

@@ -43,7 +43,7 @@ public final class ItemPagerBinding implements ViewBinding {
     missingId: {
       // ImageAndTextBinding looks up the same image ID. Each bind searches only under its own
       // root, so the two layouts do not collide.
-      id = 2131362706;
+      id = R.id.img_392;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

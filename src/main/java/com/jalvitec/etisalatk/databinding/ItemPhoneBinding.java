@@ -44,7 +44,7 @@ public final class ItemPhoneBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing phoneText makes bind throw a NullPointerException naming this ID's resource.
-      id = 2131363644;
+      id = R.id.mtvWelcome;
       AppCompatTextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;

@@ -43,13 +43,13 @@ public final class ItemPowerMenuLibrarySkydovesBinding implements ViewBinding {
   public static ItemPowerMenuLibrarySkydovesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362744;
+      id = R.id.title_3b8;
       ImageView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131362746;
+      id = R.id.titleText_3ba;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

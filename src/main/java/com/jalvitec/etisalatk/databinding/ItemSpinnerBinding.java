@@ -41,7 +41,7 @@ public final class ItemSpinnerBinding implements ViewBinding {
   public static ItemSpinnerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362749;
+      id = R.id.badge;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -114,7 +114,7 @@ public final class IxteraActivityCreateAdsBinding implements ViewBinding {
     // A break skips the return and falls through to the throw, with id still holding the lookup
     // that failed.
     missingId: {
-      id = 2131362134;
+      id = R.id.recordingViewParent_156;
       // This view, the frame and the three guidelines below are checked for presence but not
       // stored. The layout must still contain them or bind fails.
       ConstraintLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
@@ -122,7 +122,7 @@ public final class IxteraActivityCreateAdsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362161;
+      id = R.id.button_171;
       // The lookup is typed by the variable it is assigned to. A view of another class under this
       // id fails with ClassCastException, not the missing-view error.
       AppCompatButton addAdButton = ViewBindings.findChildViewById(rootView, id);
@@ -130,43 +130,43 @@ public final class IxteraActivityCreateAdsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362256;
+      id = R.id.categoryEdt_1d0;
       TextInputEditText categoryEdt = ViewBindings.findChildViewById(rootView, id);
       if (categoryEdt == null) {
         break missingId;
       }
 
-      id = 2131362358;
+      id = R.id.conditionEdt_236;
       TextInputEditText conditionEdt = ViewBindings.findChildViewById(rootView, id);
       if (conditionEdt == null) {
         break missingId;
       }
 
-      id = 2131362401;
+      id = R.id.commentInput_261;
       TextInputEditText contactEdt = ViewBindings.findChildViewById(rootView, id);
       if (contactEdt == null) {
         break missingId;
       }
 
-      id = 2131362450;
+      id = R.id.contactMeLayout_292;
       LinearLayout contactMeLayout = ViewBindings.findChildViewById(rootView, id);
       if (contactMeLayout == null) {
         break missingId;
       }
 
-      id = 2131362634;
+      id = R.id.linearLayout5_34a;
       FrameLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = 2131362667;
+      id = R.id.guideline_36b;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = 2131362670;
+      id = R.id.guideline4_36e;
       Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
@@ -174,55 +174,55 @@ public final class IxteraActivityCreateAdsBinding implements ViewBinding {
 
       // The same local is reused for this lookup. Only presence is checked, so overwriting the
       // earlier result loses nothing that is kept.
-      id = 2131362672;
+      id = R.id.guideline5_370;
       guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = 2131362741;
+      id = R.id.descEdtLayout_3b5;
       TextInputLayout descEdtLayout = ViewBindings.findChildViewById(rootView, id);
       if (descEdtLayout == null) {
         break missingId;
       }
 
-      id = 2131362878;
+      id = R.id.progressBarMain_43e;
       LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = 2131362890;
+      id = R.id.locationEdt_44a;
       TextInputEditText locationEdt = ViewBindings.findChildViewById(rootView, id);
       if (locationEdt == null) {
         break missingId;
       }
 
-      id = 2131363188;
+      id = R.id.priceEdt_574;
       TextInputEditText priceEdt = ViewBindings.findChildViewById(rootView, id);
       if (priceEdt == null) {
         break missingId;
       }
 
-      id = 2131363290;
+      id = R.id.recyclerView_5da;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363551;
+      id = R.id.titleEdtLayout_6df;
       TextInputLayout titleEdtLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleEdtLayout == null) {
         break missingId;
       }
 
-      id = 2131363560;
+      id = R.id.titleEdt_6e8;
       TextInputEditText titleEdt = ViewBindings.findChildViewById(rootView, id);
       if (titleEdt == null) {
         break missingId;
       }
 
-      id = 2131363571;
+      id = R.id.toolbarMain_6f3;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

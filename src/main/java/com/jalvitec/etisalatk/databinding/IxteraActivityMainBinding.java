@@ -53,22 +53,22 @@ public final class IxteraActivityMainBinding implements ViewBinding {
     // Here id is assigned only on the failing branch, just before the break, so the throw still
     // names the view that was missing.
     missingId: {
-      BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, 2131362139);
+      BottomNavigationView bottomNavigation = ViewBindings.findChildViewById(rootView, R.id.bottomNavigationView_15b);
       if (bottomNavigation == null) {
-        id = 2131362139;
+        id = R.id.bottomNavigationView_15b;
         break missingId;
       }
 
-      FloatingActionButton floatingActionButton = ViewBindings.findChildViewById(rootView, 2131362354);
+      FloatingActionButton floatingActionButton = ViewBindings.findChildViewById(rootView, R.id.floatingActionButton_232);
       if (floatingActionButton == null) {
-        id = 2131362354;
+        id = R.id.floatingActionButton_232;
         break missingId;
       }
 
       // The fragment container must exist in the layout but is not kept on the binding.
-      FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, 2131363012);
+      FragmentContainerView fragmentContainerView = ViewBindings.findChildViewById(rootView, R.id.lastNameInputLayout);
       if (fragmentContainerView == null) {
-        id = 2131363012;
+        id = R.id.lastNameInputLayout;
         break missingId;
       }
 

@@ -55,7 +55,7 @@ public final class IxteraAdsPagerFragmentBinding implements ViewBinding {
     int id;
     // Lookups run in order and the first missing view decides the error message.
     missingId: {
-      id = 2131362057;
+      id = R.id.appBarLayout_109;
       // The app bar must be present but is not stored. Removing it from the layout breaks bind
       // even though no field refers to it.
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
@@ -63,19 +63,19 @@ public final class IxteraAdsPagerFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363503;
+      id = R.id.tabLayout_6af;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131363571;
+      id = R.id.toolbarMain_6f3;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = 2131363836;
+      id = R.id.viewPager_7fc;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class IxteraCategoriesMainItemsVhBinding implements ViewBinding {
     int id;
     // The first absent child stops the bind, and its resource name goes into the error.
     missingId: {
-      id = 2131363238;
+      id = R.id.recyclerViewCustomerCare_5a6;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131363832;
+      id = R.id.location;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

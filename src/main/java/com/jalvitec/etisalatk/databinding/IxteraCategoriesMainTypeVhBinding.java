@@ -57,13 +57,13 @@ public final class IxteraCategoriesMainTypeVhBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131363238;
+      id = R.id.recyclerViewCustomerCare_5a6;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       // Both text views must be present for bind to succeed. Only the second one is stored, as the
       // textView field.
       AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +71,7 @@ public final class IxteraCategoriesMainTypeVhBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363832;
+      id = R.id.location;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

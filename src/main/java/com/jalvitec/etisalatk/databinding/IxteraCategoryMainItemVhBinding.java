@@ -133,43 +133,43 @@ public final class IxteraCategoryMainItemVhBinding implements ViewBinding {
     int id;
     // Lookups run in this order, and the first view not found is the one named in the error.
     missingId: {
-      id = 2131362375;
+      id = R.id.constraintLayout_247;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = 2131362377;
+      id = R.id.textView1_249;
       AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131362400;
+      id = R.id.titleText_260;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131362411;
+      id = R.id.rightLayout_26b;
       LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
-      id = 2131362482;
+      id = R.id.bannerMessage_2b2;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131362587;
+      id = R.id.imageView1_31b;
       ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = 2131362706;
+      id = R.id.img_392;
       // Banner is a custom view class. A view of another type under this id fails with
       // ClassCastException, not the missing-view error.
       Banner banner = ViewBindings.findChildViewById(rootView, id);
@@ -180,25 +180,25 @@ public final class IxteraCategoryMainItemVhBinding implements ViewBinding {
       // The root view is also exposed as a second layout field.
       ConstraintLayout view1 = (ConstraintLayout) rootView;
 
-      id = 2131363137;
+      id = R.id.textView733_541;
       AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131363265;
+      id = R.id.moreOffersButton_5c1;
       Button contactMeBtn = ViewBindings.findChildViewById(rootView, id);
       if (contactMeBtn == null) {
         break missingId;
       }
 
-      id = 2131363401;
+      id = R.id.imageView2_649;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       // This lookup uses the same id as the text lookups in the other category layouts. Each
       // search covers only this root.
       AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, id);

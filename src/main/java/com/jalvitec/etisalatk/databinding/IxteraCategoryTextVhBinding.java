@@ -52,7 +52,7 @@ public final class IxteraCategoryTextVhBinding implements ViewBinding {
     int id;
     missingId: {
       // A missing text view fails the bind, and the error names this id's resource entry.
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -53,15 +53,15 @@ public final class IxteraContactBottomsheetBinding implements ViewBinding {
     int id;
     // id is set only on the branch that fails, right before the break that leads to the throw.
     missingId: {
-      AppCompatButton button1 = ViewBindings.findChildViewById(rootView, 2131362238);
+      AppCompatButton button1 = ViewBindings.findChildViewById(rootView, R.id.button1_1be);
       if (button1 == null) {
-        id = 2131362238;
+        id = R.id.button1_1be;
         break missingId;
       }
 
-      AppCompatButton button2 = ViewBindings.findChildViewById(rootView, 2131362274);
+      AppCompatButton button2 = ViewBindings.findChildViewById(rootView, R.id.button2_1e2);
       if (button2 == null) {
-        id = 2131362274;
+        id = R.id.button2_1e2;
         break missingId;
       }
 
@@ -69,9 +69,9 @@ public final class IxteraContactBottomsheetBinding implements ViewBinding {
       // even if button3 is also missing.
       ConstraintLayout view = (ConstraintLayout) rootView;
 
-      AppCompatButton button3 = ViewBindings.findChildViewById(rootView, 2131363425);
+      AppCompatButton button3 = ViewBindings.findChildViewById(rootView, R.id.button3_661);
       if (button3 == null) {
-        id = 2131363425;
+        id = R.id.button3_661;
         break missingId;
       }
 

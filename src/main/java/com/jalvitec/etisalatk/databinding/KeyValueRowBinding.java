@@ -59,13 +59,13 @@ public final class KeyValueRowBinding implements ViewBinding {
   public static KeyValueRowBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362797;
+      id = R.id.keyText_3ed;
       AppCompatTextView keyText = ViewBindings.findChildViewById(rootView, id);
       if (keyText == null) {
         break missingId;
       }
 
-      id = 2131363820;
+      id = R.id.valueText_7ec;
       AppCompatTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

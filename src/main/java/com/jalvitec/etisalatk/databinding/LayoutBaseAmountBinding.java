@@ -44,31 +44,31 @@ public final class LayoutBaseAmountBinding implements ViewBinding {
   public static LayoutBaseAmountBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362485;
+      id = R.id.etPaymentMethodAmountInput_2b5;
       AppCompatEditText etPaymentMethodAmountInput = ViewBindings.findChildViewById(rootView, id);
       if (etPaymentMethodAmountInput == null) {
         break missingId;
       }
 
-      id = 2131362500;
+      id = R.id.fintPhonenumberText_2c4;
       AppCompatEditText etPaymentMethodPhoneInput = ViewBindings.findChildViewById(rootView, id);
       if (etPaymentMethodPhoneInput == null) {
         break missingId;
       }
 
-      id = 2131363323;
+      id = R.id.segment_second_button;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131363612;
+      id = R.id.tvTitle_71c;
       AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = 2131363643;
+      id = R.id.tvSupText_73b;
       AppCompatTextView tvSupText = ViewBindings.findChildViewById(rootView, id);
       if (tvSupText == null) {
         break missingId;

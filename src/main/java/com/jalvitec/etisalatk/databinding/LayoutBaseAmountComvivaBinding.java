@@ -60,31 +60,31 @@ public final class LayoutBaseAmountComvivaBinding implements ViewBinding {
     missingId: {
       // Both wrapper layouts count as required, so removing one from the layout makes bind throw
       // even though no field uses it.
-      id = 2131362043;
+      id = R.id.accountLayout_fb;
       TextInputLayout amountInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountInputLayout == null) {
         break missingId;
       }
 
-      id = 2131362485;
+      id = R.id.etPaymentMethodAmountInput_2b5;
       TextInputEditText etPaymentMethodAmountInput = ViewBindings.findChildViewById(rootView, id);
       if (etPaymentMethodAmountInput == null) {
         break missingId;
       }
 
-      id = 2131362500;
+      id = R.id.fintPhonenumberText_2c4;
       TextInputEditText etPaymentMethodPhoneInput = ViewBindings.findChildViewById(rootView, id);
       if (etPaymentMethodPhoneInput == null) {
         break missingId;
       }
 
-      id = 2131362501;
+      id = R.id.phoneInputLayout_2c5;
       TextInputLayout phoneInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneInputLayout == null) {
         break missingId;
       }
 
-      id = 2131363323;
+      id = R.id.segment_second_button;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;

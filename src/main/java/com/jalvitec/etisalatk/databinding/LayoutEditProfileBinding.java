@@ -61,25 +61,25 @@ public final class LayoutEditProfileBinding implements ViewBinding {
   public static LayoutEditProfileBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362493;
+      id = R.id.label_2bd;
       AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131362494;
+      id = R.id.etPassword;
       AppCompatEditText firstEdit = ViewBindings.findChildViewById(rootView, id);
       if (firstEdit == null) {
         break missingId;
       }
 
-      id = 2131362495;
+      id = R.id.secondEdit_2bf;
       AppCompatEditText secondEdit = ViewBindings.findChildViewById(rootView, id);
       if (secondEdit == null) {
         break missingId;
       }
 
-      id = 2131362497;
+      id = R.id.thirdEdit_2c1;
       AppCompatEditText thirdEdit = ViewBindings.findChildViewById(rootView, id);
       if (thirdEdit == null) {
         break missingId;
@@ -87,13 +87,13 @@ public final class LayoutEditProfileBinding implements ViewBinding {
 
       // Both payment inputs are required even though nothing keeps them; a layout without them
       // makes bind throw.
-      id = 2131362505;
+      id = R.id.tvPaymentMethodAmountInput_2c9;
       AppCompatEditText tvPaymentMethodAmountInput = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethodAmountInput == null) {
         break missingId;
       }
 
-      id = 2131362506;
+      id = R.id.tvPaymentMethodPhoneInput_2ca;
       AppCompatEditText tvPaymentMethodPhoneInput = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentMethodPhoneInput == null) {
         break missingId;

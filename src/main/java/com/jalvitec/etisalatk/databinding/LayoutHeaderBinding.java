@@ -43,19 +43,19 @@ public final class LayoutHeaderBinding implements ViewBinding {
   public static LayoutHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131362753;
+      id = R.id.appCompatImageView_3c1;
       AppCompatImageView ivSettings = ViewBindings.findChildViewById(rootView, id);
       if (ivSettings == null) {
         break missingId;
       }
 
-      id = 2131363613;
+      id = R.id.appCompatTextView_71d;
       AppCompatTextView tvBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

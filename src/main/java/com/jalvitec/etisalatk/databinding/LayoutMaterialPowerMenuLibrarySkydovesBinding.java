@@ -53,13 +53,13 @@ public final class LayoutMaterialPowerMenuLibrarySkydovesBinding implements View
   public static LayoutMaterialPowerMenuLibrarySkydovesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363179;
+      id = R.id.card_56b;
       MaterialCardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = 2131363180;
+      id = R.id.list_56c;
       ListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

@@ -52,13 +52,13 @@ public final class LayoutPowerMenuLibrarySkydovesBinding implements ViewBinding 
   public static LayoutPowerMenuLibrarySkydovesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363179;
+      id = R.id.card_56b;
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = 2131363180;
+      id = R.id.list_56c;
       ListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

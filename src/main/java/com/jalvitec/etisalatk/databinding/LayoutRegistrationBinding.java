@@ -45,37 +45,37 @@ public final class LayoutRegistrationBinding implements ViewBinding {
     missingId: {
       // label and labelText are two distinct views; labelText uses the id that
       // LayoutEditProfileBinding exposes as label.
-      id = 2131362346;
+      id = R.id.label_22a;
       AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131362493;
+      id = R.id.label_2bd;
       AppCompatTextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }
 
-      id = 2131362494;
+      id = R.id.etPassword;
       AppCompatEditText firstEdit = ViewBindings.findChildViewById(rootView, id);
       if (firstEdit == null) {
         break missingId;
       }
 
-      id = 2131362495;
+      id = R.id.secondEdit_2bf;
       AppCompatEditText secondEdit = ViewBindings.findChildViewById(rootView, id);
       if (secondEdit == null) {
         break missingId;
       }
 
-      id = 2131362497;
+      id = R.id.thirdEdit_2c1;
       AppCompatEditText thirdEdit = ViewBindings.findChildViewById(rootView, id);
       if (thirdEdit == null) {
         break missingId;
       }
 
-      id = 2131362520;
+      id = R.id.editText;
       AppCompatEditText fourthEdit = ViewBindings.findChildViewById(rootView, id);
       if (fourthEdit == null) {
         break missingId;

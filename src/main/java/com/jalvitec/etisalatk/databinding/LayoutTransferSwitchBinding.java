@@ -42,13 +42,13 @@ public final class LayoutTransferSwitchBinding implements ViewBinding {
   public static LayoutTransferSwitchBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131363227;
+      id = R.id.r1_59b;
       AppCompatRadioButton r1 = ViewBindings.findChildViewById(rootView, id);
       if (r1 == null) {
         break missingId;
       }
 
-      id = 2131363229;
+      id = R.id.r2_59d;
       AppCompatRadioButton r2 = ViewBindings.findChildViewById(rootView, id);
       if (r2 == null) {
         break missingId;

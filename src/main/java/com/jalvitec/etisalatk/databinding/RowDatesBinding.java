@@ -45,25 +45,25 @@ public final class RowDatesBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first absent view, which is the one named in the
       // exception.
-      id = 2131362250;
+      id = R.id.cardView_1ca;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131362777;
+      id = R.id.imageViewHome_3d9;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363747;
+      id = R.id.textViewAmount_7a3;
       AppCompatTextView textViewAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewAmount == null) {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       AppCompatTextView textViewSms = ViewBindings.findChildViewById(rootView, id);
       if (textViewSms == null) {
         break missingId;

@@ -54,13 +54,13 @@ public final class RowDatesLinearBinding implements ViewBinding {
     int id;
     // On a missing child, break out with its id for the error message.
     missingId: {
-      id = 2131362777;
+      id = R.id.imageViewHome_3d9;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363269;
+      id = R.id.textView_5c5;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class RowDatesLinearBinding implements ViewBinding {
       // first text view were found.
       ConstraintLayout layout = (ConstraintLayout) rootView;
 
-      id = 2131363699;
+      id = R.id.textView2_773;
       // The result is cast on assignment. A view of another class under this id throws
       // ClassCastException instead of breaking out.
       ScriptAwareTextView textView2 = ViewBindings.findChildViewById(rootView, id);

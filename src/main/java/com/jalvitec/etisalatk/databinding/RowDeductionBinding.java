@@ -59,31 +59,31 @@ public final class RowDeductionBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first missing view. That view's resource name
       // goes into the exception.
-      id = 2131362377;
+      id = R.id.textView1_249;
       AppCompatTextView amountLabel = ViewBindings.findChildViewById(rootView, id);
       if (amountLabel == null) {
         break missingId;
       }
 
-      id = 2131362380;
+      id = R.id.codeText_24c;
       AppCompatTextView textViewAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewAmount == null) {
         break missingId;
       }
 
-      id = 2131362388;
+      id = R.id.dateLabel_254;
       AppCompatTextView dateLabel = ViewBindings.findChildViewById(rootView, id);
       if (dateLabel == null) {
         break missingId;
       }
 
-      id = 2131362389;
+      id = R.id.textViewDate_255;
       AppCompatTextView textViewDate = ViewBindings.findChildViewById(rootView, id);
       if (textViewDate == null) {
         break missingId;
       }
 
-      id = 2131363221;
+      id = R.id.imageView_595;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -91,7 +91,7 @@ public final class RowDeductionBinding implements ViewBinding {
 
       // This id is also bound in other row layouts under other field names. Here it must be an
       // AppCompatTextView.
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       AppCompatTextView textViewStatus = ViewBindings.findChildViewById(rootView, id);
       if (textViewStatus == null) {
         break missingId;

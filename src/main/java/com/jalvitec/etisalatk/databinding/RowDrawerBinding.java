@@ -44,20 +44,20 @@ public final class RowDrawerBinding implements ViewBinding {
     missingId: {
       // Both text views are required by bind although no field holds them. Removing either from
       // the layout makes bind throw.
-      id = 2131363187;
+      id = R.id.packageName_573;
       AppCompatTextView buttonText = ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
 
-      id = 2131363370;
+      id = R.id.lineView_62a;
       // Typed as a plain View, so any view class under this id is accepted.
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = 2131363525;
+      id = R.id.otpViewTitle;
       AppCompatTextView whiteTextView = ViewBindings.findChildViewById(rootView, id);
       if (whiteTextView == null) {
         break missingId;

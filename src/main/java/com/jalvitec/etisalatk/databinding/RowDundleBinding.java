@@ -49,13 +49,13 @@ public final class RowDundleBinding implements ViewBinding {
     // On a missing child, break out with its id for the error message.
     missingId: {
       // amountText is checked first, so when both are absent the message names its id.
-      id = 2131363683;
+      id = R.id.appCompatTextView_763;
       AppCompatTextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131363684;
+      id = R.id.appCompatTextView2_764;
       AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;

@@ -54,19 +54,19 @@ public final class RowEmergencyBinding implements ViewBinding {
     missingId: {
       // Other rows bind this same id as a plain View. Here the view must be an ImageView, or
       // assignment throws ClassCastException.
-      id = 2131362772;
+      id = R.id.separatorBottom_3d4;
       ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
-      id = 2131362773;
+      id = R.id.bulletImage;
       AppCompatTextView rowHeading = ViewBindings.findChildViewById(rootView, id);
       if (rowHeading == null) {
         break missingId;
       }
 
-      id = 2131362774;
+      id = R.id.infoText2_3d6;
       // Only the first missing id of the three is reported; later ones are never looked up.
       AppCompatTextView rowNumber = ViewBindings.findChildViewById(rootView, id);
       if (rowNumber == null) {

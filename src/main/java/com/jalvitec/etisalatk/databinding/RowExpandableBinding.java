@@ -42,19 +42,19 @@ public final class RowExpandableBinding implements ViewBinding {
     // On a missing child, break out with its id for the error message.
     missingId: {
       // Bind stops at the first missing id and names it in a NullPointerException.
-      id = 2131362580;
+      id = R.id.expandableLayout_314;
       ExpandableLayout expandableLayout = ViewBindings.findChildViewById(rootView, id);
       if (expandableLayout == null) {
         break missingId;
       }
 
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131363849;
+      id = R.id.wrapper_809;
       LinearLayout wrapper = ViewBindings.findChildViewById(rootView, id);
       if (wrapper == null) {
         break missingId;

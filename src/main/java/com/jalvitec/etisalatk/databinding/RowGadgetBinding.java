@@ -54,13 +54,13 @@ public final class RowGadgetBinding implements ViewBinding {
     int id;
     // On a missing child, break out with its id for the error message.
     missingId: {
-      id = 2131362706;
+      id = R.id.img_392;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362772;
+      id = R.id.separatorBottom_3d4;
       // Any class fits under this id because it is typed as a plain View. Other layouts bind the
       // same id as an ImageView.
       View viewFooterLine = ViewBindings.findChildViewById(rootView, id);
@@ -68,14 +68,14 @@ public final class RowGadgetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362865;
+      id = R.id.secondRow_431;
       // This view is checked only for presence; the reference is not kept.
       LinearLayout wrapper = ViewBindings.findChildViewById(rootView, id);
       if (wrapper == null) {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       // This is the last lookup, so it is named only if the three before it were found.
       AppCompatTextView textViewCircleTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewCircleTitle == null) {

@@ -52,20 +52,20 @@ public final class RowGadgetItemBinding implements ViewBinding {
     int id;
     // On a missing child, break out with its id for the error message.
     missingId: {
-      id = 2131362706;
+      id = R.id.img_392;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362865;
+      id = R.id.secondRow_431;
       // Required to exist, but no field stores it.
       LinearLayout wrapper = ViewBindings.findChildViewById(rootView, id);
       if (wrapper == null) {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       // Assignment casts the result. A view of another class here throws ClassCastException, not
       // the missing-view error.
       AppCompatTextView textViewCircleTitle = ViewBindings.findChildViewById(rootView, id);

@@ -65,19 +65,19 @@ public final class RowGadgetMainBinding implements ViewBinding {
     int id;
     // On a missing child, break out with its id for the error message.
     missingId: {
-      id = 2131362088;
+      id = R.id.arrow_128;
       ImageView arrow = ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = 2131362122;
+      id = R.id.imageView_14a;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362163;
+      id = R.id.imageView2_173;
       // This id must hold an AppCompatButton. The field type follows the view class, not the field
       // name.
       AppCompatButton imageView2 = ViewBindings.findChildViewById(rootView, id);
@@ -85,13 +85,13 @@ public final class RowGadgetMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362696;
+      id = R.id.ratingIcon_388;
       ImageView img3 = ViewBindings.findChildViewById(rootView, id);
       if (img3 == null) {
         break missingId;
       }
 
-      id = 2131362862;
+      id = R.id.container_42e;
       // This view is checked only for presence and then discarded.
       LinearLayoutCompat container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
@@ -102,7 +102,7 @@ public final class RowGadgetMainBinding implements ViewBinding {
       // views are found.
       CardView card = (CardView) rootView;
 
-      id = 2131363121;
+      id = R.id.innerLayout_531;
       // Must be a ConstraintLayout, or assignment throws ClassCastException rather than breaking
       // out.
       ConstraintLayout innerLayout = ViewBindings.findChildViewById(rootView, id);
@@ -111,7 +111,7 @@ public final class RowGadgetMainBinding implements ViewBinding {
       }
 
       // This is the last of seven checks, so any earlier absent view is reported first.
-      id = 2131363556;
+      id = R.id.packageVolume_6e4;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

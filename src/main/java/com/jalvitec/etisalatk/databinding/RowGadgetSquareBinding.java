@@ -51,20 +51,20 @@ public final class RowGadgetSquareBinding implements ViewBinding {
     int id;
     // On a missing child, break out with its id for the error message.
     missingId: {
-      id = 2131362706;
+      id = R.id.img_392;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362865;
+      id = R.id.secondRow_431;
       // Must exist as a LinearLayout, but the reference is not kept.
       LinearLayout wrapper = ViewBindings.findChildViewById(rootView, id);
       if (wrapper == null) {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       // A view of another class under this id throws ClassCastException on assignment.
       AppCompatTextView textViewCircleTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewCircleTitle == null) {

@@ -43,7 +43,7 @@ public final class RowGeneralBinding implements ViewBinding {
     int id;
     // On a missing child, break out with its id for the error message.
     missingId: {
-      id = 2131362788;
+      id = R.id.icon_3e4;
       // The icon must exist and be an AppCompatImageView, but no field holds it.
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
@@ -51,7 +51,7 @@ public final class RowGeneralBinding implements ViewBinding {
       }
 
       // Checked after the icon, so an absent icon is reported first.
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -49,20 +49,20 @@ public final class RowGeneralHawalaBinding implements ViewBinding {
     int id;
     // On a missing child, break out with its id for the error message.
     missingId: {
-      id = 2131362772;
+      id = R.id.separatorBottom_3d4;
       // Typed as a plain View, so any view class is accepted under this id.
       View viewFooterLine = ViewBindings.findChildViewById(rootView, id);
       if (viewFooterLine == null) {
         break missingId;
       }
 
-      id = 2131362865;
+      id = R.id.secondRow_431;
       LinearLayout wrapper = ViewBindings.findChildViewById(rootView, id);
       if (wrapper == null) {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       // Looked up only after the footer line and wrapper were found.
       AppCompatTextView textViewCircleTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewCircleTitle == null) {

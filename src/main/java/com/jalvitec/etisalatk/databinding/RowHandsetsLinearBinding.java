@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Binding for one handsets row. Every field is set once in the constructor and never changes.
@@ -41,7 +42,7 @@ public final class RowHandsetsLinearBinding implements ViewBinding {
   public static RowHandsetsLinearBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated with no parent and not attached, so the row's root layout_* attributes take no
     // effect until the caller adds the root to a container.
-    return bind(inflater.inflate(2131558953, null, false));
+    return bind(inflater.inflate(R.layout.row_handsets_linear, null, false));
   }
 
   @NonNull
@@ -52,21 +53,21 @@ public final class RowHandsetsLinearBinding implements ViewBinding {
       // This card must be present for bind to succeed, even though the binding keeps no reference
       // to it.
       CardView cardView2;
-      id = 2131362250;
+      id = R.id.cardView_1ca;
       cardView2 = ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       ImageView image;
-      id = 2131362775;
+      id = R.id.image_3d7;
       image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       AppCompatTextView text;
-      id = 2131363719;
+      id = R.id.startingPrice_787;
       text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Only the root is exposed. The card and the title are required by bind but are not kept.
@@ -33,7 +34,7 @@ public final class RowHawalaCategoryBinding implements ViewBinding {
 
   @NonNull
   public static RowHawalaCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558954, null, false));
+    return bind(inflater.inflate(R.layout.row_hawala_category, null, false));
   }
 
   @NonNull
@@ -42,7 +43,7 @@ public final class RowHawalaCategoryBinding implements ViewBinding {
     int id;
     missingId: {
       CardView cardView2;
-      id = 2131362250;
+      id = R.id.cardView_1ca;
       cardView2 = ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
@@ -50,7 +51,7 @@ public final class RowHawalaCategoryBinding implements ViewBinding {
 
       // A layout without this view makes bind throw, with a message naming this id.
       AppCompatTextView titleText;
-      id = 2131363618;
+      id = R.id.titleText_722;
       titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

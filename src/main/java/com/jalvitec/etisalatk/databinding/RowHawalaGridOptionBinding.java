@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Only the root is exposed. The icon and the title must exist but are not kept.
@@ -37,7 +38,7 @@ public final class RowHawalaGridOptionBinding implements ViewBinding {
 
   @NonNull
   public static RowHawalaGridOptionBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558955, null, false));
+    return bind(inflater.inflate(R.layout.row_hawala_grid_option, null, false));
   }
 
   @NonNull
@@ -50,14 +51,14 @@ public final class RowHawalaGridOptionBinding implements ViewBinding {
       ConstraintLayout rootConstraintLayout = (ConstraintLayout) rootView;
 
       AppCompatImageView iconImage;
-      id = 2131362713;
+      id = R.id.iconImage_399;
       iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       AppCompatTextView titleText;
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

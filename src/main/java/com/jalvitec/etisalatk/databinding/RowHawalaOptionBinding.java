@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * The root here is a CardView, and only that root is kept. Both children are presence checks.
@@ -29,7 +30,7 @@ public final class RowHawalaOptionBinding implements ViewBinding {
 
   @NonNull
   public static RowHawalaOptionBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558956, null, false));
+    return bind(inflater.inflate(R.layout.row_hawala_option, null, false));
   }
 
   @NonNull
@@ -38,7 +39,7 @@ public final class RowHawalaOptionBinding implements ViewBinding {
     int id;
     missingId: {
       AppCompatImageView iconImage;
-      id = 2131362788;
+      id = R.id.icon_3e4;
       iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
@@ -47,7 +48,7 @@ public final class RowHawalaOptionBinding implements ViewBinding {
       AppCompatTextView titleText;
       // The grid option row checks the same title id, but each layout must still declare it
       // itself.
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

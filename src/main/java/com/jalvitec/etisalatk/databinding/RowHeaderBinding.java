@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * The title is the only child this row requires and the only one kept.
@@ -35,7 +36,7 @@ public final class RowHeaderBinding implements ViewBinding {
   public static RowHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the XML root's layout params are not generated until the caller attaches
     // the view to a container.
-    return bind(inflater.inflate(2131558957, null, false));
+    return bind(inflater.inflate(R.layout.row_header, null, false));
   }
 
   @NonNull
@@ -44,7 +45,7 @@ public final class RowHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       AppCompatTextView titleText;
-      id = 2131363721;
+      id = R.id.titleText_789;
       titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

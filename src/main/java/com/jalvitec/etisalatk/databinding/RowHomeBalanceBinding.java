@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * bind looks up eleven children but keeps only seven of them. The views called textView,
@@ -64,7 +65,7 @@ public final class RowHomeBalanceBinding implements ViewBinding {
 
   @NonNull
   public static RowHomeBalanceBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558958, null, false));
+    return bind(inflater.inflate(R.layout.row_home_balance, null, false));
   }
 
   @NonNull
@@ -73,42 +74,42 @@ public final class RowHomeBalanceBinding implements ViewBinding {
     int id;
     missingId: {
       AppCompatButton firstButton;
-      id = 2131362196;
+      id = R.id.button_194;
       firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
       AppCompatButton secondButton;
-      id = 2131362210;
+      id = R.id.secondButton_1a2;
       secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       LinearLayout contentLayout;
-      id = 2131362525;
+      id = R.id.etNumber;
       contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       ProgressBar progressBar;
-      id = 2131363202;
+      id = R.id.progressBar_582;
       progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       AppCompatTextView textView;
-      id = 2131363374;
+      id = R.id.textView_62e;
       textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       AppCompatTextView firstText;
-      id = 2131363673;
+      id = R.id.tvLangName_759;
       firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
@@ -119,37 +120,37 @@ public final class RowHomeBalanceBinding implements ViewBinding {
       LinearLayout rootLinearLayout = (LinearLayout) rootView;
 
       AppCompatTextView secondText;
-      id = 2131363675;
+      id = R.id.firstText;
       secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       AppCompatTextView textView3;
-      id = 2131363676;
+      id = R.id.secondText;
       textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       AppCompatTextView thirdText;
-      id = 2131363720;
+      id = R.id.thirdText_788;
       thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      // Lookups do not follow id order: 2131363720 is checked before 2131363659 and 2131363660.
+      // Lookups do not follow id order: R.id.thirdText_788 is checked before R.id.textView4_74b and 2131363660.
       // The first failure reported follows this sequence, not the numbering.
       AppCompatTextView textView4;
-      id = 2131363659;
+      id = R.id.textView4_74b;
       textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       AppCompatTextView textView5;
-      id = 2131363660;
+      id = R.id.textView5_74c;
       textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.jalvitec.etisalatk.R;
 import me.relex.circleindicator.CircleIndicator3;
 
 /**
@@ -41,7 +42,7 @@ public final class RowHomeBannerBinding implements ViewBinding {
   @NonNull
   public static RowHomeBannerBinding inflate(@NonNull LayoutInflater inflater) {
     // The root is inflated detached. The caller must add it to a parent before it is laid out.
-    return bind(inflater.inflate(2131558959, null, false));
+    return bind(inflater.inflate(R.layout.row_home_banner, null, false));
   }
 
   @NonNull
@@ -50,7 +51,7 @@ public final class RowHomeBannerBinding implements ViewBinding {
     int id;
     missingId: {
       CircleIndicator3 indicator;
-      id = 2131362718;
+      id = R.id.avatarContainer;
       indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
@@ -61,7 +62,7 @@ public final class RowHomeBannerBinding implements ViewBinding {
       ConstraintLayout rootConstraintLayout = (ConstraintLayout) rootView;
 
       ViewPager2 pager;
-      id = 2131363846;
+      id = R.id.bannerPager_806;
       pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;

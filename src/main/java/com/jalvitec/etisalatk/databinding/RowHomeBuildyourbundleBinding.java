@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * The root is a CardView. It keeps one image and the button, and the second image must exist but
@@ -39,7 +40,7 @@ public final class RowHomeBuildyourbundleBinding implements ViewBinding {
 
   @NonNull
   public static RowHomeBuildyourbundleBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558960, null, false));
+    return bind(inflater.inflate(R.layout.row_home_buildyourbundle_n, null, false));
   }
 
   @NonNull
@@ -48,14 +49,14 @@ public final class RowHomeBuildyourbundleBinding implements ViewBinding {
     int id;
     missingId: {
       ImageView image;
-      id = 2131362122;
+      id = R.id.imageView_14a;
       image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       AppCompatButton button;
-      id = 2131362154;
+      id = R.id.button_16a;
       button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -63,7 +64,7 @@ public final class RowHomeBuildyourbundleBinding implements ViewBinding {
 
       // If this view is absent, bind fails even though the constructor never receives it.
       ImageView imageView2;
-      id = 2131362212;
+      id = R.id.imageView2_1a4;
       imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.irurueta.android.recyclertablayout.RecyclerTabLayout;
+import com.jalvitec.etisalatk.R;
 
 /**
  * containerLayout and rootView are the same LinearLayout object, not a parent and child.
@@ -49,7 +50,7 @@ public final class RowHomeBundleBinding implements ViewBinding {
 
   @NonNull
   public static RowHomeBundleBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558961, null, false));
+    return bind(inflater.inflate(R.layout.row_home_bundle_n, null, false));
   }
 
   @NonNull
@@ -62,7 +63,7 @@ public final class RowHomeBundleBinding implements ViewBinding {
       LinearLayout containerLayout = (LinearLayout) rootView;
 
       RecyclerView recyclerView;
-      id = 2131363294;
+      id = R.id.firstRecyclerView_5de;
       // The tab layout and the recycler view are only found here. Nothing in the binding links
       // them together.
       recyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -71,14 +72,14 @@ public final class RowHomeBundleBinding implements ViewBinding {
       }
 
       RecyclerTabLayout tabLayout;
-      id = 2131363501;
+      id = R.id.tabLayout_6ad;
       tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       AppCompatTextView text;
-      id = 2131363616;
+      id = R.id.textView3_720;
       text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.components.dyanim_font_views.ScriptAwareTextView;
 
 /**
@@ -45,7 +46,7 @@ public final class RowHomeBundleItemBinding implements ViewBinding {
 
   @NonNull
   public static RowHomeBundleItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558962, null, false));
+    return bind(inflater.inflate(R.layout.row_home_bundle_item_n, null, false));
   }
 
   @NonNull
@@ -54,14 +55,14 @@ public final class RowHomeBundleItemBinding implements ViewBinding {
     int id;
     missingId: {
       ImageView image;
-      id = 2131362777;
+      id = R.id.imageViewHome_3d9;
       image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       AppCompatTextView titleText;
-      id = 2131363269;
+      id = R.id.textView_5c5;
       titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -70,7 +71,7 @@ public final class RowHomeBundleItemBinding implements ViewBinding {
       // This view is required but not exposed, so removing it from the layout makes every bind
       // throw.
       RelativeLayout contentLayout;
-      id = 2131363285;
+      id = R.id.contentLayout_5d5;
       contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
@@ -79,7 +80,7 @@ public final class RowHomeBundleItemBinding implements ViewBinding {
       // The generic lookup is cast to ScriptAwareTextView on assignment. A view with this id but a
       // different class throws ClassCastException, not the missing-view error.
       ScriptAwareTextView scriptText;
-      id = 2131363699;
+      id = R.id.textView2_773;
       scriptText = ViewBindings.findChildViewById(rootView, id);
       if (scriptText == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Every child that bind checks is also kept: two buttons and one text.
@@ -44,7 +45,7 @@ public final class RowHomeButtonsBinding implements ViewBinding {
   @NonNull
   public static RowHomeButtonsBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflated detached from any parent. Attaching the root is left to the caller.
-    return bind(inflater.inflate(2131558963, null, false));
+    return bind(inflater.inflate(R.layout.row_home_buttons_n, null, false));
   }
 
   @NonNull
@@ -53,7 +54,7 @@ public final class RowHomeButtonsBinding implements ViewBinding {
     int id;
     missingId: {
       AppCompatButton firstButton;
-      id = 2131362206;
+      id = R.id.btnSend;
       firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
@@ -62,14 +63,14 @@ public final class RowHomeButtonsBinding implements ViewBinding {
       // A view with this id that is not an AppCompatButton fails with ClassCastException rather
       // than the missing-view message.
       AppCompatButton secondButton;
-      id = 2131363075;
+      id = R.id.secondButton_503;
       secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
       AppCompatTextView text;
-      id = 2131363395;
+      id = R.id.text_643;
       text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

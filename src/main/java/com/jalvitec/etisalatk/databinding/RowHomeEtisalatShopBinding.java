@@ -10,6 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Twelve children are checked and eight are kept. The two inner ConstraintLayouts, textView2 and
@@ -71,7 +72,7 @@ public final class RowHomeEtisalatShopBinding implements ViewBinding {
 
   @NonNull
   public static RowHomeEtisalatShopBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(2131558964, null, false));
+    return bind(inflater.inflate(R.layout.row_home_etisalat_shop, null, false));
   }
 
   @NonNull
@@ -81,28 +82,28 @@ public final class RowHomeEtisalatShopBinding implements ViewBinding {
     missingId: {
       CardView firstCard;
       // Ids here are checked in ascending order, so the error names the lowest absent id.
-      id = 2131362369;
+      id = R.id.firstCard_241;
       firstCard = ViewBindings.findChildViewById(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
 
       CardView secondCard;
-      id = 2131362370;
+      id = R.id.secondCard_242;
       secondCard = ViewBindings.findChildViewById(rootView, id);
       if (secondCard == null) {
         break missingId;
       }
 
       AppCompatTextView firstText;
-      id = 2131363269;
+      id = R.id.textView_5c5;
       firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       AppCompatTextView secondText;
-      id = 2131363270;
+      id = R.id.secondText_5c6;
       secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
@@ -111,28 +112,28 @@ public final class RowHomeEtisalatShopBinding implements ViewBinding {
       // Written fully qualified, but this is the same ConstraintLayout class as the root. It is
       // required and not kept.
       androidx.constraintlayout.widget.ConstraintLayout constraintLayout2;
-      id = 2131363285;
+      id = R.id.contentLayout_5d5;
       constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       androidx.constraintlayout.widget.ConstraintLayout constraintLayout4;
-      id = 2131363286;
+      id = R.id.constraintLayout4_5d6;
       constraintLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       ImageView firstImage;
-      id = 2131363333;
+      id = R.id.firstImage_605;
       firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
       ImageView secondImage;
-      id = 2131363334;
+      id = R.id.secondImage_606;
       secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
@@ -140,28 +141,28 @@ public final class RowHomeEtisalatShopBinding implements ViewBinding {
 
       // Not kept. Its only effect is that bind throws when the view is absent.
       AppCompatTextView textView2;
-      id = 2131363727;
+      id = R.id.subtitle3Text_78f;
       textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       AppCompatTextView textView4;
-      id = 2131363728;
+      id = R.id.txtLbl3_790;
       textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
       AppCompatTextView thirdText;
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       AppCompatTextView fourthText;
-      id = 2131363790;
+      id = R.id.fourthText_7ce;
       fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;

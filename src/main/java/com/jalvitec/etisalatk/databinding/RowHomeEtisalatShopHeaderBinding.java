@@ -43,7 +43,7 @@ public final class RowHomeEtisalatShopHeaderBinding implements ViewBinding {
         // Each lookup records its ID so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = 2131363705;
+            id = R.id.footerSubtitle_779;
             // findChildViewById searches only below rootView. Views are checked in this order, so
             // the first absent one is the one reported.
             AppCompatTextView footerSubtitle = ViewBindings.findChildViewById(rootView, id);
@@ -51,13 +51,13 @@ public final class RowHomeEtisalatShopHeaderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363773;
+            id = R.id.footerTitle_7bd;
             AppCompatTextView footerTitle = ViewBindings.findChildViewById(rootView, id);
             if (footerTitle == null) {
                 break missingId;
             }
 
-            id = 2131363796;
+            id = R.id.headline_7d4;
             AppCompatTextView headline = ViewBindings.findChildViewById(rootView, id);
             if (headline == null) {
                 break missingId;

@@ -53,19 +53,19 @@ public final class RowHomePersonalInfoBinding implements ViewBinding {
             // ClassCastException rather than the missing-view message.
             LinearLayout rootLayout = (LinearLayout) rootView;
 
-            id = 2131363046;
+            id = R.id.subLabel_4e6;
             AppCompatTextView subLabel = ViewBindings.findChildViewById(rootView, id);
             if (subLabel == null) {
                 break missingId;
             }
 
-            id = 2131363722;
+            id = R.id.truecallerLabel_78a;
             AppCompatTextView truecallerLabel = ViewBindings.findChildViewById(rootView, id);
             if (truecallerLabel == null) {
                 break missingId;
             }
 
-            id = 2131363746;
+            id = R.id.validityLabel_7a2;
             AppCompatTextView validityLabel = ViewBindings.findChildViewById(rootView, id);
             if (validityLabel == null) {
                 break missingId;

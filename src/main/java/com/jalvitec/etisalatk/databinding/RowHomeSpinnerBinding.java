@@ -42,13 +42,13 @@ public final class RowHomeSpinnerBinding implements ViewBinding {
         // Each lookup records its ID so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = 2131362706;
+            id = R.id.img_392;
             ImageView homeSpinnerIV = ViewBindings.findChildViewById(rootView, id);
             if (homeSpinnerIV == null) {
                 break missingId;
             }
 
-            id = 2131363440;
+            id = R.id.rowSpinnerLl_670;
             CardView rowSpinnerLl = ViewBindings.findChildViewById(rootView, id);
             if (rowSpinnerLl == null) {
                 break missingId;

@@ -60,38 +60,38 @@ public final class RowHomeSuggestionItemBinding implements ViewBinding {
         // Each lookup records its ID so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = 2131362357;
+            id = R.id.itemBrandText_235;
             AppCompatTextView itemBrandText = ViewBindings.findChildViewById(rootView, id);
             if (itemBrandText == null) {
                 break missingId;
             }
 
-            id = 2131363187;
+            id = R.id.packageName_573;
             AppCompatTextView itemListPrice = ViewBindings.findChildViewById(rootView, id);
             if (itemListPrice == null) {
                 break missingId;
             }
 
-            id = 2131363285;
+            id = R.id.contentLayout_5d5;
             // If the layout lacks this row, bind fails here and the exception names its resource.
             LinearLayout itemPriceRow = ViewBindings.findChildViewById(rootView, id);
             if (itemPriceRow == null) {
                 break missingId;
             }
 
-            id = 2131363556;
+            id = R.id.packageVolume_6e4;
             AppCompatTextView itemPrice = ViewBindings.findChildViewById(rootView, id);
             if (itemPrice == null) {
                 break missingId;
             }
 
-            id = 2131363557;
+            id = R.id.itemRatingText_6e5;
             AppCompatTextView itemRatingText = ViewBindings.findChildViewById(rootView, id);
             if (itemRatingText == null) {
                 break missingId;
             }
 
-            id = 2131363558;
+            id = R.id.tabs;
             AppCompatTextView itemSubText = ViewBindings.findChildViewById(rootView, id);
             if (itemSubText == null) {
                 break missingId;

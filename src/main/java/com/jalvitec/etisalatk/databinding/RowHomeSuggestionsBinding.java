@@ -50,13 +50,13 @@ public final class RowHomeSuggestionsBinding implements ViewBinding {
             // cast fails with ClassCastException before any lookup.
             LinearLayout contentContainer = (LinearLayout) rootView;
 
-            id = 2131363238;
+            id = R.id.recyclerViewCustomerCare_5a6;
             RecyclerView suggestionGrid = ViewBindings.findChildViewById(rootView, id);
             if (suggestionGrid == null) {
                 break missingId;
             }
 
-            id = 2131363654;
+            id = R.id.suggestionsSubtitle_746;
             // Both title views must be present for bind to return, though the binding keeps no
             // field for them.
             AppCompatTextView suggestionsSubtitle = ViewBindings.findChildViewById(rootView, id);
@@ -64,7 +64,7 @@ public final class RowHomeSuggestionsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363657;
+            id = R.id.appCompatTextView2_749;
             AppCompatTextView suggestionsTitle = ViewBindings.findChildViewById(rootView, id);
             if (suggestionsTitle == null) {
                 break missingId;

@@ -70,13 +70,13 @@ public final class RowHomefragServicesBinding implements ViewBinding {
         // Each lookup records its ID so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = 2131362276;
+            id = R.id.dateLabelTv;
             AppCompatTextView callSuffix = ViewBindings.findChildViewById(rootView, id);
             if (callSuffix == null) {
                 break missingId;
             }
 
-            id = 2131363360;
+            id = R.id.dataSeekbar_620;
             // Lookup order decides which absent view is reported. If several are missing, only the
             // first in this sequence appears in the exception.
             SeekBar dataSeekbar = ViewBindings.findChildViewById(rootView, id);
@@ -84,37 +84,37 @@ public final class RowHomefragServicesBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363697;
+            id = R.id.txv_bundle_detail;
             AppCompatTextView dataBalance = ViewBindings.findChildViewById(rootView, id);
             if (dataBalance == null) {
                 break missingId;
             }
 
-            id = 2131363621;
+            id = R.id.dataSuffix_725;
             AppCompatTextView dataSuffix = ViewBindings.findChildViewById(rootView, id);
             if (dataSuffix == null) {
                 break missingId;
             }
 
-            id = 2131363623;
+            id = R.id.tvAmounts_727;
             AppCompatTextView smsBalance = ViewBindings.findChildViewById(rootView, id);
             if (smsBalance == null) {
                 break missingId;
             }
 
-            id = 2131363707;
+            id = R.id.smsSuffix_77b;
             AppCompatTextView smsSuffix = ViewBindings.findChildViewById(rootView, id);
             if (smsSuffix == null) {
                 break missingId;
             }
 
-            id = 2131363752;
+            id = R.id.tvBalance_7a8;
             AppCompatTextView tvBalance = ViewBindings.findChildViewById(rootView, id);
             if (tvBalance == null) {
                 break missingId;
             }
 
-            id = 2131363792;
+            id = R.id.pinToolbarTitle;
             AppCompatTextView tvSuffix = ViewBindings.findChildViewById(rootView, id);
             if (tvSuffix == null) {
                 break missingId;

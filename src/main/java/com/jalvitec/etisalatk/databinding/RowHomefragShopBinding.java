@@ -73,13 +73,13 @@ public final class RowHomefragShopBinding implements ViewBinding {
         // Each lookup records its ID so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = 2131362369;
+            id = R.id.firstCard_241;
             CardView shopCv = ViewBindings.findChildViewById(rootView, id);
             if (shopCv == null) {
                 break missingId;
             }
 
-            id = 2131362756;
+            id = R.id.iconView_3c4;
             // Views checked but not kept, such as this one, offerArea, offerSubtext and
             // offerTitle, still fail the bind when absent.
             ImageView iconView = ViewBindings.findChildViewById(rootView, id);
@@ -87,19 +87,19 @@ public final class RowHomefragShopBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362874;
+            id = R.id.shopProductRl_43a;
             LinearLayout shopProductRl = ViewBindings.findChildViewById(rootView, id);
             if (shopProductRl == null) {
                 break missingId;
             }
 
-            id = 2131363269;
+            id = R.id.textView_5c5;
             AppCompatTextView brandTitle = ViewBindings.findChildViewById(rootView, id);
             if (brandTitle == null) {
                 break missingId;
             }
 
-            id = 2131363285;
+            id = R.id.contentLayout_5d5;
             // The generic lookup is cast to ConstraintLayout by this assignment. A view of another
             // type under this id raises ClassCastException, not the missing-view error.
             ConstraintLayout offerArea = ViewBindings.findChildViewById(rootView, id);
@@ -107,43 +107,43 @@ public final class RowHomefragShopBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363297;
+            id = R.id.rvShopProductList_5e1;
             RecyclerView rvShopProductList = ViewBindings.findChildViewById(rootView, id);
             if (rvShopProductList == null) {
                 break missingId;
             }
 
-            id = 2131363333;
+            id = R.id.firstImage_605;
             ImageView dataImage = ViewBindings.findChildViewById(rootView, id);
             if (dataImage == null) {
                 break missingId;
             }
 
-            id = 2131363727;
+            id = R.id.subtitle3Text_78f;
             AppCompatTextView offerSubtext = ViewBindings.findChildViewById(rootView, id);
             if (offerSubtext == null) {
                 break missingId;
             }
 
-            id = 2131363646;
+            id = R.id.offerTitle_73e;
             AppCompatTextView offerTitle = ViewBindings.findChildViewById(rootView, id);
             if (offerTitle == null) {
                 break missingId;
             }
 
-            id = 2131363653;
+            id = R.id.dataSubtext_745;
             AppCompatTextView dataSubtext = ViewBindings.findChildViewById(rootView, id);
             if (dataSubtext == null) {
                 break missingId;
             }
 
-            id = 2131363789;
+            id = R.id.textViewMsgTitle_7cd;
             AppCompatTextView dataTitle = ViewBindings.findChildViewById(rootView, id);
             if (dataTitle == null) {
                 break missingId;
             }
 
-            id = 2131363662;
+            id = R.id.discountPrice_74e;
             AppCompatTextView discountPrice = ViewBindings.findChildViewById(rootView, id);
             if (discountPrice == null) {
                 break missingId;

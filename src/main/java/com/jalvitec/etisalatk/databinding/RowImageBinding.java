@@ -45,13 +45,13 @@ public final class RowImageBinding implements ViewBinding {
         // Each lookup records its ID so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = 2131362250;
+            id = R.id.cardView_1ca;
             CardView cardView = ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
-            id = 2131362391;
+            id = R.id.clsImage_257;
             ImageView clsImage = ViewBindings.findChildViewById(rootView, id);
             if (clsImage == null) {
                 break missingId;
@@ -61,7 +61,7 @@ public final class RowImageBinding implements ViewBinding {
             // two views exist, and before prodImage is checked.
             RelativeLayout row1 = (RelativeLayout) rootView;
 
-            id = 2131363288;
+            id = R.id.prodImage_5d8;
             ImageView prodImage = ViewBindings.findChildViewById(rootView, id);
             if (prodImage == null) {
                 break missingId;

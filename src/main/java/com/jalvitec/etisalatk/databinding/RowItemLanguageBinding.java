@@ -42,7 +42,7 @@ public final class RowItemLanguageBinding implements ViewBinding {
         // Each lookup records its ID so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = 2131362747;
+            id = R.id.rbLangTxt_3bb;
             AppCompatRadioButton rbLangTxt = ViewBindings.findChildViewById(rootView, id);
             if (rbLangTxt == null) {
                 break missingId;

@@ -39,13 +39,13 @@ public final class RowItemSelectionBinding implements ViewBinding {
         // Each lookup records its ID so that a missing view can be reported by name.
         int id;
         missingId: {
-            id = 2131362711;
+            id = R.id.imageSelection_397;
             ImageView imageSelection = ViewBindings.findChildViewById(rootView, id);
             if (imageSelection == null) {
                 break missingId;
             }
 
-            id = 2131363532;
+            id = R.id.tvSelectionTxt_6cc;
             AppCompatTextView tvSelectionTxt = ViewBindings.findChildViewById(rootView, id);
             if (tvSelectionTxt == null) {
                 break missingId;

@@ -56,19 +56,19 @@ public final class RowJobBinding implements ViewBinding {
     // Every required child must be present; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362341;
+      id = R.id.imageView_225;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362772;
+      id = R.id.separatorBottom_3d4;
       View baseView = ViewBindings.findChildViewById(rootView, id);
       if (baseView == null) {
         break missingId;
       }
 
-      id = 2131362865;
+      id = R.id.secondRow_431;
       // rootLayout is only checked for presence. No field keeps it, yet bind still throws if it is
       // absent.
       LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
@@ -76,7 +76,7 @@ public final class RowJobBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -42,13 +42,13 @@ public final class RowJobDetailsBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id is named when several children are missing: textOne is
       // reported before textTwo.
-      id = 2131362797;
+      id = R.id.keyText_3ed;
       AppCompatTextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131363820;
+      id = R.id.valueText_7ec;
       AppCompatTextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;

@@ -50,13 +50,13 @@ public final class RowJobItemDetailBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches below rootView, so a matching id on the root itself does not
       // satisfy this check.
-      id = 2131362796;
+      id = R.id.textOne_3ec;
       AppCompatTextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131363819;
+      id = R.id.textTwo_7eb;
       AppCompatTextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;

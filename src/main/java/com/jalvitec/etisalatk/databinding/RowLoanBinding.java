@@ -53,26 +53,26 @@ public final class RowLoanBinding implements ViewBinding {
     // Every required child must be present; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131363730;
+      id = R.id.textOne_792;
       AppCompatTextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131363770;
+      id = R.id.textZero_7ba;
       // textZero must exist for bind to succeed, although no field keeps it.
       AppCompatTextView textZero = ViewBindings.findChildViewById(rootView, id);
       if (textZero == null) {
         break missingId;
       }
 
-      id = 2131363791;
+      id = R.id.textThree_7cf;
       AppCompatTextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = 2131363793;
+      id = R.id.textTwo_7d1;
       AppCompatTextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class RowLocalRatesBinding implements ViewBinding {
     // Every required child must be present; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362249;
+      id = R.id.cardView_1c9;
       // cardView must be present for bind to succeed, but it is not stored.
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
@@ -61,19 +61,19 @@ public final class RowLocalRatesBinding implements ViewBinding {
       }
 
       // RowLocalRatesTwoBinding requires the same four ids, each in its own layout.
-      id = 2131363685;
+      id = R.id.textOne_765;
       AppCompatTextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131363686;
+      id = R.id.textThree_766;
       AppCompatTextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = 2131363687;
+      id = R.id.textTwo_767;
       AppCompatTextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;

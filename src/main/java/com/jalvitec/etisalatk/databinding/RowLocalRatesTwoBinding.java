@@ -42,25 +42,25 @@ public final class RowLocalRatesTwoBinding implements ViewBinding {
     // All four children must be present even though none is kept. Removing any of them from the
     // layout makes bind throw.
     missingId: {
-      id = 2131362249;
+      id = R.id.cardView_1c9;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = 2131363685;
+      id = R.id.textOne_765;
       AppCompatTextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131363686;
+      id = R.id.textThree_766;
       AppCompatTextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = 2131363687;
+      id = R.id.textTwo_767;
       AppCompatTextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;

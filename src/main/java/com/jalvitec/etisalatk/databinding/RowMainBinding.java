@@ -51,13 +51,13 @@ public final class RowMainBinding implements ViewBinding {
     missingId: {
       // imageView is checked before textView, so when both are missing, imageView's name is the
       // one reported.
-      id = 2131362783;
+      id = R.id.text_container;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363788;
+      id = R.id.textView_7cc;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -40,19 +40,19 @@ public final class RowMoreFragmentBinding implements ViewBinding {
     // Three text views are required for bind to succeed, but none is stored. Callers wanting them
     // must find them again.
     missingId: {
-      id = 2131362090;
+      id = R.id.textOne_12a;
       AppCompatTextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131363670;
+      id = R.id.textTwo_756;
       AppCompatTextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131363725;
+      id = R.id.textThree_78d;
       AppCompatTextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;

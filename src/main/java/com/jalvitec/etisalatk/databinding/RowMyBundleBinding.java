@@ -70,37 +70,37 @@ public final class RowMyBundleBinding implements ViewBinding {
     missingId: {
       // Lookups run in ascending id order, not field order. When several children are missing, the
       // lowest id is reported.
-      id = 2131362793;
+      id = R.id.imageView_3e9;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363278;
+      id = R.id.relativeLayout_5ce;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = 2131363698;
+      id = R.id.textOne_772;
       AppCompatTextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131363702;
+      id = R.id.textThree_776;
       AppCompatTextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = 2131363751;
+      id = R.id.textTwo_7a7;
       AppCompatTextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       AppCompatTextView textZero = ViewBindings.findChildViewById(rootView, id);
       if (textZero == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class RowNewBundleBinding implements ViewBinding {
     missingId: {
       // Lookups run in ascending id order, so when several children are missing, the lowest id is
       // reported.
-      id = 2131362328;
+      id = R.id.contentLayout_218;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362720;
+      id = R.id.imageView_3a0;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363221;
+      id = R.id.imageView_595;
       // findChildViewById is generic, so a view of another type under this id throws
       // ClassCastException at this assignment.
       RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
@@ -91,26 +91,26 @@ public final class RowNewBundleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363628;
+      id = R.id.textOne_72c;
       AppCompatTextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131363629;
+      id = R.id.mtvRegisterInfo;
       // textParent must be present for bind to succeed, but it is not stored.
       LinearLayout textParent = ViewBindings.findChildViewById(rootView, id);
       if (textParent == null) {
         break missingId;
       }
 
-      id = 2131363755;
+      id = R.id.textThree_7ab;
       AppCompatTextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       AppCompatTextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;

@@ -50,20 +50,20 @@ public final class RowNewGeneralBinding implements ViewBinding {
     // Every required child must be present; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362772;
+      id = R.id.separatorBottom_3d4;
       View baseView = ViewBindings.findChildViewById(rootView, id);
       if (baseView == null) {
         break missingId;
       }
 
-      id = 2131362865;
+      id = R.id.secondRow_431;
       // rootLayout is only checked for presence; no field keeps it, yet bind throws without it.
       LinearLayout rootLayout = ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
-      id = 2131363657;
+      id = R.id.appCompatTextView2_749;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

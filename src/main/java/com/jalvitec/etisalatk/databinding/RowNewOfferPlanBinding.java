@@ -64,19 +64,19 @@ public final class RowNewOfferPlanBinding implements ViewBinding {
       // before any child check.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131363221;
+      id = R.id.imageView_595;
       RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
       if (radioButton == null) {
         break missingId;
       }
 
-      id = 2131363628;
+      id = R.id.textOne_72c;
       AppCompatTextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       AppCompatTextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;

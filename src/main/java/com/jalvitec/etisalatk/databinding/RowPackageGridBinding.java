@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.components.dyanim_font_views.ScriptAwareTextView;
 
 public final class RowPackageGridBinding implements ViewBinding {
@@ -36,29 +37,29 @@ public final class RowPackageGridBinding implements ViewBinding {
     public static RowPackageGridBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflated with no parent and not attached, so the caller must add the root to a container
         // itself.
-        return bind(inflater.inflate(2131558989, null, false));
+        return bind(inflater.inflate(R.layout.row_package_grid, null, false));
     }
 
     @NonNull
     public static RowPackageGridBinding bind(@NonNull View rootView) {
         // i tracks the ID being looked up, so the exception below names the first missing view;
         // lookups run image, text, then script view.
-        int i = 2131362777;
-        ImageView imageView = ViewBindings.findChildViewById(rootView, 2131362777);
+        int i = R.id.imageViewHome_3d9;
+        ImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageViewHome_3d9);
         if (imageView != null) {
-            i = 2131363269;
-            AppCompatTextView textView = ViewBindings.findChildViewById(rootView, 2131363269);
+            i = R.id.textView_5c5;
+            AppCompatTextView textView = ViewBindings.findChildViewById(rootView, R.id.textView_5c5);
             if (textView != null) {
                 // A root that is not a ConstraintLayout fails here with ClassCastException rather
                 // than the missing-view error.
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                ScriptAwareTextView scriptAwareTextView = ViewBindings.findChildViewById(rootView, 2131363699);
+                ScriptAwareTextView scriptAwareTextView = ViewBindings.findChildViewById(rootView, R.id.textView2_773);
                 if (scriptAwareTextView != null) {
                     return new RowPackageGridBinding(constraintLayout, imageView, textView, scriptAwareTextView);
                 }
                 // Reached only when the image and text views were found but the script view was
                 // not.
-                i = 2131363699;
+                i = R.id.textView2_773;
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));

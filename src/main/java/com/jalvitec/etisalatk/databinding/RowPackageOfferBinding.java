@@ -59,19 +59,19 @@ public final class RowPackageOfferBinding implements ViewBinding {
     // The first failed lookup ends the block, so the exception names that view even if later ones
     // are missing too.
     missingId: {
-      id = 2131362777;
+      id = R.id.imageViewHome_3d9;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131363269;
+      id = R.id.textView_5c5;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363285;
+      id = R.id.contentLayout_5d5;
       // This view is only checked for presence and is not kept, but a layout without it still
       // makes bind throw.
       ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
@@ -79,7 +79,7 @@ public final class RowPackageOfferBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363699;
+      id = R.id.textView2_773;
       AppCompatTextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;

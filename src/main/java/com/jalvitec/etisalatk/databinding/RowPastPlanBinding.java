@@ -72,7 +72,7 @@ public final class RowPastPlanBinding implements ViewBinding {
       // ClassCastException even when every child is present.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = 2131362869;
+      id = R.id.linearLayout_435;
       // This view is only checked for presence and is not kept, but a layout without it still
       // fails to bind.
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
@@ -80,25 +80,25 @@ public final class RowPastPlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363221;
+      id = R.id.imageView_595;
       RadioButton ctsselect = ViewBindings.findChildViewById(rootView, id);
       if (ctsselect == null) {
         break missingId;
       }
 
-      id = 2131363628;
+      id = R.id.textOne_72c;
       AppCompatTextView detailTextView = ViewBindings.findChildViewById(rootView, id);
       if (detailTextView == null) {
         break missingId;
       }
 
-      id = 2131363755;
+      id = R.id.textThree_7ab;
       AppCompatTextView nameTextView = ViewBindings.findChildViewById(rootView, id);
       if (nameTextView == null) {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       AppCompatTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;

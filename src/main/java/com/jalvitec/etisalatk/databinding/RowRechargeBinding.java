@@ -44,25 +44,25 @@ public final class RowRechargeBinding implements ViewBinding {
     // Each lookup only checks presence. None of these views is stored, but a layout lacking any
     // one of them makes bind throw, naming the first missing id.
     missingId: {
-      id = 2131362369;
+      id = R.id.firstCard_241;
       CardView card = ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
-      id = 2131363333;
+      id = R.id.firstImage_605;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363727;
+      id = R.id.subtitle3Text_78f;
       AppCompatTextView rechargeText = ViewBindings.findChildViewById(rootView, id);
       if (rechargeText == null) {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       AppCompatTextView removeText = ViewBindings.findChildViewById(rootView, id);
       if (removeText == null) {
         break missingId;

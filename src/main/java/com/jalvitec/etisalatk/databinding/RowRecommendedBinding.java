@@ -51,13 +51,13 @@ public final class RowRecommendedBinding implements ViewBinding {
     // The description is looked up first, so when both views are missing the exception names the
     // description's id.
     missingId: {
-      id = 2131363647;
+      id = R.id.descriptionTextView_73f;
       AppCompatTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = 2131363655;
+      id = R.id.titleTextView_747;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

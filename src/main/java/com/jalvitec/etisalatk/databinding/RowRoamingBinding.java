@@ -50,13 +50,13 @@ public final class RowRoamingBinding implements ViewBinding {
     int id;
     // The first failed lookup ends the block with id still naming that view for the exception.
     missingId: {
-      id = 2131363763;
+      id = R.id.titleTextView_7b3;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = 2131363764;
+      id = R.id.valueTextView_7b4;
       AppCompatTextView valueTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;

@@ -42,13 +42,13 @@ public final class RowSelecterTextBinding implements ViewBinding {
     // Both lookups only check presence. The image and text views are not stored, yet a layout
     // missing either one makes bind throw.
     missingId: {
-      id = 2131362765;
+      id = R.id.imageView_3cd;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363688;
+      id = R.id.mainTextView_768;
       AppCompatTextView mainTextView = ViewBindings.findChildViewById(rootView, id);
       if (mainTextView == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class RowServiceCenterBinding implements ViewBinding {
     // The first failed lookup ends the block, so the exception names only that view even if later
     // ones are missing too.
     missingId: {
-      id = 2131362330;
+      id = R.id.img_21a;
       // adapterLayout is only checked for presence and is not kept, but a layout without it still
       // makes bind throw.
       LinearLayoutCompat adapterLayout = ViewBindings.findChildViewById(rootView, id);
@@ -75,32 +75,32 @@ public final class RowServiceCenterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362765;
+      id = R.id.imageView_3cd;
       // This is typed as a plain View, so a view of any type with this id satisfies the lookup.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131363520;
+      id = R.id.actionTextView_6c0;
       AppCompatTextView actionTextView = ViewBindings.findChildViewById(rootView, id);
       if (actionTextView == null) {
         break missingId;
       }
 
-      id = 2131363753;
+      id = R.id.subtitleTextView_7a9;
       AppCompatTextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTextView == null) {
         break missingId;
       }
 
-      id = 2131363769;
+      id = R.id.titelTextView_7b9;
       AppCompatTextView titelTextView = ViewBindings.findChildViewById(rootView, id);
       if (titelTextView == null) {
         break missingId;
       }
 
-      id = 2131363771;
+      id = R.id.valueTextView_7bb;
       AppCompatTextView valueTextView = ViewBindings.findChildViewById(rootView, id);
       if (valueTextView == null) {
         break missingId;

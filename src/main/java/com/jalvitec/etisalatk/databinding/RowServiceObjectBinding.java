@@ -52,13 +52,13 @@ public final class RowServiceObjectBinding implements ViewBinding {
     // The lookups run rvItems first, then the title; the first one missing ends the block and its
     // id goes into the exception.
     missingId: {
-      id = 2131363297;
+      id = R.id.rvShopProductList_5e1;
       RecyclerView rvItems = ViewBindings.findChildViewById(rootView, id);
       if (rvItems == null) {
         break missingId;
       }
 
-      id = 2131363662;
+      id = R.id.discountPrice_74e;
       AppCompatTextView titleTextview = ViewBindings.findChildViewById(rootView, id);
       if (titleTextview == null) {
         break missingId;

@@ -81,44 +81,44 @@ public final class RowServicesBinding implements ViewBinding {
     // There are seven required views. The first failed lookup ends the block and only its id is
     // reported, so fixing one may reveal the next.
     missingId: {
-      id = 2131362793;
+      id = R.id.imageView_3e9;
       // The search covers the root's descendants only; the root itself is never matched.
       ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
       if (iconImageView == null) {
         break missingId;
       }
 
-      id = 2131363278;
+      id = R.id.relativeLayout_5ce;
       RelativeLayout adapterLayout = ViewBindings.findChildViewById(rootView, id);
       if (adapterLayout == null) {
         break missingId;
       }
 
-      id = 2131363667;
+      id = R.id.secondaryText;
       AppCompatTextView createdAtTextView = ViewBindings.findChildViewById(rootView, id);
       if (createdAtTextView == null) {
         break missingId;
       }
 
-      id = 2131363698;
+      id = R.id.textOne_772;
       AppCompatTextView descriptionTextView = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTextView == null) {
         break missingId;
       }
 
-      id = 2131363702;
+      id = R.id.textThree_776;
       AppCompatTextView locationTextView = ViewBindings.findChildViewById(rootView, id);
       if (locationTextView == null) {
         break missingId;
       }
 
-      id = 2131363751;
+      id = R.id.textTwo_7a7;
       AppCompatTextView priceTextView = ViewBindings.findChildViewById(rootView, id);
       if (priceTextView == null) {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;

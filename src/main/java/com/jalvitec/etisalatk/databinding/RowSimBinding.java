@@ -49,14 +49,14 @@ public final class RowSimBinding implements ViewBinding {
     int id;
     // The first failed lookup ends the block, so the exception names that view.
     missingId: {
-      id = 2131362772;
+      id = R.id.separatorBottom_3d4;
       // This is typed as a plain View, so a view of any type with this id satisfies the lookup.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362865;
+      id = R.id.secondRow_431;
       // This view is only checked for presence and is not kept, but a layout without it still
       // makes bind throw.
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
@@ -64,7 +64,7 @@ public final class RowSimBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       AppCompatTextView labelTextView = ViewBindings.findChildViewById(rootView, id);
       if (labelTextView == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class RowSimOrderBinding implements ViewBinding {
     // The lookups run in a fixed order; the first one missing ends the block and only its id is
     // reported.
     missingId: {
-      id = 2131363278;
+      id = R.id.relativeLayout_5ce;
       // This view is only checked for presence and is not kept, but a layout without it still
       // makes bind throw.
       RelativeLayout adapterLayout = ViewBindings.findChildViewById(rootView, id);
@@ -66,19 +66,19 @@ public final class RowSimOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363667;
+      id = R.id.secondaryText;
       AppCompatTextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
-      id = 2131363749;
+      id = R.id.statusTextView_7a5;
       AppCompatTextView statusTextView = ViewBindings.findChildViewById(rootView, id);
       if (statusTextView == null) {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.textViewMsgTitle_7cd;
       AppCompatTextView createdAtTextView = ViewBindings.findChildViewById(rootView, id);
       if (createdAtTextView == null) {
         break missingId;

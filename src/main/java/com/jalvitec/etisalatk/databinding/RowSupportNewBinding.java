@@ -50,13 +50,13 @@ public final class RowSupportNewBinding implements ViewBinding {
     missingId: {
       // These ids are literal integers rather than R references, so they must equal the ids the
       // layout gives its icon and title, or bind throws.
-      id = 2131362771;
+      id = R.id.icon_3d3;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131363695;
+      id = R.id.title_76f;
       AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

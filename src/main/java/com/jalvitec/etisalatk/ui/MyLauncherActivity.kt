@@ -449,10 +449,10 @@ class MyLauncherActivity : AppCompatActivity(), GeneratedComponentManagerHolder 
             handleIntent(intent)
         } else {
             // Rooted device: show a blocking dialog instead of starting the app
-            val message = getString(2132018349)
+            val message = getString(R.string.msg_this_app_cannot_run)
             val builder = AlertDialog.Builder(this)
             builder.setMessage(message)
-            val dialog: Dialog = builder.setPositiveButton(2132018164, DispatchingClickListener(this, 13)).create()
+            val dialog: Dialog = builder.setPositiveButton(R.string.msg_ok, DispatchingClickListener(this, 13)).create()
             // Neither back nor an outside tap closes the dialog, so the positive button is the
             // only way out.
             dialog.setCancelable(false)

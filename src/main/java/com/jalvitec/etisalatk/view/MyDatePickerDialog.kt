@@ -19,7 +19,7 @@ class MyDatePickerDialog(
         val dateSetListener: OnDateSetListener?,
         year: Int,
         month: Int,
-        day: Int) : AlertDialog(context, 2132083277), DialogInterface.OnClickListener, DatePicker.OnDateChangedListener {
+        day: Int) : AlertDialog(context, R.style.style_24d), DialogInterface.OnClickListener, DatePicker.OnDateChangedListener {
 
     /**
      * Month follows DatePicker's zero-based numbering, so March arrives as 2.

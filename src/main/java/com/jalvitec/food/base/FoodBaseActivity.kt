@@ -61,7 +61,7 @@ abstract class FoodBaseActivity<T : FoodBaseViewModel> : AppCompatActivity(), On
     fun showFailedDialog(desc: String, title: String? = null, callback: () -> Unit) {
         val dialog = FailedDialog.newInstance(
             bundleName = desc,
-            icon = 2131231200,
+            icon = R.drawable.drawable_1e0,
             title = title,
             dismissable = true,
         )

@@ -127,7 +127,7 @@ abstract class IxteraBaseActivity<T : IxteraBaseViewModel> : AppCompatActivity()
     }
 
     fun showFailedDialog(desc: String, title: String, onClick: () -> Unit = {}) {
-        val dialog = FailedDialog.newInstance(desc, 2131231200, title, true)
+        val dialog = FailedDialog.newInstance(desc, R.drawable.drawable_1e0, title, true)
         // The listener closes the dialog and then runs onClick. With the default onClick, a tap
         // only closes the dialog.
         dialog.listener = FailedDialogListener(dialog, onClick)

@@ -20,6 +20,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.ui.mhawala.HawalaCore;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.tordatra.common.ConnectionChecker;
@@ -104,12 +105,12 @@ public class MfsSDKController {
                                 String msgBuffer = CryptoUtil.decode(new byte[]{}) + " " +
                                         finalMessage + " " + SdkTokenReader.getToken(activity) + " " +
                                         CryptoUtil.decode(new byte[]{}) + " " +
-                                        activity.getResources().getString(2132017279);
+                                        activity.getResources().getString(R.string.msg_sdk);
                                 LogUtil.log(CryptoUtil.decode(new byte[]{}), msgBuffer);
                                 param.put(CryptoUtil.decode(new byte[]{}), phoneNumber);
                                 param.put(CryptoUtil.decode(new byte[]{}), EncryptionHelper.encrypt(activity, msgBuffer));
                                 param.put(CryptoUtil.decode(new byte[]{}), SdkTokenReader.getToken(activity));
-                                final String timeoutMessage = activity.getString(2132018932);
+                                final String timeoutMessage = activity.getString(R.string.msg_the_request_timed_out_2);
                                 long timeoutMillis = Integer.parseInt(CryptoUtil.decode(new byte[]{}));
                                 (timeoutTimer = new Timer()).schedule(new SmsTimeoutTask(timeoutMessage), timeoutMillis);
                                 try {
@@ -132,10 +133,10 @@ public class MfsSDKController {
                                                     @Override
                                                     public void run() {
                                                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                                                        builder.setTitle(2132018442);
+                                                        builder.setTitle(R.string.msg_statement);
                                                         builder.setMessage(finalMessage);
                                                         builder.setCancelable(false);
-                                                        builder.setPositiveButton(2132018452, new DialogInterface.OnClickListener() {
+                                                        builder.setPositiveButton(R.string.msg_ok_2, new DialogInterface.OnClickListener() {
                                                             @Override
                                                             public void onClick(DialogInterface dialog, int which) {
                                                                 dialog.dismiss();
@@ -157,8 +158,8 @@ public class MfsSDKController {
                                                 activity.runOnUiThread(new Runnable() {
                                                     @Override
                                                     public void run() {
-                                                        String expTimeoutMessage = activity.getString(2132017958);
-                                                        if (message.equals(expTimeoutMessage) || message.contains(activity.getString(2132017760))) {
+                                                        String expTimeoutMessage = activity.getString(R.string.msg_the_request_timed_out);
+                                                        if (message.equals(expTimeoutMessage) || message.contains(activity.getString(R.string.msg_expired))) {
                                                             smsStatus = -1;
                                                             ProgressDialogHelper.dismiss(activity);
                                                             cancelTimer();
@@ -187,9 +188,9 @@ public class MfsSDKController {
                                             @Override
                                             public void run() {
                                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                                                builder.setTitle(activity.getString(2132018442));
+                                                builder.setTitle(activity.getString(R.string.msg_statement));
                                                 builder.setMessage(CryptoUtil.decode(new byte[]{}));
-                                                builder.setPositiveButton(activity.getString(2132018452),
+                                                builder.setPositiveButton(activity.getString(R.string.msg_ok_2),
                                                         new DialogInterface.OnClickListener() {
                                                             public void onClick(DialogInterface dialog, int id) {
                                                                 ProgressDialogHelper.reset(activity);
@@ -291,8 +292,8 @@ public class MfsSDKController {
     }
 
     public static boolean needsRegistration(Activity activity) {
-        if (SdkTokenReader.getValue(activity, CryptoUtil.decode(new byte[]{}), 7).equals(activity.getResources().getString(2132017277))
-                && SdkTokenReader.getValue(activity, CryptoUtil.decode(new byte[]{}), 9).equals(activity.getResources().getString(2132017279))) {
+        if (SdkTokenReader.getValue(activity, CryptoUtil.decode(new byte[]{}), 7).equals(activity.getResources().getString(R.string.msg_registered))
+                && SdkTokenReader.getValue(activity, CryptoUtil.decode(new byte[]{}), 9).equals(activity.getResources().getString(R.string.msg_sdk))) {
             return false;
         }
         SdkTokenReader.setValue(activity, CryptoUtil.decode(new byte[]{}), 301);
@@ -384,7 +385,7 @@ public class MfsSDKController {
 
     public static AlertDialog.Builder buildAlertDialog(FragmentActivity activity, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setTitle(activity.getString(2132018442));
+        builder.setTitle(activity.getString(R.string.msg_statement));
         builder.setMessage(message);
         builder.setCancelable(false);
         builder.setPositiveButton(activity.getString(
@@ -395,10 +396,10 @@ public class MfsSDKController {
 
     public static void showTermsDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setTitle(activity.getString(2132018442));
-        builder.setMessage(Html.fromHtml(activity.getString(2132017759), 0));
+        builder.setTitle(activity.getString(R.string.msg_statement));
+        builder.setMessage(Html.fromHtml(activity.getString(R.string.msg_the_session_has_expired), 0));
         builder.setCancelable(false);
-        builder.setPositiveButton(activity.getString(2132018452),
+        builder.setPositiveButton(activity.getString(R.string.msg_ok_2),
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.dismiss();

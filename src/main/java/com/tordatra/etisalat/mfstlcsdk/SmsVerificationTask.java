@@ -1,5 +1,6 @@
 package com.tordatra.etisalat.mfstlcsdk;
 
+import com.jalvitec.etisalatk.R;
 import static com.tordatra.etisalat.mfstlcsdk.MfsSDKController.activity;
 import static com.tordatra.etisalat.mfstlcsdk.MfsSDKController.cancelTimer;
 import static com.tordatra.etisalat.mfstlcsdk.MfsSDKController.hawalaCore;
@@ -77,7 +78,7 @@ class SmsVerificationTask implements Runnable {
                 final EditText input = new EditText(activity);
                 input.setInputType(InputType.TYPE_CLASS_NUMBER);
                 input.setTextSize(20.0f);
-                input.setText(activity.getString(2132017577));
+                input.setText(activity.getString(R.string.msg_enter_your_pin));
                 input.requestFocus();
                 input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
                 input.addTextChangedListener(new TextWatcher() {
@@ -97,12 +98,12 @@ class SmsVerificationTask implements Runnable {
                     }
                 });
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                builder.setTitle(2132018442);
+                builder.setTitle(R.string.msg_statement);
                 builder.setView(input);
                 builder.setCancelable(false);
-                builder.setMessage(2132018862);
-                builder.setPositiveButton(2132018452, null);
-                builder.setNegativeButton(2132017408, null);
+                builder.setMessage(R.string.msg_enter_the_verification_code);
+                builder.setPositiveButton(R.string.msg_ok_2, null);
+                builder.setNegativeButton(R.string.msg_cancel_2, null);
                 final AlertDialog alert = builder.create();
                 alert.show();
                 ViewUtil.styleView(activity, alert.findViewById(android.R.id.message).getRootView());
@@ -139,10 +140,10 @@ class SmsVerificationTask implements Runnable {
                                         activity.runOnUiThread(new Runnable() {
                                             public final void run() {
                                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                                                builder.setTitle(2132018442);
+                                                builder.setTitle(R.string.msg_statement);
                                                 builder.setMessage(message);
                                                 builder.setCancelable(false);
-                                                builder.setPositiveButton(2132018452, new DialogInterface.OnClickListener() {
+                                                builder.setPositiveButton(R.string.msg_ok_2, new DialogInterface.OnClickListener() {
                                                     public final void onClick(DialogInterface dialog, int which) {
                                                         dialog.dismiss();
                                                         hawalaCore.onEulaMsisdnReturned(CryptoUtil.decode(new byte[]{}));

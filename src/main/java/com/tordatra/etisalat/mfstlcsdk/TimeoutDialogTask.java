@@ -1,5 +1,6 @@
 package com.tordatra.etisalat.mfstlcsdk;
 
+import com.jalvitec.etisalatk.R;
 import static com.tordatra.etisalat.mfstlcsdk.MfsSDKController.activity;
 import static com.tordatra.etisalat.mfstlcsdk.MfsSDKController.hawalaCore;
 
@@ -17,10 +18,10 @@ class TimeoutDialogTask implements Runnable {
     @Override
     public final void run() {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setTitle(2132018442);
-        builder.setMessage(2132018932);
+        builder.setTitle(R.string.msg_statement);
+        builder.setMessage(R.string.msg_the_request_timed_out_2);
         builder.setCancelable(false);
-        builder.setPositiveButton(2132018452, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.msg_ok_2, new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 hawalaCore.onEulaMsisdnReturned(CryptoUtil.decode(new byte[]{}));

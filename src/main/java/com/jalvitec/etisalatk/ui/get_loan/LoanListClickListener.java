@@ -1,6 +1,7 @@
 package com.jalvitec.etisalatk.ui.get_loan;
 
 import android.view.View;
+import com.jalvitec.etisalatk.R;
 
 /**
  * One listener class serves several views. clickType picks the action, and any unknown type acts
@@ -25,7 +26,7 @@ public final class LoanListClickListener implements View.OnClickListener {
         break;
       case 1 :
         // navigate to another destination
-        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(2131363238, null, null);
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.recyclerViewCustomerCare_5a6, null, null);
         break;
       default :
         fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();

@@ -3,6 +3,7 @@ package com.jalvitec.etisalatk.ui.mhawala;
 import app.dispatch.AmountActions;
 
 import android.view.View;
+import com.jalvitec.etisalatk.R;
 
 /**
  * Kind 0 handles cancel and any other kind handles submit. Both close the dialog except when the
@@ -43,7 +44,7 @@ public final class AmountClickListener implements View.OnClickListener {
             entryDialog.dismiss();
          } else {
             // On a wrong length the dialog stays open and shows the error on the input instead.
-            entryDialog.getBinding().pinField.setError(entryDialog.getResources().getString(2132017676));
+            entryDialog.getBinding().pinField.setError(entryDialog.getResources().getString(R.string.msg_please_enter_a_valid_4));
          }
       }
 

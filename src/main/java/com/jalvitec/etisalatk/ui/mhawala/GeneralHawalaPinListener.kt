@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.mhawala
 
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import android.text.TextUtils
 import com.tordatra.etisalat.mfstlcsdk.MfsSDKController
@@ -26,7 +27,7 @@ class GeneralHawalaPinListener(private val fragment: GeneralHawalaFragment) : On
                             builder.delete(0, builder.length)
                             val messages = arrayOf(
                                 builder.append(MfsSDKController.buildMessage(arrayOf<String>())).toString(),
-                                MfsSDKController.context.getString(2132018617)
+                                MfsSDKController.context.getString(R.string.msg_processing_your_request)
                             )
                             MfsSDKController.showAlert(messages)
                             return
@@ -56,7 +57,7 @@ class GeneralHawalaPinListener(private val fragment: GeneralHawalaFragment) : On
                                 builder.delete(0, builder.length)
                                 val messages = arrayOf(
                                     builder.append(MfsSDKController.buildMessage(arrayOf<String>())).toString(),
-                                    MfsSDKController.context.getString(2132018617)
+                                    MfsSDKController.context.getString(R.string.msg_processing_your_request)
                                 )
                                 MfsSDKController.showAlert(messages)
                             } else {

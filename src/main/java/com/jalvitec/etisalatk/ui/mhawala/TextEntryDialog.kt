@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding.PinFieldBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.jalvitec.etisalatk.R
 import ui.bottomsheet.SheetSizeListener
 
 class TextEntryDialog : BottomSheetDialogFragment() {
@@ -20,7 +21,7 @@ class TextEntryDialog : BottomSheetDialogFragment() {
     var initialText: String? = null
 
 
-    override fun getTheme(): Int = 2132082699
+    override fun getTheme(): Int = R.style.style_b
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).apply {
@@ -29,7 +30,7 @@ class TextEntryDialog : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = PinFieldBinding.bind(inflater.inflate(2131558527, container, false))
+        binding = PinFieldBinding.bind(inflater.inflate(R.layout.pin_field, container, false))
         return binding.root
     }
 

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.jalvitec.etisalatk.R;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -29,19 +30,19 @@ public final class NotificationItemViews implements Function0 {
         // not found in view gives null.
         switch (index) {
             case 0:
-                return (AppCompatTextView) view.findViewById(0x7f0a079e);
+                return (AppCompatTextView) view.findViewById(R.id.notificationMessage_79e);
             case 1:
-                return (AppCompatTextView) view.findViewById(0x7f0a079c);
+                return (AppCompatTextView) view.findViewById(R.id.toolbarTitle_79c);
             case 2:
-                return (CardView) view.findViewById(0x7f0a045f);
+                return (CardView) view.findViewById(R.id.id_045f_45f);
             case 3:
-                return (ConstraintLayout) view.findViewById(0x7f0a045d);
+                return (ConstraintLayout) view.findViewById(R.id.layout_45d);
             case 4:
-                return (AppCompatTextView) view.findViewById(0x7f0a079d);
+                return (AppCompatTextView) view.findViewById(R.id.tvNewSimPin_79d);
             case 5:
-                return (AppCompatTextView) view.findViewById(0x7f0a078e);
+                return (AppCompatTextView) view.findViewById(R.id.tvProfileManual_78e);
             default:
-                return (ImageView) view.findViewById(0x7f0a03d2);
+                return (ImageView) view.findViewById(R.id.imageViewHome_3d2);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.profile;
 
+import com.jalvitec.etisalatk.R;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 import android.util.Patterns;
@@ -88,20 +89,20 @@ public final class EditProfileClickListener implements android.view.View.OnClick
                     // Only emptiness is checked here. The date text is not parsed until the
                     // profile is updated.
                     if (activity.getBinding().content.birthDateInput.getText().toString().length() == 0) {
-                        activity.getBinding().content.birthDateInput.setError(activity.getString(2132017676));
+                        activity.getBinding().content.birthDateInput.setError(activity.getString(R.string.msg_please_enter_a_valid_4));
                         valid = 0;
                     } else {
                         valid = 1;
                     }
                     String email = String.valueOf(activity.getBinding().content.emailInput.getText());
                     if (email.length() <= 0 || !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                        activity.getBinding().content.emailInput.setError(activity.getString(2132017676));
+                        activity.getBinding().content.emailInput.setError(activity.getString(R.string.msg_please_enter_a_valid_4));
                         valid = 0;
                     }
                     // Saving also requires activity.isNameValid to be true. Otherwise the first-name
                     // field is given an error.
                     if (!activity.isNameValid) {
-                        activity.getBinding().content.nameInput.setError(activity.getResources().getString(2132017584));
+                        activity.getBinding().content.nameInput.setError(activity.getResources().getString(R.string.msg_please_enter_a_valid_2));
                         valid = 0;
                     }
                     if (valid != 0) {

@@ -8,6 +8,7 @@ import app.api.parsers.ApiRepository;
 import app.api.parsers.GsonResponseParser;
 import app.api.parsers.ResponseMapper2;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.data.models.ScratchCardPost;
 import com.jalvitec.etisalatk.ui.registration.viewmodel.CallbackDispatcher;
 import app.ktx.DoOnSubscribeObserver;
@@ -60,14 +61,14 @@ public final class ScratchCardClickListener implements View.OnClickListener {
         // Checks run in order and stop at the first failure, focusing that field: empty number,
         // then a badly formed number, then an empty serial.
         if (TextUtils.isEmpty(msisdn)) {
-            scratchCardFragment.getBinding().firstInput.setError(scratchCardFragment.getString(2132018033));
+            scratchCardFragment.getBinding().firstInput.setError(scratchCardFragment.getString(R.string.msg_please_enter_the_phone));
             scratchCardFragment.getBinding().firstInput.requestFocus();
         } else if (!new Regex("^[+]?[0-9]{8,20}").matches(msisdn)) {
-            scratchCardFragment.getBinding().firstInput.setError(scratchCardFragment.getString(2132018032));
+            scratchCardFragment.getBinding().firstInput.setError(scratchCardFragment.getString(R.string.msg_please_enter_a_valid_5));
             scratchCardFragment.getBinding().firstInput.requestFocus();
         } else {
             if (TextUtils.isEmpty(serialNumber)) {
-                scratchCardFragment.getBinding().secondInput.setError(scratchCardFragment.getString(2132017570));
+                scratchCardFragment.getBinding().secondInput.setError(scratchCardFragment.getString(R.string.msg_please_enter_the_serial));
                 scratchCardFragment.getBinding().secondInput.requestFocus();
                 return;
             } else {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.PagerScreenBinding
 import app.ui.listeners.DialogDismissHandler
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.ChooseBoardDialogListener
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.notifications.NotificationsAdapter
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.AndroidEntryPoint
@@ -94,10 +95,10 @@ class HandsetActivity : HiltActivityBase(0) {
             // give 40 px on each side.
             val recyclerView = pager.getChildAt(0) as RecyclerView
             val padding = recyclerView.resources.getDimensionPixelOffset(
-                2131166089
+                R.dimen.handset_pager_padding
             )
             val pageMargin = recyclerView.resources.getDimensionPixelOffset(
-                2131166984
+                R.dimen.handset_page_margin
             )
             val offset = pageMargin + padding
             recyclerView.setPadding(offset, 0, offset, 0)
@@ -119,7 +120,7 @@ class HandsetActivity : HiltActivityBase(0) {
             Toast
                 .makeText(
                     this,
-                    this.getString(2132018144),
+                    this.getString(R.string.msg_please_select_a_handset),
                     0
                 )
                 .show()
@@ -132,7 +133,7 @@ class HandsetActivity : HiltActivityBase(0) {
 
     fun showErrorDialog(message: String) {
         val builder = AlertDialog.Builder(this)
-        builder.setIcon(2131231769)
+        builder.setIcon(R.drawable.drawable_set_icon_419)
         builder.setMessage(message)
         builder.setCancelable(false)
         builder.setPositiveButton(
@@ -144,7 +145,7 @@ class HandsetActivity : HiltActivityBase(0) {
 
     fun showConfirmDialog(position: Int, message: String, time: String) {
         val builder = AlertDialog.Builder(this)
-        builder.setIcon(2131231769)
+        builder.setIcon(R.drawable.drawable_set_icon_419)
         builder.setMessage(message)
         builder.setCancelable(false)
         builder.setPositiveButton(
@@ -158,7 +159,7 @@ class HandsetActivity : HiltActivityBase(0) {
             )
         )
         builder.setNegativeButton(
-            2132017355,
+            R.string.msg_cancel,
             app.ui.listeners.DispatchingClickListener(
                 this,
                 8

@@ -7,6 +7,7 @@ import android.widget.Toast
 import app.ui.listeners.DialogClickHandler
 import app.dispatch2.TaskDispatcher
 import androidx.appcompat.app.AlertDialog
+import com.jalvitec.etisalatk.R
 
 /**
  * One listener class serves several views, and kind picks the behaviour. 0 goes back, 1 starts
@@ -31,7 +32,7 @@ class OfferPlansClickListener(
                 if (plan == null) {
                     Toast.makeText(
                         fragment.requireContext(),
-                        fragment.resources.getString(2132018265),
+                        fragment.resources.getString(R.string.msg_please_select_a_plan),
                         Toast.LENGTH_SHORT
                     ).show()
                     return
@@ -68,7 +69,7 @@ class OfferPlansClickListener(
                         "aount",
                         plan.confirmationMessage
                             ?: fragment.resources.getString(
-                                2132017257,
+                                R.string.msg_you_are_about_to,
                                 plan.title.ifEmpty { plan.subTitle }, plan.price
                             )
                     )
@@ -88,9 +89,9 @@ class OfferPlansClickListener(
                 // An empty pending offer id ends the click with no dialog.
                 val offerId = fragment.viewModel.deactivationKey.takeIf { it.isNotEmpty() } ?: return
                 val builder = AlertDialog.Builder(fragment.requireContext())
-                builder.setTitle(2132018602)
-                builder.setIcon(2131231769)
-                builder.setMessage(fragment.getString(2132017213, fragment.heading))
+                builder.setTitle(R.string.msg_do_you_want_to_7)
+                builder.setIcon(R.drawable.drawable_set_icon_419)
+                builder.setMessage(fragment.getString(R.string.msg_buy_s, fragment.heading))
                 builder.setPositiveButton(
                     android.R.string.ok,
                     AlertButtonListener(3, offerId, fragment)

@@ -2,6 +2,7 @@ package com.jalvitec.etisalatk.ui.shop
 
 import android.os.Bundle
 import app.home2.BaseFragment
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.OfferPlan
 import com.jalvitec.etisalatk.data.models.OfferSubscriptionResponse
@@ -62,7 +63,7 @@ class OfferPlansUpdateHandler(
 
                             fragment.showMessageDialog(
                                 messageD,
-                                fragment.getString(2132018451),
+                                fragment.getString(R.string.msg_success_2),
                                 false,
                                 OfferPlansActionHandler(
                                     fragment,
@@ -78,7 +79,7 @@ class OfferPlansUpdateHandler(
                             messageD = response.statusCode.message ?: ""
                             fragment.showDescriptionDialog(
                                 messageD,
-                                fragment.getString(2132017666),
+                                fragment.getString(R.string.msg_error),
                                 false,
                                 OfferPlansActionHandler(
                                     fragment,
@@ -93,7 +94,7 @@ class OfferPlansUpdateHandler(
 
                             fragment.showDescriptionDialog(
                                 messageD,
-                                fragment.getString(2132017666),
+                                fragment.getString(R.string.msg_error),
                                 false,
                                 OfferPlansActionHandler(
                                     fragment,
@@ -106,10 +107,10 @@ class OfferPlansUpdateHandler(
                             // null, and the dialog has no follow-up action.
                             messageD =
                                 response.statusCode?.message
-                                    ?: fragment.getString(2132018520)
+                                    ?: fragment.getString(R.string.msg_something_went_wrong_3)
                             fragment.showDescriptionDialog(
                                 messageD,
-                                fragment.getString(2132017666),
+                                fragment.getString(R.string.msg_error),
                                 true,
                                 null
                             )
@@ -123,7 +124,7 @@ class OfferPlansUpdateHandler(
                         // "null".
                         fragment.showDescriptionDialog(
                             message.toString(),
-                            fragment.getString(2132017666),
+                            fragment.getString(R.string.msg_error),
                             true,
                             null
                         )

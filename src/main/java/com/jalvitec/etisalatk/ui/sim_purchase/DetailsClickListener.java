@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.etisalatk.data.models.SimPurchase;
 import com.jalvitec.etisalatk.ui.shop.ShopListener;
 import app.ktx.DoOnSubscribeObserver;
@@ -72,28 +73,28 @@ public final class DetailsClickListener implements View.OnClickListener {
                 // Validate the form, then submit the purchase request
                 if (!activity.isIdNumberValid) {
                     activity.getBinding().thirdInput.setError(activity.getResources().getString(
-                            2132017586));
+                            R.string.msg_please_enter_a_valid_3));
                 } else if (!activity.isFatherNameValid) {
                     activity.getBinding().secondInput.setError(activity.getResources().getString(
-                            2132017584));
+                            R.string.msg_please_enter_a_valid_2));
                 } else if (TextUtils.isEmpty(String.valueOf(activity.getBinding().firstInput.getText()))) {
                     activity.getBinding().firstInput.setError(activity.getResources().getString(
-                            2132017676));
+                            R.string.msg_please_enter_a_valid_4));
                 } else if (TextUtils.isEmpty(String.valueOf(activity.getBinding().secondInput.getText()))) {
                     activity.getBinding().secondInput.setError(activity.getResources().getString(
-                            2132017676));
+                            R.string.msg_please_enter_a_valid_4));
                 } else if (TextUtils.isEmpty(String.valueOf(activity.getBinding().thirdInput.getText()))) {
                     activity.getBinding().thirdInput.setError(activity.getResources().getString(
-                            2132017676));
+                            R.string.msg_please_enter_a_valid_4));
                 } else if (activity.selectedIndex == -1) {
                     Toast.makeText(activity.getBaseContext(), activity.getResources().getString(
-                            2132018237), Toast.LENGTH_SHORT).show();
+                            R.string.msg_please_take_a_photo), Toast.LENGTH_SHORT).show();
                 } else if (TextUtils.isEmpty(activity.getSecondDocumentLink())) {
                     Toast.makeText(activity.getBaseContext(), activity.getResources().getString(
-                            2132017771), Toast.LENGTH_SHORT).show();
+                            R.string.msg_please_upload_the_front), Toast.LENGTH_SHORT).show();
                 } else if (TextUtils.isEmpty(activity.getFirstDocumentLink())) {
                     Toast.makeText(activity.getBaseContext(), activity.getResources().getString(
-                            2132017772), Toast.LENGTH_SHORT).show();
+                            R.string.msg_please_upload_the_back), Toast.LENGTH_SHORT).show();
                 } else {
                     // selectedIndex carries the service center id, not a spinner position.
                     final SimPurchase data = new SimPurchase(

@@ -2,6 +2,7 @@ package com.jalvitec.etisalatk.ui.sim_purchase
 
 import android.text.Editable
 import android.text.TextWatcher
+import com.jalvitec.etisalatk.R
 import java.util.regex.Pattern
 
 /**
@@ -40,7 +41,7 @@ class NameFieldWatcher(
         // Reads the field itself rather than s, so it checks the whole current text.
         val matcher = pattern.matcher(activity.binding.secondInput.text.toString())
         if (!matcher.matches()) {
-            activity.binding.secondInput.error = activity.resources.getString(2132017584)
+            activity.binding.secondInput.error = activity.resources.getString(R.string.msg_please_enter_a_valid_2)
             activity.isFatherNameValid = false
         } else {
             activity.isFatherNameValid = true
@@ -51,7 +52,7 @@ class NameFieldWatcher(
         val pattern = Pattern.compile("^[a-zA-Z ]+$")
         val matcher = pattern.matcher(activity.binding.thirdInput.text.toString())
         if (!matcher.matches()) {
-            activity.binding.thirdInput.error = activity.resources.getString(2132017586)
+            activity.binding.thirdInput.error = activity.resources.getString(R.string.msg_please_enter_a_valid_3)
             activity.isIdNumberValid = false
         } else {
             activity.isIdNumberValid = true

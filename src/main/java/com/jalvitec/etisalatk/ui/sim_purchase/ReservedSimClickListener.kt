@@ -82,10 +82,10 @@ class ReservedSimClickListener(
             else -> {
                 val layoutInflater = LayoutInflater.from(activity)
                 // With a null parent, the root's layout_ attributes are not applied.
-                val dialogView = layoutInflater.inflate(2131558902, null)
+                val dialogView = layoutInflater.inflate(R.layout.layout_502, null)
                 AlertDialog.Builder(activity).create().apply {
                     setView(dialogView)
-                    dialogView.findViewById<AppCompatTextView>(R.id.dialog_message).text = this@ReservedSimClickListener.activity.resources.getString(2132017515)
+                    dialogView.findViewById<AppCompatTextView>(R.id.dialog_message).text = this@ReservedSimClickListener.activity.resources.getString(R.string.msg_do_you_want_to_4)
                     dialogView.findViewById<View>(R.id.dialog_cancel).setOnClickListener(ReservedSimDialogClickListener(this, 1))
                     // The OK handler receives both the order and the dialog itself.
                     dialogView.findViewById<View>(R.id.dialog_ok).setOnClickListener(

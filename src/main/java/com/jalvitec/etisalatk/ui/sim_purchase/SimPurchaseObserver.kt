@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.GeneralResponse
 import com.jalvitec.etisalatk.data.models.SimPurchaseResponse
@@ -51,13 +52,13 @@ class SimPurchaseObserver(
                             when (data.statusCode.code) {
                                 0 -> activity.showSuccessDialog(
                                     data.statusCode.message,
-                                    activity.getString(2132018451),
+                                    activity.getString(R.string.msg_success_2),
                                     false,
                                     { DetailsFinishAction(activity, 0).invoke() },
                                 )
                                 201 -> activity.showErrorDialog(
                                     data.statusCode.message ?: "",
-                                    activity.getString(2132017666),
+                                    activity.getString(R.string.msg_error),
                                     false,
                                     { DetailsFinishAction(activity, 4).invoke() },
                                 )
@@ -67,7 +68,7 @@ class SimPurchaseObserver(
                                     activity.logFailure(data.statusCode.message ?: "")
                                     activity.showErrorDialog(
                                         data.statusCode.message ?: "",
-                                        activity.getString(2132017666),
+                                        activity.getString(R.string.msg_error),
                                         true,
                                         null,
                                     )
@@ -77,7 +78,7 @@ class SimPurchaseObserver(
                                 278, 282 -> activity.showPurchaseResult(data.statusCode.message ?: "", false)
                                 222, 223 -> activity.showErrorDialog(
                                     data.statusCode.message ?: "",
-                                    activity.getString(2132017666),
+                                    activity.getString(R.string.msg_error),
                                     false,
                                     { DetailsFinishAction(activity, 3).invoke() },
                                 )
@@ -85,7 +86,7 @@ class SimPurchaseObserver(
                                     activity.logFailure(data.statusCode.message ?: "")
                                     activity.showErrorDialog(
                                         data.statusCode.message ?: "",
-                                        activity.getString(2132017666),
+                                        activity.getString(R.string.msg_error),
                                         false,
                                         { DetailsFinishAction(activity, 1).invoke() },
                                     )
@@ -94,7 +95,7 @@ class SimPurchaseObserver(
                                     activity.logFailure(data.statusCode.message ?: "")
                                     activity.showErrorDialog(
                                         data.statusCode.message ?: "",
-                                        activity.getString(2132017666),
+                                        activity.getString(R.string.msg_error),
                                         false,
                                         { DetailsFinishAction(activity, 2).invoke() },
                                     )
@@ -105,7 +106,7 @@ class SimPurchaseObserver(
                                     activity.binding.root.visibility = View.GONE
                                     activity.showErrorDialog(
                                         data.statusCode.message ?: "",
-                                        activity.getString(2132017666),
+                                        activity.getString(R.string.msg_error),
                                         true,
                                         { DetailsFinishAction(activity, 5).invoke() },
                                     )
@@ -173,7 +174,7 @@ class SimPurchaseObserver(
                             AlertDialog.Builder(activity).apply {
                                 setMessage(data.statusCode.message ?: "")
                                 setPositiveButton(
-                                    2132018164,
+                                    R.string.msg_ok,
                                     DispatchingClickListener(activity, 10)
                                 )
                                 create().apply {
@@ -200,7 +201,7 @@ class SimPurchaseObserver(
                             ToastUtils.makeToast(
                                 1,
                                 activity.applicationContext,
-                                data.statusCode?.message ?: activity.getString(2132018520)
+                                data.statusCode?.message ?: activity.getString(R.string.msg_something_went_wrong_3)
                             ).show()
                         }
                     }

@@ -3,6 +3,7 @@ package com.jalvitec.etisalatk.ui.transfer;
 import android.view.View;
 
 import androidx.navigation.ActionOnlyNavDirections;
+import com.jalvitec.etisalatk.R;
 
 // callbacks
 public final class BalanceSharingClickListener implements View.OnClickListener {
@@ -24,10 +25,10 @@ public final class BalanceSharingClickListener implements View.OnClickListener {
                 this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(2131361901));
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(R.id.id_006d_6d));
                 return;
             default:
-                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(2131361900));
+                androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(new ActionOnlyNavDirections(R.id.id_006c_6c));
                 return;
         }
     }

@@ -50,7 +50,7 @@ public final class GeneralTransferClickListener implements View.OnClickListener 
         GeneralTransferFragment generalTransferFragment = this.fragment;
         if (generalTransferFragment.getMainViewModel().checkIfSubscribed()) {
             // This destination is a literal id, so renaming resources does not update it.
-            androidx.navigation.fragment.NavHostFragment.findNavController(generalTransferFragment).navigate(2131361934, new android.os.Bundle(), null);
+            androidx.navigation.fragment.NavHostFragment.findNavController(generalTransferFragment).navigate(R.id.id_008e_8e, new android.os.Bundle(), null);
         }
     }
 

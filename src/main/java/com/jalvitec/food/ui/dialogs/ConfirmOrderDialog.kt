@@ -89,8 +89,8 @@ class ConfirmOrderDialog : DialogFragment() {
               // same drawable shown while loading and on error.
               arguments?.getString(ARG_URL)?.let {
                   iconImage.load(it) {
-                      placeholder(2131231546)
-                      error(2131231546)
+                      placeholder(R.drawable.drawable_33a)
+                      error(R.drawable.drawable_33a)
                   }
               }
 

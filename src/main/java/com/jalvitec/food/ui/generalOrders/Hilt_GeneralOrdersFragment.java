@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base2.BaseFragment;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.food.ui.restaurants.FoodRestaurantsFragmentInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -40,7 +41,7 @@ public abstract class Hilt_GeneralOrdersFragment extends BaseFragment implements
 
     public Hilt_GeneralOrdersFragment(int i) {
         // Layout resource id depends on the variant
-        super(i == 1 ? 2131558661 : 2131558654);
+        super(i == 1 ? R.layout.food_restaurant_row : R.layout.layout_254);
         this.variant = i;
         this.contextFixDisabled = false;
         this.componentLock = new Object();

@@ -123,7 +123,7 @@ class FoodMainActivity : AppCompatActivity(), ActionCallbacks, GeneratedComponen
         val dialog = InfoDialogFragment()
         val bundle = Bundle()
         bundle.putString("ARG_BUNDLE_NAME", desc)
-        bundle.putInt("ARG_ICON", 2131231203)
+        bundle.putInt("ARG_ICON", R.drawable.drawable_put_int_1e3)
         bundle.putString("ARG_TITLE", title)
         bundle.putBoolean("ARG_Dismissable", true)
         dialog.arguments = bundle
@@ -135,7 +135,7 @@ class FoodMainActivity : AppCompatActivity(), ActionCallbacks, GeneratedComponen
         val sheet = MessageDialogFragment()
         sheet.dismissListener = this
         val bundle = Bundle()
-        bundle.putString("message", getString(2132017881))
+        bundle.putString("message", getString(R.string.msg_your_cart_is_empty))
         bundle.putBoolean("isLogin", true)
         bundle.putBoolean("isBuySim", false)
         sheet.arguments = bundle
@@ -218,13 +218,13 @@ class FoodMainActivity : AppCompatActivity(), ActionCallbacks, GeneratedComponen
 
         // This only resolves after setContentView has inflated the host container. The cast throws
         // if that id holds another fragment type.
-        val navHostFragment = supportFragmentManager.findFragmentById(2131363019) as NavHostFragment
+        val navHostFragment = supportFragmentManager.findFragmentById(R.id.root_navigation_fragment) as NavHostFragment
         navController = navHostFragment.navController
-        val navGraph = navController.navInflater.inflate(2131820548)
+        val navGraph = navController.navInflater.inflate(R.navigation.food_nav_graph)
         // Destinations in this set count as top level, so the toolbar shows the drawer toggle
         // there instead of an Up arrow.
         appBarConfiguration = AppBarConfiguration(
-            setOf(2131362632, 2131362631, 2131362634),
+            setOf(R.id.fragmentContainer_348, R.id.navHostFragment_347, R.id.linearLayout5_34a),
             binding.drawerRoot
         )
         setSupportActionBar(binding.toolbar)

@@ -5,6 +5,7 @@ import android.view.View;
 import app.dialog.MessageDialogFragment;
 import app.dispatch2.TaskDispatcher;
 import app.ui.Logger;
+import com.jalvitec.etisalatk.R;
 
 public final class FoodCartClickListener implements View.OnClickListener {
     // 0 hides a view of the cart screen, otherwise a confirmation dialog is shown.
@@ -28,7 +29,7 @@ public final class FoodCartClickListener implements View.OnClickListener {
                 // dialog shows the current count.
                 int pendingCount = this.fragment.getCartViewModel().getPendingCount();
                 this.fragment.getCartViewModel();
-                MessageDialogFragment dialog = Logger.newDialog(null, this.fragment.getString(2132018180, new Object[]{Integer.valueOf(pendingCount)}), 2131230854, this.fragment.getString(2132018247), this.fragment.getString(2132017355), 72);
+                MessageDialogFragment dialog = Logger.newDialog(null, this.fragment.getString(R.string.msg_you_have_s_items, new Object[]{Integer.valueOf(pendingCount)}), R.drawable.drawable_86, this.fragment.getString(R.string.msg_clear_cart), this.fragment.getString(R.string.msg_cancel), 72);
                 // The listener is set before show, so it is in place for the first button press.
                 dialog.actionListener = new TaskDispatcher(10, dialog, this.fragment);
                 // The child fragment manager ties the dialog's lifetime to this fragment.

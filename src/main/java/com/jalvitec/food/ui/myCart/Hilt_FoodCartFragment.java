@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.food.base.FoodBaseFragment;
 import com.jalvitec.food.base.FoodBaseViewModel;
 
@@ -42,7 +43,7 @@ public abstract class Hilt_FoodCartFragment<T extends FoodBaseViewModel> extends
   public boolean fragmentGetContextFixDisabled;
 
   public Hilt_FoodCartFragment() {
-    super(2131558651);
+    super(R.layout.layout_251);
   }
 
   /**

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.food.base.FoodBaseFragment;
 import com.jalvitec.food.base.FoodBaseViewModel;
 
@@ -41,7 +42,7 @@ public abstract class Hilt_MyOrdersFragment<T extends FoodBaseViewModel> extends
   public boolean fragmentGetContextFixDisabled;
 
   public Hilt_MyOrdersFragment() {
-    super(2131558656);
+    super(R.layout.food_my_order_fragment);
   }
 
   /**

@@ -112,7 +112,7 @@ class RestaurantItemsFragment : BaseFragment(R.layout.collapsing_list), FoodItem
 
         binding.list.run {
             // list divider drawable
-            resources.getDrawable(2131231098, null)?.let { divider ->
+            resources.getDrawable(R.drawable.drawable_get_drawable_17a, null)?.let { divider ->
                 addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
                     setDrawable(divider)
                 })
@@ -203,7 +203,7 @@ class RestaurantItemsFragment : BaseFragment(R.layout.collapsing_list), FoodItem
                 badge.number = badge.number + 1
                 updateBadge(badge.number)
             }
-            val negativeButtonText = getString(2132017355)
+            val negativeButtonText = getString(R.string.msg_cancel)
             val dialog: MessageDialogFragment = createMessageDialog(
                 message,
                 title.toString(),

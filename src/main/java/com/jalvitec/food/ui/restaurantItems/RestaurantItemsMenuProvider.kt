@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import badges.BadgeAttachRunnable
 import callbacks.QueryTextCallbacks
+import com.jalvitec.etisalatk.R
 import com.jalvitec.food.ui.restaurants.FoodRestaurantsFragment
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraItemDetailsBaseFragment
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.BaseItemDetailsFragment
@@ -27,8 +28,8 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         when(menuKind) {
             0 -> {
-                menuInflater.inflate(2131689486, menu)
-                menu.findItem(2131361990).run {
+                menuInflater.inflate(R.menu.restaurant_items_menu_e, menu)
+                menu.findItem(R.id.id_00c6_c6).run {
                     val searchView = actionView as SearchView
                     val fragment = owner as RestaurantItemsFragment
                     searchView.setOnQueryTextFocusChangeListener(
@@ -42,7 +43,7 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
                         // The count is read from the cart store each time the menu is created.
                         badge.number = itemsViewModel.repository.session.getCartItemCount()
                         val cartBadge = badge
-                        val color = requireContext().getColor(2131101115)
+                        val color = requireContext().getColor(R.color.errorPrimary)
                         // apply the colour to the badge background
                         val state = cartBadge.state
                         cartBadge.backgroundColor = color
@@ -57,27 +58,27 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
                             cartBadge.invalidateSelf()
                         }
                         // The toolbar is looked up in the activity, not in this fragment's view.
-                        toolbar = requireActivity().findViewById(2131363564)
+                        toolbar = requireActivity().findViewById(R.id.toolbar)
                         val attachedBadge = badge
                         // Posted, so the badge is attached on a later main-thread pass rather than
                         // during menu creation.
-                        toolbar.post(BadgeAttachRunnable(2131362257, attachedBadge, toolbar))
+                        toolbar.post(BadgeAttachRunnable(R.id.checkBox_1d1, attachedBadge, toolbar))
                     }
                     setOnActionExpandListener(
                         SearchCollapseListener(
                             fragment
                         )
                     )
-                    searchView.queryHint = fragment.getString(2132018362)
+                    searchView.queryHint = fragment.getString(R.string.msg_search)
                     searchView.setOnQueryTextListener(CallbackHub(fragment, 29))
                 }
             }
             1 -> {
-                menuInflater.inflate(2131689474, menu)
+                menuInflater.inflate(R.menu.restaurant_items_menu_2, menu)
                 (owner as FoodRestaurantsFragment).apply {
                     val cartBadge = badge
                     cartBadge.number = viewModel.repository.session.getCartItemCount()
-                    val color = requireContext().getColor(2131101115)
+                    val color = requireContext().getColor(R.color.errorPrimary)
                     // apply the colour to the badge background
                     val state = cartBadge.state
                     val overridingState = cartBadge
@@ -90,24 +91,24 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
                         shapeDrawable.setFillColor(fillColor)
                         cartBadge.invalidateSelf()
                     }
-                    val restaurantsToolbar = requireActivity().findViewById<Toolbar>(2131363564)
+                    val restaurantsToolbar = requireActivity().findViewById<Toolbar>(R.id.toolbar)
                     toolbar = restaurantsToolbar
-                    restaurantsToolbar.post(BadgeAttachRunnable(2131362258, cartBadge, restaurantsToolbar))
+                    restaurantsToolbar.post(BadgeAttachRunnable(R.id.checkboxDontShowAgain_1d2, cartBadge, restaurantsToolbar))
                     // Only this kind hides the badge when the cart count is zero.
                     cartBadge.setVisible(cartBadge.number > 0)
                 }
             }
             2 -> {
-                menuInflater.inflate(2131689477, menu)
-                menu.findItem(2131361931).run {
+                menuInflater.inflate(R.menu.restaurant_items_menu_5, menu)
+                menu.findItem(R.id.id_008b_8b).run {
                     val fragment = owner as IxteraItemDetailsBaseFragment
 
                     // A null isFavorite counts as not favourite.
                     setIcon(
                         if (fragment.itemDetailsViewModel.isSaved.value == true)
-                            2131231476
+                            R.drawable.ic_heart_fill
                         else
-                            2131231477
+                            R.drawable.drawable_2f5
                     )
 
                     fragment.menu = menu
@@ -115,25 +116,25 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
             }
             // Same as kind 2 apart from the owner's type.
             3 -> {
-                menuInflater.inflate(2131689477, menu)
-                menu.findItem(2131361931).run {
+                menuInflater.inflate(R.menu.restaurant_items_menu_5, menu)
+                menu.findItem(R.id.id_008b_8b).run {
                     val fragment = owner as BaseItemDetailsFragment
 
                     setIcon(
                         if (fragment.itemDetailsViewModel.isSaved.value == true)
-                            2131231476
+                            R.drawable.ic_heart_fill
                         else
-                            2131231477
+                            R.drawable.drawable_2f5
                     )
 
                     fragment.menu = menu
                 }
             }
             else -> {
-                menuInflater.inflate(2131689479, menu)
-                menu.findItem(2131361990).let { item ->
+                menuInflater.inflate(R.menu.restaurant_items_menu_7, menu)
+                menu.findItem(R.id.id_00c6_c6).let { item ->
                     (item.actionView as SearchView).run {
-                        queryHint = (owner as IxteraMyAdsMainFragment).getString(2132018362)
+                        queryHint = (owner as IxteraMyAdsMainFragment).getString(R.string.msg_search)
                         // The listener gets both the SearchView and its menu item.
                         setOnQueryTextListener(QueryTextCallbacks(11, this, item))
                     }
@@ -147,20 +148,20 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
             0 -> {
                 when(menuItem.itemId) {
                     // Navigates but still returns false, so the click is reported as not consumed.
-                    2131362257 -> androidx.navigation.fragment.NavHostFragment.findNavController(owner as RestaurantItemsFragment).navigate(2131362630, null, null)
+                    R.id.checkBox_1d1 -> androidx.navigation.fragment.NavHostFragment.findNavController(owner as RestaurantItemsFragment).navigate(R.id.id_0346_346, null, null)
                 }
                 false
             }
             1 -> {
                 when (menuItem.itemId) {
-                    2131362258 -> androidx.navigation.fragment.NavHostFragment.findNavController(owner as FoodRestaurantsFragment).navigate(2131362630, null, null)
+                    R.id.checkboxDontShowAgain_1d2 -> androidx.navigation.fragment.NavHostFragment.findNavController(owner as FoodRestaurantsFragment).navigate(R.id.id_0346_346, null, null)
                 }
                 false
             }
             2 -> {
                 val fragment = owner as IxteraItemDetailsBaseFragment
                 when (menuItem.itemId) {
-                     2131361931 -> {
+                     R.id.id_008b_8b -> {
 
                          // Toggles the favourite from the current state; with no current item
                          // nothing changes, yet the click is still consumed.
@@ -175,10 +176,10 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
                          }
                          true
                     }
-                    2131361963 -> {
+                    R.id.id_00ab_ab -> {
                         // Anchored to the fragment view's matching child; the anchor is null when
                         // the fragment has no view.
-                        fragment.itemDecoration?.showPopup(fragment.view?.findViewById<View>(2131361963)!!)
+                        fragment.itemDecoration?.showPopup(fragment.view?.findViewById<View>(R.id.id_00ab_ab)!!)
                         true
                     }
                     else -> false
@@ -187,7 +188,7 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
             3 -> {
                 val fragment = owner as BaseItemDetailsFragment
                 when (menuItem.itemId) {
-                    2131361931
+                    R.id.id_008b_8b
                         -> {
                         if (fragment.itemDetailsViewModel.isSaved.value == true) {
 
@@ -203,8 +204,8 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
                         }
                         true
                     }
-                    2131361963 -> {
-                        fragment.powerMenu?.showPopup(fragment.view?.findViewById<View>(2131361963)!!)
+                    R.id.id_00ab_ab -> {
+                        fragment.powerMenu?.showPopup(fragment.view?.findViewById<View>(R.id.id_00ab_ab)!!)
                         true
                     }
 
@@ -212,7 +213,7 @@ class RestaurantItemsMenuProvider(val owner: Fragment, val menuKind: Int) : Menu
                     else -> false
                 }
             }
-            else ->  menuItem.itemId == 2131361990
+            else ->  menuItem.itemId == R.id.id_00c6_c6
         }
     }
 }

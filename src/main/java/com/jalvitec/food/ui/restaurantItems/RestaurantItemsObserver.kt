@@ -2,6 +2,7 @@ package com.jalvitec.food.ui.restaurantItems
 
 import androidx.core.view.isGone
 import app.ktx.ViewHelpers
+import com.jalvitec.etisalatk.R
 
 /**
  * caseIndex picks the branch that handles each value, so one class serves several observers.
@@ -17,7 +18,7 @@ class RestaurantItemsObserver(val fragment: RestaurantItemsFragment, val caseInd
                     // Stops the refresh spinner whenever a list arrives, even an empty one.
                     binding.refresh.isRefreshing = false
                     val adapter = foodAdapter
-                    binding.progressState.messageView.text = getString(2132017695)
+                    binding.progressState.messageView.text = getString(R.string.something_went_wrong)
                     ViewHelpers.v(binding.container, items.isEmpty())
                     adapter.setItems(items)
                 }
@@ -29,7 +30,7 @@ class RestaurantItemsObserver(val fragment: RestaurantItemsFragment, val caseInd
                 }
             }
             2 -> {
-                fragment.binding.progressState.messageView.text = fragment.getString(2132017445)
+                fragment.binding.progressState.messageView.text = fragment.getString(R.string.msg_no_orders_yet)
                 ViewHelpers.v(fragment.binding.container, (fragment.foodAdapter.items as List<*>).isEmpty())
             }
             else -> when ((obj as Boolean)) {

@@ -142,7 +142,7 @@ data class AdDetailsResponse(
         // 415 px tall after truncation.
         val height = (ActivityHelper.getContext().resources.displayMetrics.widthPixels / 2.6).toInt()
         // Static Maps API key resource
-        val key = ActivityHelper.getContext().getString(2132017721)
+        val key = ActivityHelper.getContext().getString(R.string.msg_static_maps_key)
         return "https://maps.google.com/maps/api/staticmap?center=$latitude,$longitude&zoom=$zoom&size=${width}x$height&sensor=false&key=$key"
     }
 
@@ -153,7 +153,7 @@ data class AdDetailsResponse(
         val width = ActivityHelper.getContext().resources.displayMetrics.widthPixels
         val height = (ActivityHelper.getContext().resources.displayMetrics.widthPixels / 2.6).toInt()
         // Static Maps API key resource
-        val key = ActivityHelper.getContext().getString(2132017721)
+        val key = ActivityHelper.getContext().getString(R.string.msg_static_maps_key)
         return "https://maps.google.com/maps/api/staticmap?center=${Uri.encode(locationString)}&zoom=$zoom&size=${width}x$height&sensor=false&key=$key"
     }
 

@@ -2,6 +2,7 @@ package com.jalvitec.ixtera.ui.main
 
 import androidx.navigation.NavOptions
 import app.ui.listeners2.MultiCaseLambda
+import com.jalvitec.etisalatk.R
 
 /**
  * branchIndex chooses the handler: 0 treats p1 as a NavigationModel, any other value treats it as
@@ -38,7 +39,7 @@ class MainNavigationCallback(
             else -> {
                 val message = p1 as String?
                 if (message != null) {
-                    activity.showFailedDialog(message, activity.getString(2132017666)) { MultiCaseLambda(activity, 18).invoke() }
+                    activity.showFailedDialog(message, activity.getString(R.string.msg_error)) { MultiCaseLambda(activity, 18).invoke() }
                 }
             }
         }

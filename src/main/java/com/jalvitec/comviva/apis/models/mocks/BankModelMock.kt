@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaUITypes
 import com.jalvitec.comviva.ui.main.commons.uimodel.UIModel
 import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel
+import com.jalvitec.etisalatk.R
 import helpers.ActivityHelper
 
 @Keep
@@ -41,7 +42,7 @@ data class BankModelMock(
 
     // Falls back to a fixed drawable resource id when no image is set
     override val resourceDrawable: Int?
-        get() = uiImage ?: 2131231633
+        get() = uiImage ?: R.drawable.drawable_391
 
     override val resourceTitle: Int?
         get() = 0

@@ -1,6 +1,7 @@
 package com.jalvitec.comviva.apis.models.mocks
 
 import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel
+import com.jalvitec.etisalatk.R
 
 /**
  * Data class for a language
@@ -25,7 +26,7 @@ data class LanguageMock(
         get() = id ?: -1
     // Falls back to a fixed string resource when no resource is given
     override val uiName: Int
-        get() = resourceName ?: 2132017540
+        get() = resourceName ?: R.string.msg_language
     override val uiImage: Int?
         get() = null
     override val uiImageUrl: String?

@@ -49,7 +49,7 @@ class ComvivaRetryDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // inflate our nice xml file
-        return inflater.inflate(2131558628, container, false)
+        return inflater.inflate(R.layout.linear_action, container, false)
     }
 
 

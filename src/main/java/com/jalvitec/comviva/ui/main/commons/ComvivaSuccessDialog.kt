@@ -48,7 +48,7 @@ class ComvivaSuccessDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         // inflate our nice xml file
-        return inflater.inflate(2131558628, container, false)
+        return inflater.inflate(R.layout.linear_action, container, false)
     }
 
 

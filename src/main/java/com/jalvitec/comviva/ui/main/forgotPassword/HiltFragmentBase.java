@@ -47,6 +47,7 @@ import com.jalvitec.comviva.ui.transactionflows.transfer.BankTransferFragmentInj
 import com.jalvitec.comviva.ui.transactionflows.transferDetails.BankTransferDetailsFragment_GeneratedInjector;
 import com.jalvitec.comviva.ui.transactionflows.transferDetails.BankTransferDetailsFragment;
 
+import com.jalvitec.etisalatk.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -109,28 +110,28 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     private static int layoutIdFor(int index) {
         // Only 1 to 21 have their own layout. Index 0 and every other value get the default one.
         switch (index) {
-            case 1: return 2131558592;
-            case 2: return 2131558558;
-            case 3: return 2131558588;
-            case 4: return 2131558556;
-            case 5: return 2131558584;
-            case 6: return 2131558548;
-            case 7: return 2131558547;
-            case 8: return 2131558551;
-            case 9: return 2131558555;
-            case 10: return 2131558569;
-            case 11: return 2131558573;
-            case 12: return 2131558572;
-            case 13: return 2131558574;
-            case 14: return 2131558576;
-            case 15: return 2131558578;
-            case 16: return 2131558557;
-            case 17: return 2131558552;
-            case 18: return 2131558581;
-            case 19: return 2131558590;
-            case 20: return 2131558550;
+            case 1: return R.layout.layout_192;
+            case 2: return R.layout.login;
+            case 3: return R.layout.comviva_sms_verification_fragment;
+            case 4: return R.layout.layout_156;
+            case 5: return R.layout.comviva_security_question_fragment;
+            case 6: return R.layout.comviva_airtime_topup_fragment;
+            case 7: return R.layout.comviva_airtime_amount_fragment;
+            case 8: return R.layout.comviva_banks_list;
+            case 9: return R.layout.form;
+            case 10: return R.layout.login_form;
+            case 11: return R.layout.scanner_recents;
+            case 12: return R.layout.form_2;
+            case 13: return R.layout.search_form;
+            case 14: return R.layout.comviva_my_qrcode_fragment;
+            case 15: return R.layout.comviva_pay_bills_fragment;
+            case 16: return R.layout.layout_157;
+            case 17: return R.layout.comviva_bill_details_fragment;
+            case 18: return R.layout.comviva_pincode_fragment;
+            case 19: return R.layout.comviva_transaction_result_fragment;
+            case 20: return R.layout.comviva_bank_transfer_fragment;
             case 21: return com.jalvitec.etisalatk.R.layout.fragment_vault_orders_details;
-            default: return 2131558575;
+            default: return R.layout.comviva_mobile_number;
         }
     }
 

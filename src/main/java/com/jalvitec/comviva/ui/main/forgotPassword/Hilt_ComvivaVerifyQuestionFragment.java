@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalvitec.comviva.base.ComvivaBaseFragment;
 import com.jalvitec.comviva.base.ComvivaBaseViewModel;
 
+import com.jalvitec.etisalatk.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -36,7 +37,7 @@ public abstract class Hilt_ComvivaVerifyQuestionFragment<T extends ComvivaBaseVi
 
   public Hilt_ComvivaVerifyQuestionFragment() {
     // Layout resource of the fragment's content view
-    super(2131558592);
+    super(R.layout.layout_192);
   }
 
   @Override

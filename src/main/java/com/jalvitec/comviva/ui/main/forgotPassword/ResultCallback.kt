@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.lifecycle.map
 import androidx.viewpager2.widget.ViewPager2
 
+import com.jalvitec.etisalatk.R
 import dialogs.MessageDialogFragment
 
 import callbacks.FragmentCallback
@@ -151,14 +152,14 @@ class ResultCallback(
                 if (res.code == "security.answer.required") {
                     val navController = NavHostFragment.findNavController(fragment)
                     val bundle = bundleOf()
-                    navController.navigate(2131361924, bundle, null)
+                    navController.navigate(R.id.id_0084_84, bundle, null)
                 } else if (res.code == "otp.validation.required") {
                     val navController = NavHostFragment.findNavController(fragment)
                     val serviceRequestId = res.serviceRequestId
                     val bundle = Bundle()
                     // Only the OTP path passes serviceRequestId on to the next screen.
                     bundle.putString("serviceRequestId", serviceRequestId)
-                    navController.navigate(2131361925, bundle, null)
+                    navController.navigate(R.id.id_0085_85, bundle, null)
                 }
             }
             1 -> {
@@ -168,7 +169,7 @@ class ResultCallback(
                 // to FragmentCallback kind 11. Otherwise the whole activity is finished.
                 if (fragment.args.isEditable) {
                     val message = rsp.message
-                    val title = fragment.getString(2132018451)
+                    val title = fragment.getString(R.string.msg_success_2)
                     DialogUtils.showMessageDialog(
                         fragment,
                         message,
@@ -199,7 +200,7 @@ class ResultCallback(
                 val newList = list!!.toMutableList()
 
                 val lastElement = list.last()
-                val optionDesc = fragment.getString(2132018188)
+                val optionDesc = fragment.getString(R.string.msg_other_option)
 
                 // The added entry copies every field of the last operator and overrides only the
                 // three named ones, so it has one entry more than the list it came from.
@@ -207,7 +208,7 @@ class ResultCallback(
                     lastElement.copy(
                         operatorImageURL = null,
                         operatorTitle = optionDesc,
-                        icon = 2131231749,
+                        icon = R.drawable.drawable_drawable_resource_405,
                     ),
                 )
                 adapter.setItems(newList)
@@ -240,7 +241,7 @@ class ResultCallback(
                 }
                 bundle.putString("serviceCharge", serviceChargeText)
                 bundle.putString("netPayable", netPayableText)
-                navController.navigate(2131361898, bundle, null)
+                navController.navigate(R.id.id_006a_6a, bundle, null)
             }
             5 -> {
                 val fragment = target as BanksFragment
@@ -267,7 +268,7 @@ class ResultCallback(
                 }
                 bundle.putString("serviceCharge", serviceChargeText)
                 bundle.putString("netPayable", netPayableText)
-                navController.navigate(2131361892, bundle, null)
+                navController.navigate(R.id.id_0064_64, bundle, null)
             }
             7 -> {
                 val fragment = target as MyQRcodeFragment
@@ -320,7 +321,7 @@ class ResultCallback(
                 }
                 bundle.putString("serviceCharge", serviceCharge.toString())
                 bundle.putString("netPayable", netPayableAmount.toString())
-                navController.navigate(2131361910, bundle, null)
+                navController.navigate(R.id.id_0076_76, bundle, null)
             }
 
             10 -> {
@@ -396,7 +397,7 @@ class ResultCallback(
                                             .error(
                                                 1,
                                                 ActivityHelper.application(),
-                                                rsp.statusCode?.message ?: fragment.getString(2132018520),
+                                                rsp.statusCode?.message ?: fragment.getString(R.string.msg_something_went_wrong_3),
                                             ).show()
                                     }
                                 }
@@ -540,7 +541,7 @@ class ResultCallback(
                                     fragment.profileViewModel.profile?.msisdnList?.firstOrNull { it.isDefault }?.msisdn
                                         ?: ""
                                 val navController = NavHostFragment.findNavController(fragment)
-                                val title = fragment.getString(2132017385)
+                                val title = fragment.getString(R.string.msg_security_questions)
                                 val bundle = Bundle()
                                 bundle.putString("title", title)
                                 bundle.putString("phoneNumber", msisdn)
@@ -548,7 +549,7 @@ class ResultCallback(
                                 // pinCode and itemId are put explicitly as null.
                                 bundle.putString("pinCode", null)
                                 bundle.putString("itemId", null)
-                                navController.navigate(2131362740, bundle, null)
+                                navController.navigate(R.id.id_03b4_3b4, bundle, null)
                             }
                             "manual" -> {
                                 val navController = NavHostFragment.findNavController(fragment)
@@ -571,7 +572,7 @@ class ResultCallback(
                             "otherService" -> {
                                 val navController = NavHostFragment.findNavController(fragment)
                                 val bundle = bundleOf()
-                                navController.navigate(2131362741, bundle, null)
+                                navController.navigate(R.id.descEdtLayout_3b5, bundle, null)
                             }
                         }
                     }
@@ -629,7 +630,7 @@ class ResultCallback(
                     (viewer.dialog as Dialog).show()
                 } else {
                     Log.w(
-                        context.getString(2132017863),
+                        context.getString(R.string.msg_payment),
                         "Images list cannot be empty! Viewer ignored.",
                     )
                 }
@@ -760,25 +761,25 @@ class ResultCallback(
                             fragment.analytics.logEvent("AfghanistanServiceCenterScreen", null)
                             val navController = NavHostFragment.findNavController(fragment)
                             val bundle = bundleOf()
-                            navController.navigate(2131361997, bundle, null)
+                            navController.navigate(R.id.id_00cd_cd, bundle, null)
                         }
                         fragment.emergencyType -> {
                             fragment.analytics.logEvent("EmergencyNumbersScreen", null)
                             val navController = NavHostFragment.findNavController(fragment)
                             val bundle = bundleOf()
-                            navController.navigate(2131361994, bundle, null)
+                            navController.navigate(R.id.id_00ca_ca, bundle, null)
                         }
                         fragment.reportIssueType -> {
                             fragment.analytics.logEvent("ReportIssueScreen", null)
                             val navController = NavHostFragment.findNavController(fragment)
                             val bundle = bundleOf()
-                            navController.navigate(2131361996, bundle, null)
+                            navController.navigate(R.id.id_00cc_cc, bundle, null)
                         }
                         fragment.contactType -> {
                             fragment.analytics.logEvent("ContactNumbersScreen", null)
                             val navController = NavHostFragment.findNavController(fragment)
                             val bundle = bundleOf()
-                            navController.navigate(2131361993, bundle, null)
+                            navController.navigate(R.id.id_00c9_c9, bundle, null)
                         }
                         fragment.chatBotType -> {
                             fragment.analytics.logEvent("ChatBotScreen", null)
@@ -946,14 +947,14 @@ class ResultCallback(
                 binding.nameLayout.isErrorEnabled = false
                 binding.nameInput.text?.clear()
             }
-            val bundleName = fragment.getString(2132018608)
-            val title = fragment.getString(2132018247)
+            val bundleName = fragment.getString(R.string.msg_bundle)
+            val title = fragment.getString(R.string.msg_clear_cart)
             val callback = FragmentCallback(fragment, 15)
             val sheet = MessageDialogFragment()
             val bundle = Bundle()
             bundle.putString("ARG_TITLE", title)
             bundle.putCharSequence("ARG_BUNDLE_NAME", bundleName)
-            bundle.putInt("ARG_ICON", 2131231871)
+            bundle.putInt("ARG_ICON", R.drawable.drawable_put_int_47f)
             // The sheet cannot be dismissed from outside, so it closes through its callback, which
             // reports to FragmentCallback kind 15.
             bundle.putBoolean("ARG_Dismissable", false)

@@ -2,6 +2,7 @@ package com.jalvitec.comviva.ui.main.forgotPassword;
 
 import android.os.Bundle;
 
+import com.jalvitec.etisalatk.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +38,7 @@ public final class SmsVerificationCallback implements Function1 {
                 // request id and no PIN.
                 bundle.putString("serviceRequestId", null);
                 bundle.putString("pin", null);
-                navController.navigate(2131362010, bundle, null);
+                navController.navigate(R.id.id_00da_da, bundle, null);
                 return Unit.INSTANCE;
             }
         }

@@ -45,7 +45,7 @@ class VerifyQuestionClickListener(
                 } else {
 
                     itemView.showInfoDialog(
-                        itemView.getString(2132017236),
+                        itemView.getString(R.string.msg_the_answers_do_not),
                         itemView.getString(R.string.nec5),
                         {
                         }

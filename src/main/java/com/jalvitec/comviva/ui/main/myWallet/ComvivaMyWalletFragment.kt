@@ -170,7 +170,7 @@ class ComvivaMyWalletFragment: HiltComvivaMyWalletBaseFragment<WalletViewModel,M
                     notifyDataSetChanged()
                 }
             }
-            binding!!.statementsTitle.text = getString(2132018442)
+            binding!!.statementsTitle.text = getString(R.string.msg_statement)
             ViewHelpers.v(binding!!.statementsLoader, false)
             // A null page keeps the current items rather than clearing the list.
             list?.let { statementsAdapter.setItems(it) }

@@ -1,5 +1,6 @@
 package com.jalvitec.comviva.ui.transactionflows.bankAccountBalance
 
+import com.jalvitec.etisalatk.R
 import home.MainItemAdapter
 import android.os.Bundle
 import android.view.View
@@ -67,7 +68,7 @@ class BanksFragment : HiltFragmentBase(8), BankClickListener<Any> {
             adapter = bankAdapter
             // Dividers are added only if the drawable resolves. If getDrawable returns null, the
             // list shows without separators.
-            ResourcesCompat.getDrawable(resources, 2131231098, null)
+            ResourcesCompat.getDrawable(resources, R.drawable.drawable_get_drawable_17a, null)
                 ?.let { dividerDrawable ->
                     val dividerItemDecoration =
                         DividerItemDecoration(context, DividerItemDecoration.VERTICAL)

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.lifecycle.liveData
 import com.jalvitec.comviva.apiModels.bundles.BundlesProduct
 import app.ui.listeners2.SwitchedFunction2
+import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.fragments.favorites.ObserverFunctionAdapter
 import app.ui.listeners3.AirtimeTopUpDialogCallback
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +51,7 @@ class BuyBundlesClickListener(
                 if (text != null && text.length != 0) {
                     isValid = true
                 } else {
-                    fragment.binding.tampei.setError(fragment.getString(2132018262))
+                    fragment.binding.tampei.setError(fragment.getString(R.string.msg_please_enter_the_account))
                     isValid = false
                 }
 
@@ -60,12 +61,12 @@ class BuyBundlesClickListener(
                 if (fragment.transactionFlowVm.canProceed.value == false) {
                     val text2 = fragment.binding.ppt3.getText()
                     if (text2 == null || text2.length == 0) {
-                        fragment.binding.ppt4.setError(fragment.getString(2132017676))
+                        fragment.binding.ppt4.setError(fragment.getString(R.string.msg_please_enter_a_valid_4))
                         isValid = false
                     }
                     val text3 = fragment.binding.ppt2.getText()
                     if (text3 == null || text3.length == 0) {
-                        fragment.binding.ppt5.setError(fragment.getString(2132017676))
+                        fragment.binding.ppt5.setError(fragment.getString(R.string.msg_please_enter_a_valid_4))
                         canSubmit = false
                     } else {
                         // isValid already holds the second-field result here, so canSubmit is

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalvitec.comviva.base.ComvivaBaseFragment;
 import com.jalvitec.comviva.base.ComvivaBaseViewModel;
 
+import com.jalvitec.etisalatk.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -40,7 +41,7 @@ public abstract class Hilt_BuyBundlesFragment<T extends ComvivaBaseViewModel> ex
 	public boolean injected = false;
 
 	public Hilt_BuyBundlesFragment() {
-		super(2131558555);
+		super(R.layout.form);
 	}
 
 	@Override

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalvitec.comviva.base.ComvivaBaseFragment;
 import com.jalvitec.comviva.base.ComvivaBaseViewModel;
 
+import com.jalvitec.etisalatk.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -40,7 +41,7 @@ public abstract class Hilt_InterTransferAmountFragment<T extends ComvivaBaseView
 	public boolean injected = false;
 
 	public Hilt_InterTransferAmountFragment() {
-		super(2131558569);
+		super(R.layout.login_form);
 	}
 
 	@Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalvitec.comviva.base.ComvivaBaseFragment;
 import com.jalvitec.comviva.base.ComvivaBaseViewModel;
 
+import com.jalvitec.etisalatk.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -111,6 +112,6 @@ public abstract class Hilt_MyQRcodeFragment<T extends ComvivaBaseViewModel> exte
     }
 
     public Hilt_MyQRcodeFragment() {
-        super(2131558576);
+        super(R.layout.comviva_my_qrcode_fragment);
     }
 }

@@ -12,6 +12,7 @@ import coil.transform.CircleCropTransformation
 import com.jalvitec.comviva.ui.main.forgotPassword.HiltFragmentBase
 import com.jalvitec.comviva.ui.main.forgotPassword.ResultCallback
 import com.jalvitec.comviva.ui.transactionflows.TransactionViewModel
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.StatusCode
 import com.jalvitec.etisalatk.databinding.ComvivaMyQrcodeFragmentBinding
 import app.ktx.ViewHelpers
@@ -65,7 +66,7 @@ class MyQRcodeFragment : HiltFragmentBase(14) {
                 val initials = "${nameParts.firstOrNull()?.firstOrNull() ?: ""}" +
                         "${nameParts.lastOrNull()?.firstOrNull() ?: ""}"
                 binding.topLevelNavProfileImage.setImageDrawable(
-                    createTextDrawable(resources.getColor(2131099762, null), initials)
+                    createTextDrawable(resources.getColor(R.color.color_72, null), initials)
                 )
             }
             binding.dropdownTextView.text = "$firstName $lastName"

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalvitec.comviva.base.ComvivaBaseFragment;
 import com.jalvitec.comviva.base.ComvivaBaseViewModel;
 
+import com.jalvitec.etisalatk.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -30,7 +31,7 @@ public abstract class Hilt_PayBillsFragment<T extends ComvivaBaseViewModel> exte
   public boolean componentInjected;
 
   public Hilt_PayBillsFragment() {
-    super(2131558578);
+    super(R.layout.comviva_pay_bills_fragment);
     componentInjected = false;
   }
 

@@ -48,7 +48,7 @@ internal class PinCodeResultHandler(
                 fragment.transactionFlowViewModel.bankTransferResponse = rsp
                 fragment.observeSubmitState()
                 fragment.activity?.setResult(Activity.RESULT_OK)
-                val title = fragment.getString(2132018491)
+                val title = fragment.getString(R.string.msg_done)
                 BaseFragment.showBottomSheetMessage(
                     view = fragment,
                     description = rsp.message ?: "",

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalvitec.comviva.base.ComvivaBaseFragment;
 import com.jalvitec.comviva.base.ComvivaBaseViewModel;
 
+import com.jalvitec.etisalatk.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -46,7 +47,7 @@ public abstract class Hilt_TransactionResultFragment<T extends ComvivaBaseViewMo
   public boolean injected = false;
 
   public Hilt_TransactionResultFragment() {
-    super(2131558590);
+    super(R.layout.comviva_transaction_result_fragment);
   }
 
   @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.liveData
 import com.jalvitec.comviva.apiModels.orderDetails.OrderDetailsRsp
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes
 import app.ktx.ViewHelpers
+import com.jalvitec.etisalatk.R
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -30,12 +31,12 @@ class OrderStatusPoller(
         if (details.orderStatus == "FAILED") {
             ViewHelpers.t(fragment.binding.root)
             ViewHelpers.m(fragment.binding.loadingBar)
-            fragment.binding.badgeImage.setImageResource(2131231747)
+            fragment.binding.badgeImage.setImageResource(R.drawable.drawable_set_image_resource_403)
 
-            fragment.binding.titleText.text = fragment.getString(2132017444)
-            fragment.binding.infoText.text = fragment.getString(2132017666)
+            fragment.binding.titleText.text = fragment.getString(R.string.msg_status)
+            fragment.binding.infoText.text = fragment.getString(R.string.msg_error)
             fragment.binding.infoText.setTextColor(
-                fragment.resources.getColor(2131099766, null)
+                fragment.resources.getColor(R.color.color_caption_color_76, null)
             )
             return
         }
@@ -74,12 +75,12 @@ class OrderStatusPoller(
 
         ViewHelpers.t(fragment.binding.root)
         ViewHelpers.m(fragment.binding.loadingBar)
-        fragment.binding.badgeImage.setImageResource(2131231042)
+        fragment.binding.badgeImage.setImageResource(R.drawable.drawable_set_image_resource_142)
 
-        fragment.binding.titleText.text = fragment.getString(2132017444)
-        fragment.binding.infoText.text = fragment.getString(2132018451)
+        fragment.binding.titleText.text = fragment.getString(R.string.msg_status)
+        fragment.binding.infoText.text = fragment.getString(R.string.msg_success_2)
         fragment.binding.infoText.setTextColor(
-            fragment.resources.getColor(2131099766, null)
+            fragment.resources.getColor(R.color.color_caption_color_76, null)
         )
     }
 

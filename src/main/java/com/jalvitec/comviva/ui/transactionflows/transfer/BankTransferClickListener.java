@@ -14,6 +14,7 @@ import androidx.lifecycle.CoroutineLiveDataKt;
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaRedirectionTypes;
 import com.jalvitec.comviva.ui.transactionflows.transfer.bankSelector.CheckableUIModel;
 
+import com.jalvitec.etisalatk.R;
 import java.util.HashMap;
 
 import kotlin.coroutines.CoroutineContext;
@@ -60,19 +61,19 @@ public final class BankTransferClickListener implements View.OnClickListener {
                 // Checks run in a fixed order: bank, then amount, then beneficiary. The first
                 // failure shows one error message and returns, so no request starts.
                 if (fragment.getTransactionViewModel().getSelectedBank() == null) {
-                    BaseFragment.showErrorMessage(fragment, fragment.getString(2132018261));
+                    BaseFragment.showErrorMessage(fragment, fragment.getString(R.string.msg_please_select_a_bank));
                     return;
                 }
                 CharSequence text = fragment.getBinding().amountInput.getText();
                 // Null or zero-length text counts as missing. Whitespace-only text passes this
                 // check.
                 if (text == null || text.length() == 0) {
-                    BaseFragment.showErrorMessage(fragment, fragment.getString(2132017245));
+                    BaseFragment.showErrorMessage(fragment, fragment.getString(R.string.msg_please_enter_the_amount));
                     return;
                 }
                 CharSequence text2 = fragment.getBinding().accountInput.getText();
                 if (text2 == null || text2.length() == 0) {
-                    BaseFragment.showErrorMessage(fragment, fragment.getString(2132017752));
+                    BaseFragment.showErrorMessage(fragment, fragment.getString(R.string.msg_please_enter_the_beneficiary));
                     return;
                 }
                 // Stays empty when the selected bank has no uiCode, and that value goes to the fee

@@ -9,6 +9,7 @@ import com.jalvitec.comviva.apiModels.feesResponse.FeesResponse;
 import com.jalvitec.comviva.apiModels.feesResponse.Sender;
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.BillDetailsUIModel;
 
+import com.jalvitec.etisalatk.R;
 import java.io.Serializable;
 
 import kotlin.Unit;
@@ -65,7 +66,7 @@ public final class BankTransferFeesCallback implements Function1 {
                 bundle.putString("serviceCharge", serviceChargeText);
                 bundle.putString("netPayable", netPayableText);
                 // Both indexes use the same destination and argument keys.
-                navController.navigate(2131362006, bundle, null);
+                navController.navigate(R.id.id_00d6_d6, bundle, null);
                 return Unit.INSTANCE;
             }
             default: {
@@ -92,7 +93,7 @@ public final class BankTransferFeesCallback implements Function1 {
                 }
                 bundle2.putString("serviceCharge", serviceChargeText2);
                 bundle2.putString("netPayable", netPayableText2);
-                navController2.navigate(2131362006, bundle2, null);
+                navController2.navigate(R.id.id_00d6_d6, bundle2, null);
                 return Unit.INSTANCE;
             }
         }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalvitec.comviva.base.ComvivaBaseFragment;
 import com.jalvitec.comviva.base.ComvivaBaseViewModel;
 
+import com.jalvitec.etisalatk.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -46,7 +47,7 @@ public abstract class Hilt_BankTransferFragment<T extends ComvivaBaseViewModel> 
   public boolean injected = false;
 
   public Hilt_BankTransferFragment() {
-    super(2131558550);
+    super(R.layout.comviva_bank_transfer_fragment);
   }
 
   @Override

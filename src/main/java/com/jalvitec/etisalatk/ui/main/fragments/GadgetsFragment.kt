@@ -152,11 +152,11 @@ class GadgetsFragment : GadgetsFragmentHiltBase<GadgetViewModel>() {
 							FoodMainActivity.start(requireContext())
 						} else when (child.type) {
 							4 -> child.link?.let { link ->
-								val navOptions = androidx.navigation.NavOptions.Builder().setPopUpTo(2131362697, false).build()
+								val navOptions = androidx.navigation.NavOptions.Builder().setPopUpTo(R.id.navOptions_389, false).build()
 								val navController = NavHostFragment.findNavController(this@GadgetsFragment)
 								val linkBundle = Bundle()
 								linkBundle.putString("link", link)
-								navController.navigate(2131361933, linkBundle, navOptions)
+								navController.navigate(R.id.id_008d_8d, linkBundle, navOptions)
 							}
 							9 -> {
 								analytics.logEvent("ixtera_click", null)

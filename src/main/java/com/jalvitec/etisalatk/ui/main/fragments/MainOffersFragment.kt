@@ -73,7 +73,7 @@ class MainOffersFragment : Fragment(), GeneratedComponentManagerHolder {
 		val infoDialog = InfoDialogFragment()
 		val bundle = Bundle()
 		bundle.putString("ARG_BUNDLE_NAME", bundleName)
-		bundle.putInt("ARG_ICON", 2131231203)
+		bundle.putInt("ARG_ICON", R.drawable.drawable_put_int_1e3)
 		bundle.putString("ARG_TITLE", title)
 		bundle.putBoolean("ARG_Dismissable", dismissable)
 		infoDialog.arguments = bundle
@@ -91,7 +91,7 @@ class MainOffersFragment : Fragment(), GeneratedComponentManagerHolder {
 		super.onCreate(savedInstanceState)
 		// One dialog is built per fragment instance and reused. dismissDialog only closes it while
 		// it is showing.
-		dialog = Dialog(requireContext(), 2132083549).apply { setContentView(2131558924) }
+		dialog = Dialog(requireContext(), R.style.style_35d).apply { setContentView(R.layout.layout_524) }
 	}
 
 	override fun onDestroyView() {
@@ -143,10 +143,10 @@ class MainOffersFragment : Fragment(), GeneratedComponentManagerHolder {
 		// Swiping is off, so pages change only through the tabs or code.
 		viewPager.isUserInputEnabled = false
 		tabLayout.addTab(tabLayout.newTab().apply {
-			text = resources.getString(2132017596)
+			text = resources.getString(R.string.exclusive_offers)
 		})
 		tabLayout.addTab(tabLayout.newTab().apply {
-			text = resources.getString(2132017294)
+			text = resources.getString(R.string.my_best_offers)
 		})
 		tabLayout.tabGravity = TabLayout.GRAVITY_FILL
 		TabLayoutMediator(tabLayout, viewPager, CallbackAdapter(this, 12)).attach()

@@ -1,6 +1,7 @@
 package com.jalvitec.etisalatk.ui.main.fragments
 
 import app.navigation.ActionHandler
+import com.jalvitec.etisalatk.R
 import ui.adapters.MultiTypeAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -59,7 +60,7 @@ class VasFragment : VasHiltFragment<AddBundleViewModel>() {
         // The view is inflated without attaching it to the container, because the fragment manager
         // adds the returned root itself.
         binding = BlurListItemBinding.bind(
-            inflater.inflate(2131558715, container, false)
+            inflater.inflate(R.layout.fragment_tab_mhawala_offers, container, false)
         )
         return binding.root
     }

@@ -109,18 +109,18 @@ class CardWalletFragment : Hilt_CardWalletFragment<CardWalletViewModel>() {
     }
 
     private fun showResultDialog(result: String?, message: String) {
-        val view = LayoutInflater.from(requireContext()).inflate(2131558898, null)
+        val view = LayoutInflater.from(requireContext()).inflate(R.layout.layout_498, null)
         val dialog = AlertDialog.Builder(requireContext()).setView(view).create()
         // Result code "1" switches the dialog to its failure icon and text color
         if (result == "1") {
-            view.findViewById<AppCompatImageView>(2131362810)
-                .setImageDrawable(ResourcesCompat.getDrawable(resources, 2131231197, null))
-            view.findViewById<AppCompatTextView>(2131363741)
-                .setTextColor(resources.getColor(2131100945, null))
+            view.findViewById<AppCompatImageView>(R.id.optionsLayout_3fa)
+                .setImageDrawable(ResourcesCompat.getDrawable(resources, R.drawable.drawable_get_drawable_1dd, null))
+            view.findViewById<AppCompatTextView>(R.id.tvNewSimPin_79d)
+                .setTextColor(resources.getColor(R.color.color_511, null))
         }
-        view.findViewById<AppCompatTextView>(2131363741).text = message
-        view.findViewById<View>(2131362213).setOnClickListener { dialog.dismiss() }
-        view.findViewById<View>(2131362214).setOnClickListener {
+        view.findViewById<AppCompatTextView>(R.id.tvNewSimPin_79d).text = message
+        view.findViewById<View>(R.id.titleText_1a5).setOnClickListener { dialog.dismiss() }
+        view.findViewById<View>(R.id.button4_1a6).setOnClickListener {
             dialog.dismiss()
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }

@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.mhawala.bank
 
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.PinBottomSheetDialog
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import android.os.Bundle
@@ -65,7 +66,7 @@ class CpinPinListener private constructor(
                             } else if (cpin.contains(ooO009.a(byteArrayOf()))) {
                                 builder.append(MfsSDKController.e(arrayOf()))
                             }
-                            MfsSDKController.g(builder.toString(), MfsSDKController.e.getString(2132018617))
+                            MfsSDKController.g(builder.toString(), MfsSDKController.e.getString(R.string.msg_processing_your_request))
                             return
                         }
                         MfsSDKController.h()

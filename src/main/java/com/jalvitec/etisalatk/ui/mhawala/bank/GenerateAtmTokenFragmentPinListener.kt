@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.mhawala.bank
 
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.tordatra.common.CryptoUtil
@@ -47,7 +48,7 @@ class GenerateAtmTokenFragmentPinListener(private val fragment: GenerateAtmToken
                                 )
                             )
                         ).toString()
-                        request[1] = MfsSDKController.context.getString(2132018617)
+                        request[1] = MfsSDKController.context.getString(R.string.msg_processing_your_request)
                         MfsSDKController.send(request)
                         return
                     }

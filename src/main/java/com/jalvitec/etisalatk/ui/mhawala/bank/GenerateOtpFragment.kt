@@ -89,7 +89,7 @@ class GenerateOtpFragment :
                                         )
                                     )
                                 ).toString(),
-                                MfsSDKController.context.getString(2132018617)
+                                MfsSDKController.context.getString(R.string.msg_processing_your_request)
                             )
                             MfsSDKController.sendRequest(request)
                             // Returning here means notifyUnavailable only runs when the controller

@@ -41,7 +41,7 @@ internal class PinCompleteListener(private val fragment: BankAccountBalanceFragm
                         request[0] = builder.append(MfsSDKController.joinParts(arrayOf(requestPrefix,
                                 StringDecoder.decode(byteArrayOf(-108, 81, -37, 71, 67, -125, -16, 6, -30, -16, 122, -66, 67, -70,
                                         -62, -122)), accNum, pin, requestSuffix))).toString()
-                        request[1] = MfsSDKController.context.getString(2132018617)
+                        request[1] = MfsSDKController.context.getString(R.string.msg_processing_your_request)
                         MfsSDKController.sendRequest(request)
                         return
                     }

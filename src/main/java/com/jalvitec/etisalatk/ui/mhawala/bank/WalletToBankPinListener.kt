@@ -1,6 +1,7 @@
 package com.jalvitec.etisalatk.ui.mhawala.bank
 
 import android.os.Bundle
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.PinBottomSheetDialog
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
@@ -33,7 +34,7 @@ class WalletToBankPinListener(private val fragment: BankWalletFragment) : OnPinC
                             builder.delete(0, builder.length)
                             MfsSDKController.g(
                                 builder.append(MfsSDKController.e(arrayOf())).toString(),
-                                MfsSDKController.e.getString(2132018617)
+                                MfsSDKController.e.getString(R.string.msg_processing_your_request)
                             )
                             return
                         }

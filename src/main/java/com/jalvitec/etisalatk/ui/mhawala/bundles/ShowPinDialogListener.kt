@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.mhawala.bundles
 
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.ui.mhawala.HawalaManager
 import com.jalvitec.etisalatk.ui.mhawala.interface_.OnPinCompleteListener
 import com.tordatra.common.StringDecoder
@@ -42,7 +43,7 @@ class ShowPinDialogListener(private val fragment: HawalaBundleFragment, private 
                             )
                         )
                     }
-                    MfsSDKController.sendRequest(requestBuilder.toString(), MfsSDKController.context.getString(2132018617))
+                    MfsSDKController.sendRequest(requestBuilder.toString(), MfsSDKController.context.getString(R.string.msg_processing_your_request))
                 } else {
                     MfsSDKController.onRequestPending()
                 }

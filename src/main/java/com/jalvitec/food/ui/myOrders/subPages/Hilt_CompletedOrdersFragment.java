@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.food.base.FoodBaseFragment;
 import com.jalvitec.food.base.FoodBaseViewModel;
 
@@ -42,7 +43,7 @@ public abstract class Hilt_CompletedOrdersFragment<T extends FoodBaseViewModel> 
   public boolean fragmentGetContextFixDisabled;
 
   public Hilt_CompletedOrdersFragment() {
-    super(2131558658);
+    super(R.layout.food_pending_order_fragment);
   }
 
   /**

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.food.base.FoodBaseFragment;
 import com.jalvitec.food.base.FoodBaseViewModel;
 
@@ -41,7 +42,7 @@ public abstract class Hilt_PendingOrdersFragment<T extends FoodBaseViewModel> ex
   public boolean fragmentGetContextFixDisabled;
 
   public Hilt_PendingOrdersFragment() {
-    super(2131558658);
+    super(R.layout.food_pending_order_fragment);
   }
 
   /**

@@ -129,7 +129,7 @@ class ComvivaAdapter<T : UIModel<T>>(val interaction: ComvivaBaseInteraction<T>)
                 val recyclerView = binding.productRecyclerView
                 recyclerView.adapter = adapter
                 // horizontal divider between the row's items
-                ResourcesCompat.getDrawable(recyclerView.resources, 2131231093, null)?.let { drawable ->
+                ResourcesCompat.getDrawable(recyclerView.resources, R.drawable.divider_thin_grey, null)?.let { drawable ->
                     val decoration = DividerItemDecoration(recyclerView.context, DividerItemDecoration.HORIZONTAL)
                     decoration.setDrawable(drawable)
                     recyclerView.addItemDecoration(decoration)

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalvitec.comviva.base.ComvivaBaseFragment;
 import com.jalvitec.comviva.base.ComvivaBaseViewModel;
 
+import com.jalvitec.etisalatk.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -113,6 +114,6 @@ public abstract class Hilt_MerchantsListFragment<T extends ComvivaBaseViewModel>
     }
 
     public Hilt_MerchantsListFragment() {
-        super(2131558574);
+        super(R.layout.search_form);
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.ui.listeners2.FunctionObserver;
 import app.ui.listeners2.SwitchedFunction2;
 
+import com.jalvitec.etisalatk.R;
 import kotlin.text.StringsKt;
 
 /**
@@ -53,7 +54,7 @@ public final class MerchantsListClickListener implements View.OnClickListener {
                     fetchMerchantDetails.observe(viewLifecycleOwner, new FunctionObserver(merchantsListCallback, 23));
                     return;
                 }
-                fragment.getBinding().inputLayout.setError(fragment.getString(2132017676));
+                fragment.getBinding().inputLayout.setError(fragment.getString(R.string.msg_please_enter_a_valid_4));
                 return;
         }
     }

@@ -66,7 +66,7 @@ class ChooseBoardFragment : HiltFragmentBase(16) {
         when (ComvivaPayBillCategories.entries[argsHolder.CATEGRYID]) {
             ComvivaPayBillCategories.ELECTRICITY -> boards.value = listOf(
                 BillBoardMock(
-                    resourceDrawable = 2131230915,
+                    resourceDrawable = R.drawable.drawable_resource_drawable_c3,
                     id = ComvivaElectricityBoards.DABS.ordinal,
                     title = "DABS Electricity",
                     viewType = ComvivaUITypes.LINEAR_IMAGE_TEXT.ordinal,
@@ -86,7 +86,7 @@ class ChooseBoardFragment : HiltFragmentBase(16) {
         binding.recyclerView.adapter = adapter
         // The divider is added only when the drawable resolves; otherwise the list has no
         // dividers.
-        ResourcesCompat.getDrawable(binding.recyclerView.resources, 2131231098, null)?.let {
+        ResourcesCompat.getDrawable(binding.recyclerView.resources, R.drawable.drawable_get_drawable_17a, null)?.let {
                 dr -> binding.recyclerView.addItemDecoration(DividerItemDecoration(binding.recyclerView.context, RecyclerView.VERTICAL).apply { setDrawable(dr) })
             }
         // Observing with viewLifecycleOwner ends updates when the view is destroyed; on a new view

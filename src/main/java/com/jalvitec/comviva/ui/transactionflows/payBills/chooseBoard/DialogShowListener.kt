@@ -23,7 +23,7 @@ class DialogShowListener(private val target: Any, private val view: KeyEvent.Cal
             // Kind 0 sets the dialog background and gives the edit text focus so typing can start
             // at once.
             0 -> {
-                (target as Dialog).window?.setBackgroundDrawableResource(2131230948)
+                (target as Dialog).window?.setBackgroundDrawableResource(R.drawable.drawable_set_background_drawable_resource_e4)
                 (view as AppCompatEditText).requestFocus()
             }
 
@@ -41,7 +41,7 @@ class DialogShowListener(private val target: Any, private val view: KeyEvent.Cal
                 // Assigning the params back is what makes the view apply the changed height;
                 // editing the height field alone does not.
                 bottomSheet.layoutParams = bottomSheet.layoutParams
-                bottomSheet.setBackgroundResource(2131101161)
+                bottomSheet.setBackgroundResource(R.color.color_5e9)
                 bottomSheetBehavior.setState(3)
                 bottomSheetBehavior.setHideable(false)
                 bottomSheetBehavior.skipCollapsed = true
@@ -60,7 +60,7 @@ class DialogShowListener(private val target: Any, private val view: KeyEvent.Cal
                 val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet!!)
                 bottomSheet.layoutParams?.height = self.activityViewModel.bottomSheetHeight
                 bottomSheet.layoutParams = bottomSheet.layoutParams
-                bottomSheet.setBackgroundResource(2131101161)
+                bottomSheet.setBackgroundResource(R.color.color_5e9)
                 bottomSheetBehavior.setState(3)
                 bottomSheetBehavior.setHideable(false)
                 bottomSheetBehavior.skipCollapsed = true

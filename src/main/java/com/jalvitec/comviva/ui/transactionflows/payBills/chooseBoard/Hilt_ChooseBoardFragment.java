@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalvitec.comviva.base.ComvivaBaseFragment;
 import com.jalvitec.comviva.base.ComvivaBaseViewModel;
 
+import com.jalvitec.etisalatk.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -30,7 +31,7 @@ public abstract class Hilt_ChooseBoardFragment<T extends ComvivaBaseViewModel> e
   public boolean componentInjected;
 
   public Hilt_ChooseBoardFragment() {
-    super(2131558557);
+    super(R.layout.layout_157);
     componentInjected = false;
   }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import android.view.View
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.Status
 import com.jalvitec.etisalatk.data.models.jobs.GetJobRsp
 import com.jalvitec.etisalatk.data.models.jobs.JobItem
@@ -126,7 +127,7 @@ class HplJobsCallback(private val fragment: HplJobsFragment, private val type: I
                     val id = item.idJobVacancy.toString()
                     val bundle = Bundle()
                     bundle.putString("id", id)
-                    navController.navigate(2131361956, bundle, null)
+                    navController.navigate(R.id.id_00a4_a4, bundle, null)
                 }
             }
         }

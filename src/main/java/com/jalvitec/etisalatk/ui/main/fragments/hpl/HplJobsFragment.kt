@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.main.fragments.hpl
 
+import com.jalvitec.etisalatk.R
 import ui.adapters.MultiTypeAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -42,7 +43,7 @@ class HplJobsFragment : Hilt_HplJobsFragment<HplJobsViewModel>() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = ListBinding.bind(inflater.inflate(2131558688, container, false))
+        binding = ListBinding.bind(inflater.inflate(R.layout.list_2, container, false))
 
         return binding.root
     }

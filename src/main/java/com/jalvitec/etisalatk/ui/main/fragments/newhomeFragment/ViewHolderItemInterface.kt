@@ -1,5 +1,6 @@
 package com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment
 
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.CategoryDetails
 
 class ViewHolderItemInterface<T, V> (
@@ -21,7 +22,7 @@ class ViewHolderItemInterface<T, V> (
     init { categoryDetails = details }
 
     // The 8 flag leaves the label unset
-    val labelRes: Int? = if ((flags and 8) != 0) null else 2132017651
+    val labelRes: Int? = if ((flags and 8) != 0) null else R.string.msg_home
 
     override fun getBadgeCount(): Int? = labelRes
 

@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.ixtera.enums.DisplayTypeEnum;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -72,17 +73,17 @@ public final class DisplayTypeInputLayout extends TextInputLayout {
     super(context, null);
     // Passing false as force keeps any theme attributes already set, and the style goes on before
     // the colors below.
-    context.getTheme().applyStyle(2132084063, false);
+    context.getTheme().applyStyle(R.style.style_55f, false);
     setBoxBackgroundMode(TextInputLayout.BOX_BACKGROUND_OUTLINE);
     // The outlined box gets Material's default stroke widths (as CarColorInputLayout.defaultBoxStyle).
     setBoxStrokeWidth(getResources().getDimensionPixelSize(com.jalvitec.etisalatk.R.dimen.mtrl_textinput_box_stroke_width_default));
     setBoxStrokeWidthFocused(getResources().getDimensionPixelSize(com.jalvitec.etisalatk.R.dimen.mtrl_textinput_box_stroke_width_focused));
-    setBoxStrokeColor(context.getColor(2131099684));
-    setBoxBackgroundColor(context.getColor(2131101168));
+    setBoxStrokeColor(context.getColor(R.color.color_box_stroke_color_24));
+    setBoxBackgroundColor(context.getColor(R.color.color_box_background_color_5f0));
     setPlaceholderText("");
-    setDefaultHintTextColor(androidx.core.content.ContextCompat.getColorStateList(context, 2131099847));
+    setDefaultHintTextColor(androidx.core.content.ContextCompat.getColorStateList(context, R.color.color_c7));
     setHintEnabled(true);
-    setHintTextColor(androidx.core.content.ContextCompat.getColorStateList(context, 2131099847));
+    setHintTextColor(androidx.core.content.ContextCompat.getColorStateList(context, R.color.color_c7));
     TextInputEditText editText = new TextInputEditText(context, null);
     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     editText.setLayoutParams(params);
@@ -93,10 +94,10 @@ public final class DisplayTypeInputLayout extends TextInputLayout {
     editText.setInputType(numeric ? InputType.TYPE_CLASS_NUMBER :
         InputType.TYPE_CLASS_TEXT);
     // The dimension is already in pixels, so the size is set in pixel units.
-    editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(2131167052));
+    editText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.color_swatch_size));
     editText.setFocusable(true);
     editText.setImeOptions(EditorInfo.IME_ACTION_NEXT);
-    editText.setTextColor(androidx.core.content.ContextCompat.getColorStateList(context, 2131100729));
+    editText.setTextColor(androidx.core.content.ContextCompat.getColorStateList(context, R.color.color_439));
     addView(editText);
     // A null display type throws only after the edit text has been added.
     if (displayType == null) {
@@ -112,15 +113,15 @@ public final class DisplayTypeInputLayout extends TextInputLayout {
           getEditText().setFocusableInTouchMode(false);
         }
         setEndIconMode(END_ICON_CUSTOM);
-        setEndIconDrawable(2131230861);
+        setEndIconDrawable(R.drawable.drawable_get_drawable_8d);
         // The drawable is loaded again so its color filter can be cleared before it replaces the
         // icon set above; the tint list then applies.
-        android.graphics.drawable.Drawable drawable = getResources().getDrawable(2131230861, null);
+        android.graphics.drawable.Drawable drawable = getResources().getDrawable(R.drawable.drawable_get_drawable_8d, null);
         if (drawable != null) {
           drawable.clearColorFilter();
         }
         setEndIconDrawable(drawable);
-        setEndIconTintList(androidx.core.content.ContextCompat.getColorStateList(context, 2131099847));
+        setEndIconTintList(androidx.core.content.ContextCompat.getColorStateList(context, R.color.color_c7));
         break;
       case checkboxlist:
         break;

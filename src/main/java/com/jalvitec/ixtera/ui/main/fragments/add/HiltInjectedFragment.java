@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.ixtera.ui.main.fragments.chat.IxteraChatFragment;
 import com.jalvitec.ixtera.ui.main.fragments.chat.IxteraChatFragmentEntryPoint;
 import com.jalvitec.ixtera.ui.main.fragments.favorites.IxteraFavoritesFragment;
@@ -79,24 +80,24 @@ public abstract class HiltInjectedFragment extends BaseIxteraFragment implements
 
     /**
      * Variant 0 and any value outside 1..11 take the default value here. The constructor has a
-     * case 11, but the other switches stop at 10. So variant 11 passes 2131558771 here, yet its
+     * case 11, but the other switches stop at 10. So variant 11 passes R.layout.layout_371 here, yet its
      * attach falls to the default branch and injects as ContactInfoFragment. Variant 0 takes the
      * default value here but injects as IxteraAddFragment. Variants 2 and 3 both pass 2131558762.
      */
     public HiltInjectedFragment(int v) {
         super(switch (v) {
-            case 1 -> 2131558758;
-            case 2 -> 2131558762;
-            case 3 -> 2131558762;
-            case 4 -> 2131558768;
-            case 5 -> 2131558764;
-            case 6 -> 2131558773;
+            case 1 -> R.layout.layout_358;
+            case 2 -> R.layout.ixtera_fav_fragment;
+            case 3 -> R.layout.ixtera_fav_fragment;
+            case 4 -> R.layout.layout_368;
+            case 5 -> R.layout.layout_364;
+            case 6 -> R.layout.ixtera_report_fragment;
             case 7 -> com.jalvitec.etisalatk.R.layout.ixtera_ads_pager_fragment;
-            case 8 -> 2131558772;
-            case 9 -> 2131558769;
-            case 10 -> 2131558784;
-            case 11 -> 2131558771;
-            default -> 2131558752;
+            case 8 -> R.layout.layout_372;
+            case 9 -> R.layout.layout_369;
+            case 10 -> R.layout.ixtera_settings_fragment;
+            case 11 -> R.layout.layout_371;
+            default -> R.layout.layout_352;
         });
         this.variant = v;
     }

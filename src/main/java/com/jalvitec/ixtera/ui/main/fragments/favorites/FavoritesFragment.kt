@@ -87,7 +87,7 @@ class FavoritesFragment : HiltInjectedFragment(2), HomeRowListener {
             .setPopEnterAnim(R.anim.nav_default_pop_enter_anim)
             .setPopExitAnim(R.anim.nav_default_pop_exit_anim)
             .build()
-        findNavController().navigate(2131362838, bundleOf(), navOptions)
+        findNavController().navigate(R.id.id_0416_416, bundleOf(), navOptions)
     }
 
     override fun onRowToggled(type: Int, toggleState: Boolean) {

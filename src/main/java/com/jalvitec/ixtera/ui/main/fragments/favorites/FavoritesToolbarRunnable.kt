@@ -13,22 +13,22 @@ class FavoritesToolbarRunnable(
     override fun run() {
         when (caseIndex) {
             0 -> {
-                fragment.binding.toolbar.setNavigationIcon(2131231564)
+                fragment.binding.toolbar.setNavigationIcon(R.drawable.drawable_set_navigation_icon_34c)
                 // A null menu skips the icon updates. A null or false isGridView counts as list
                 // view.
                 fragment.menu?.findItem(R.id.item_view_grid)?.setIcon(
                     if (fragment.itemDetailsViewModel.isGridView.value != true) R.drawable.ic_layout else R.drawable.ic_gird,
                 )
-                fragment.menu?.findItem(2131361963)?.setIcon(2131231101)
+                fragment.menu?.findItem(R.id.id_00ab_ab)?.setIcon(R.drawable.drawable_17d)
                 return
             }
 
             1 -> {
-                fragment.binding.toolbar.setNavigationIcon(2131231565)
+                fragment.binding.toolbar.setNavigationIcon(R.drawable.drawable_set_navigation_icon_34d)
                 fragment.menu?.findItem(R.id.item_view_grid)?.setIcon(
                     if (fragment.itemDetailsViewModel.isGridView.value != true) R.drawable.ic_outline_grid_off_24 else R.drawable.ic_gird,
                 )
-                fragment.menu?.findItem(2131361963)?.setIcon(2131231102)
+                fragment.menu?.findItem(R.id.id_00ab_ab)?.setIcon(R.drawable.drawable_17e)
                 return
             }
 

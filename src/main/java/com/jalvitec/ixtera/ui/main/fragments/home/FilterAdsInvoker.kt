@@ -1,6 +1,7 @@
 package com.jalvitec.ixtera.ui.main.fragments.home
 
 import app.ui.listeners2.PropertyTextWatcher
+import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.createAd.properties.CarBodyItem
 import com.jalvitec.ixtera.apiModels.createAd.properties.ColorItem
 import com.jalvitec.ixtera.apiModels.createAd.properties.Item
@@ -36,7 +37,7 @@ class FilterAdsInvoker(private val fragment: FilterAdsFragment, private val bran
                 ViewHelpers.t(container)
                 if (fragment.mainViewModel.isCarCategory) {
                     val bodyTypeLabel = AppCompatTextView(container.context)
-                    bodyTypeLabel.text = fragment.getString(2132017309)
+                    bodyTypeLabel.text = fragment.getString(R.string.msg_body_type)
                     container.addView(bodyTypeLabel)
                     val bodyTypes = CarBodyType.entries.map { CarBodyItem(it) }
                     // Pre-marks body types whose value is already in selectedCarBodyTypes, so
@@ -58,7 +59,7 @@ class FilterAdsInvoker(private val fragment: FilterAdsFragment, private val bran
                         }
                     )
                     val carColorLabel = AppCompatTextView(container.context).apply {
-                        text = fragment.getString(2132017399)
+                        text = fragment.getString(R.string.msg_color)
                     }
                     container.addView(carColorLabel)
                     val carColors = CarColor.entries.map { ColorItem(it) }
@@ -76,8 +77,8 @@ class FilterAdsInvoker(private val fragment: FilterAdsFragment, private val bran
                     tagViews.clear()
                     colorLayout.removeAllViews()
                     carColors.forEach { colorItem ->
-                        val tag = LayoutInflater.from(colorLayout.context).inflate(2131559020, null) as RelativeLayout
-                        val colorView = tag.findViewById<ShapeableImageView>(2131363549)
+                        val tag = LayoutInflater.from(colorLayout.context).inflate(R.layout.layout_620, null) as RelativeLayout
+                        val colorView = tag.findViewById<ShapeableImageView>(R.id.reportStatusText)
                         colorView.setBackgroundResource(colorItem.colorRes)
                         // For unselected tags with a ColorCategoryListener attached, the color is
                         // removed from selectedCarColors, keeping the stored selection in step
@@ -106,7 +107,7 @@ class FilterAdsInvoker(private val fragment: FilterAdsFragment, private val bran
                 if (fragment.mainViewModel.prices.isNotEmpty()) {
                     container.addView(
                         DisplayTypeInputLayout(fragment.requireContext(), DisplayTypeEnum.dropdown).apply {
-                            setHint(fragment.getString(2132017825))
+                            setHint(fragment.getString(R.string.msg_city))
                             // Each dropdown passes its own code (1 here, 2 for the upper bound, 0
                             // in branch 1) so the shared listener knows which field opened it.
                             editText?.setOnClickListener(FilterAdsClickListener2(1, this, fragment))
@@ -120,7 +121,7 @@ class FilterAdsInvoker(private val fragment: FilterAdsFragment, private val bran
                     )
                     container.addView(
                         DisplayTypeInputLayout(fragment.requireContext(), DisplayTypeEnum.dropdown).apply {
-                            setHint(fragment.getString(2132017826))
+                            setHint(fragment.getString(R.string.msg_district))
                             editText?.setOnClickListener(FilterAdsClickListener2(2, this, fragment))
                             fragment.mainViewModel.prices.filter { price -> price.to }.find { price -> price.value == fragment.mainViewModel.priceTo }?.let {
                                 setText(it.display)
@@ -236,7 +237,7 @@ class FilterAdsInvoker(private val fragment: FilterAdsFragment, private val bran
                     if (bodyTypes!!.isNotEmpty()) {
                         val container = fragment.binding.filterContainer
                         val searchField = DisplayTypeInputLayout(fragment.requireContext(), DisplayTypeEnum.textbox, null, 1, null).apply {
-                            setHint(fragment.getString(2132017819))
+                            setHint(fragment.getString(R.string.msg_make))
                             editText?.addTextChangedListener(EmptyTextWatcher())
                         }
                         // Index 0 places the field at the top.
@@ -246,7 +247,7 @@ class FilterAdsInvoker(private val fragment: FilterAdsFragment, private val bran
                 if (bodyTypes!!.isNotEmpty()) {
                     val container = fragment.binding.filterContainer
                     val dropdownSizeField = DisplayTypeInputLayout(fragment.requireContext(), DisplayTypeEnum.dropdown).apply {
-                        setHint(fragment.getString(2132017833))
+                        setHint(fragment.getString(R.string.msg_model))
                         fragment.mainViewModel.selectedItem?.let {
                             setText(it.text)
                         }
@@ -275,7 +276,7 @@ class FilterAdsInvoker(private val fragment: FilterAdsFragment, private val bran
                 // Added at index 0 after the tags, so the label ends up directly above them.
                 container.addView(
                     AppCompatTextView(container.context).apply {
-                        text = fragment.getString(2132017782)
+                        text = fragment.getString(R.string.msg_type)
                     },0
                 )
             }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import coil.load
 import coil.transform.CircleCropTransformation
+import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.ui.main.common.MainVH
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemAdDetails
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.viewholders.models.ItemAdFullDescription
@@ -103,11 +104,11 @@ class ItemDetailsViewHolder(binding: ViewBinding, private val mode: Int) : MainV
                         val binding = binding as ProfileHeaderBinding2
                         binding.status.text = "$firstName $lastName"
                         binding.date.text =
-                            String.format(itemView.resources.getString(2132018556), totalAds)
-                        binding.phone.text = itemView.resources.getString(if (status) 2132018172 else 2132018163)
+                            String.format(itemView.resources.getString(R.string.msg_s_ads), totalAds)
+                        binding.phone.text = itemView.resources.getString(if (status) R.string.msg_phone_visible else R.string.msg_phone_hidden)
                         // The same status-dependent colour pair tints the phone icons and, below,
                         // the phone text, so the two stay in step.
-                        val color = if (status) 2131099864 else 2131099835
+                        val color = if (status) R.color.color_d8 else R.color.color_bb
                         binding.phone.apply {
                             // Both the absolute and relative drawable arrays are tinted, so icons
                             // set as left/right or start/end are covered. Empty slots are null and
@@ -115,7 +116,7 @@ class ItemDetailsViewHolder(binding: ViewBinding, private val mode: Int) : MainV
                             compoundDrawables.forEach { it?.colorFilter = PorterDuffColorFilter(context.getColor(color), PorterDuff.Mode.SRC_IN) }
                             compoundDrawablesRelative.forEach { it?.colorFilter = PorterDuffColorFilter(context.getColor(color), PorterDuff.Mode.SRC_IN) }
                         }
-                        binding.phone.setTextColor(itemView.resources.getColor(if (status) 2131099864 else 2131099835, null))
+                        binding.phone.setTextColor(itemView.resources.getColor(if (status) R.color.color_d8 else R.color.color_bb, null))
                         ViewHelpers.v(binding.image, isTrusted)
                         binding.avatar.load(imageProfile) {
                             transformations(CircleCropTransformation())
@@ -127,7 +128,7 @@ class ItemDetailsViewHolder(binding: ViewBinding, private val mode: Int) : MainV
                         // publishedDate.
                         binding.name.text =
                             String.format(
-                                itemView.resources.getString(2132017818),
+                                itemView.resources.getString(R.string.msg_member_since_s),
                                 memberSince.split("T").getOrNull(index = 0)
                             )
                     }

@@ -229,7 +229,7 @@ class IxteraHomeFragment : HiltInjectedFragment(5), HomeRowListener {
         // activity-scoped view model. It must be set before navigating.
         homeViewModel.selectedItem = itemID
         findNavController().navigate(
-            2131362840,
+            R.id.id_0418_418,
             bundleOf(),
             NavOptions.Builder()
                 .setEnterAnim(R.anim.nav_default_enter_anim)

@@ -1,6 +1,7 @@
 package com.jalvitec.ixtera.ui.main.fragments.home
 
 import android.view.View
+import com.jalvitec.etisalatk.R
 import com.jalvitec.ixtera.apiModels.savedSearch.SavedSearchRsp
 import com.jalvitec.ixtera.apiModels.searchResult.SearchResponse
 import com.jalvitec.ixtera.ui.main.common.models.RowTypes
@@ -19,7 +20,7 @@ class IxteraHomeObserver(
         when (mode) {
             0 -> {
                 // Any count above zero switches to the other search icon.
-                val resource = if ((it as Int) > 0) 2131231476 else 2131231474
+                val resource = if ((it as Int) > 0) R.drawable.ic_heart_fill else R.drawable.drawable_resource_2f2
                 fragment.binding.searchAction.setImageResource(resource)
             }
 
@@ -40,20 +41,20 @@ class IxteraHomeObserver(
                         ToastUtils.success(
                             0,
                             fragment.binding.root.context,
-                            fragment.getString(2132018355)
+                            fragment.getString(R.string.msg_removed_from_favorites)
                         ).show()
                         fragment.homeViewModel.watchId.value = rsp.watchId
                     } else if (rsp.tooMany) {
                         ToastUtils.warning(
                             0,
                             fragment.binding.root.context,
-                            fragment.getString(2132018354)
+                            fragment.getString(R.string.msg_added_to_favorites)
                         ).show()
                     } else {
                         ToastUtils.info(
                             0,
                             fragment.binding.root.context,
-                            fragment.getString(2132018519)
+                            fragment.getString(R.string.msg_something_went_wrong_2)
                         ).show()
                     }
                 }
@@ -127,10 +128,10 @@ class IxteraHomeObserver(
 
                 fragment.binding.location.text =
                     fragment.getString(
-                        2132017835,
-                        fragment.homeViewModel.selectedLocation?.text ?: fragment.getString(2132017503))
+                        R.string.msg_ads_in_s,
+                        fragment.homeViewModel.selectedLocation?.text ?: fragment.getString(R.string.msg_all_locations))
                 fragment.binding.result.text =
-                    fragment.getString(2132017783, response.itemsTotal.toString())
+                    fragment.getString(R.string.msg_s_results, response.itemsTotal.toString())
             }
         }
     }

@@ -2,6 +2,7 @@ package com.jalvitec.ixtera.ui.main.fragments.home;
 
 import android.view.View;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.ixtera.apiModels.createAd.properties.PropertyField;
 import com.jalvitec.ixtera.ui.main.createAds.itemViews.DisplayTypeInputLayout;
 
@@ -33,14 +34,14 @@ public final class PropertyFilterClickListener implements View.OnClickListener {
                 Class<FilterAdsFragment> kPropertyArr = FilterAdsFragment.class;
                 // The title is the property name, a space and a localized suffix. The last
                 // argument differs per case (16, 8, 24) and is passed through as given.
-                TitledSelectorFragment titledSelectorFragment = new TitledSelectorFragment(new RangeFilterListener(0, displayTypeInputLayout, filterAdsFragment), propertyField.getPropertyId(), ExceptionUtils.concat(propertyField.getPropertyName(), " ", filterAdsFragment.getString(2132017702)), true);
+                TitledSelectorFragment titledSelectorFragment = new TitledSelectorFragment(new RangeFilterListener(0, displayTypeInputLayout, filterAdsFragment), propertyField.getPropertyId(), ExceptionUtils.concat(propertyField.getPropertyName(), " ", filterAdsFragment.getString(R.string.msg_from)), true);
                 // Each opened selector replaces bottomSheetController before it is shown.
                 filterAdsFragment.bottomSheetController = titledSelectorFragment;
                 titledSelectorFragment.show(filterAdsFragment.getChildFragmentManager(), titledSelectorFragment.getTag());
                 return;
             case 1:
                 Class<FilterAdsFragment> kPropertyArr2 = FilterAdsFragment.class;
-                TitledSelectorFragment titledSelectorFragment2 = new TitledSelectorFragment(new RangeFilterListener(1, displayTypeInputLayout, filterAdsFragment), propertyField.getPropertyId(), ExceptionUtils.concat(propertyField.getPropertyName(), " ", filterAdsFragment.getString(2132018479)), null, true);
+                TitledSelectorFragment titledSelectorFragment2 = new TitledSelectorFragment(new RangeFilterListener(1, displayTypeInputLayout, filterAdsFragment), propertyField.getPropertyId(), ExceptionUtils.concat(propertyField.getPropertyName(), " ", filterAdsFragment.getString(R.string.msg_to)), null, true);
                 filterAdsFragment.bottomSheetController = titledSelectorFragment2;
                 titledSelectorFragment2.show(filterAdsFragment.getChildFragmentManager(), titledSelectorFragment2.getTag());
                 return;

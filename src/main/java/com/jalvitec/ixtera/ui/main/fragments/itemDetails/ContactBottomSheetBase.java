@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
+import com.jalvitec.etisalatk.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -31,7 +32,7 @@ public abstract class ContactBottomSheetBase extends BottomSheetDialogFragment i
     public boolean contextFixDisabled = false;
 
     public ContactBottomSheetBase() {
-        super(2131558759);
+        super(R.layout.button_panel_2);
     }
 
     @Override

@@ -14,6 +14,7 @@ import app.home2.BaseOtpActivity2
 import app.ixtera.BaseIxteraFragment
 import app.ui.listeners2.MultiCaseLambda
 import com.jalvitec.comviva.ui.main.settings.settingsFlow.securityFlow.SingletonFactory
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.data.models.PinCodeResp
 import com.jalvitec.etisalatk.ui.account.DeactivateAccountActivity
 import com.jalvitec.ixtera.apiModels.createAd.Category
@@ -71,8 +72,8 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
             }
             1 -> {
                 val fragment = target as IxteraReportFragment
-                val title = fragment.getString(2132018331)
-                val message = fragment.getString(2132018328)
+                val title = fragment.getString(R.string.msg_report_sent)
+                val message = fragment.getString(R.string.msg_your_report_has_been)
                 BaseIxteraFragment.showTitledDialog(fragment, title, message) { MultiCaseLambda(fragment, 21).invoke(); Unit }
                 Unit
             }
@@ -154,7 +155,7 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                 // Each delivery pushes a breadcrumb, and the title always shows the newest one.
                 // Items with an empty valuee are dropped, but the empty view follows the
                 // unfiltered list.
-                dialog.pages.add(Pair(dialog.getString(2132017832), list))
+                dialog.pages.add(Pair(dialog.getString(R.string.msg_all), list))
                 dialog.binding.messageText.text = dialog.pages.lastOrNull()?.first
                 dialog.mAdapter.setItems(list.filter { (it as OptionItem).valuee.length > 0 })
                 ViewHelpers.v(dialog.binding.loadingView, list.isEmpty())
@@ -169,7 +170,7 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                 val dialog = target as ItemSelectorDialog
                 val list = value as List<*>
                 ViewHelpers.v(dialog.binding.loadingView, list.isEmpty())
-                dialog.pages.add(Pair(dialog.getString(2132017833), list))
+                dialog.pages.add(Pair(dialog.getString(R.string.msg_model), list))
                 dialog.binding.messageText.text = dialog.pages.lastOrNull()?.first
                 dialog.mAdapter.setItems(list.filter { (it as Item).valuee.length > 0 })
                 // Unlike the location dialog, the observer is removed after the first delivery,
@@ -234,12 +235,12 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                                         resp.wait, resp.display.orEmpty()
                                     )
                                     val message = statusCode.message ?: ""
-                                    val errorTitle = activity.getString(2132017666)
+                                    val errorTitle = activity.getString(R.string.msg_error)
                                     activity.showInfoSheet(message, errorTitle, true)
                                 } else {
                                     activity.otpDialog?.dismiss()
                                     val message = statusCode.message
-                                    val tryAgainAfter = activity.getString(2132018478)
+                                    val tryAgainAfter = activity.getString(R.string.msg_please_try_again_later)
                                     // A null wait shows 00:00:00. For example, wait 3725 gives 1
                                     // h, 2 min and 5 s, shown as "01:02:05".
                                     val wait = resp.wait?.toLong() ?: 0L
@@ -248,7 +249,7 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                                     val seconds = wait - TimeUnit.HOURS.toSeconds(hours) - TimeUnit.MINUTES.toSeconds(minutes)
                                     val text = message + ", " + tryAgainAfter + ":" +
                                         String.format(Locale.getDefault(), "%02d:%02d:%02d", hours, minutes, seconds)
-                                    val errorTitle = activity.getString(2132017666)
+                                    val errorTitle = activity.getString(R.string.msg_error)
                                     activity.showInfoSheet(text, errorTitle, true)
                                 }
                             } else {
@@ -261,7 +262,7 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                                 // 462 still opens the dialog but adds a message sheet on top.
                                 if (statusCode.code == 462) {
                                     val message = statusCode.message
-                                    val notVerified = activity.getString(2132018451)
+                                    val notVerified = activity.getString(R.string.msg_success_2)
                                     activity.showMessageSheet(message, notVerified, true)
                                 }
                             }
@@ -269,7 +270,7 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
                     }
                     2 -> {
                         val message = resource.message.toString()
-                        val errorTitle = activity.getString(2132017666)
+                        val errorTitle = activity.getString(R.string.msg_error)
                         activity.showInfoSheet(message, errorTitle, true)
                         activity.hideProgressDialog()
                     }

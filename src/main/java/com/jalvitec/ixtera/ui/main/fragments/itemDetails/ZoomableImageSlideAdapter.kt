@@ -85,7 +85,7 @@ class ZoomableImageSlideAdapter(private val context: Context) : PagerAdapter() {
             .data(tempURL)
             .target(zoomView)
             .placeholder(placeholder)
-            .error(2131231515)
+            .error(R.drawable.drawable_31b)
             .listener(object : ImageRequest.Listener {
                 override fun onCancel(request: ImageRequest) {
                 }

@@ -4,6 +4,7 @@ import app.api.SessionCrypto;
 import app.base.WalletViewModel;
 import app.payments.ComvivaRepository;
 import app.listeners.CallbackHub;
+import com.jalvitec.etisalatk.R;
 import dialog.ImageDialogFragment;
 
 import android.content.Intent;
@@ -48,8 +49,8 @@ public final class ChangePinResultHandler implements Function1 {
                 boolean bool = ((Boolean) value).booleanValue();
                 // Both the message and the icon follow the flag, so true and false show different
                 // dialogs.
-                String string = fragment.getString(bool ? 2132018244 : 2132018245);
-                int n = bool ? 2131231049 : 2131231203;
+                String string = fragment.getString(bool ? R.string.msg_your_pin_has_been : R.string.msg_your_pin_could_not);
+                int n = bool ? R.drawable.drawable_n_149 : R.drawable.drawable_put_int_1e3;
                 ImageDialogFragment imageDialogFragment = new ImageDialogFragment();
                 Bundle bundle = new Bundle();
                 // Only the description and icon are filled in. The title, subdescription and image

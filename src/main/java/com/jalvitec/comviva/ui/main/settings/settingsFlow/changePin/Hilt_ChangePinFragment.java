@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalvitec.comviva.base.ComvivaBaseFragment;
 import com.jalvitec.comviva.base.ComvivaBaseViewModel;
 
+import com.jalvitec.etisalatk.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -50,7 +51,7 @@ public abstract class Hilt_ChangePinFragment<T extends ComvivaBaseViewModel> ext
    * Passes the fragment's content layout resource id to the base fragment.
    */
   public Hilt_ChangePinFragment() {
-    super(2131558556);
+    super(R.layout.layout_156);
   }
 
   /**

@@ -79,7 +79,7 @@ class SecurityClickListener(
                         )
                     }else{
                         showInfoDialog(
-                            getString(2132017236),
+                            getString(R.string.msg_the_answers_do_not),
                             getString(
                                 R.string.fields_should_not_be_empty
                             )

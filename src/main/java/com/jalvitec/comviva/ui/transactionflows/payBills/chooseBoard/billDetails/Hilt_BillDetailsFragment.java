@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.jalvitec.comviva.base.ComvivaBaseFragment;
 import com.jalvitec.comviva.base.ComvivaBaseViewModel;
 
+import com.jalvitec.etisalatk.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -30,7 +31,7 @@ public abstract class Hilt_BillDetailsFragment<T extends ComvivaBaseViewModel> e
   public boolean componentInjected;
 
   public Hilt_BillDetailsFragment() {
-    super(2131558552);
+    super(R.layout.comviva_bill_details_fragment);
     componentInjected = false;
   }
 

@@ -34,15 +34,15 @@ class ColorTagView<T>(context: Context) : LinearLayout(context, null, 0) {
             26f
         ).toInt()
         arr.getResourceId(10, -1)
-        arr.getColor(8, context.getColor(2131101168))
+        arr.getColor(8, context.getColor(R.color.color_box_background_color_5f0))
         arr.getDimension(9, 1f)
-        arr.getColor(0, context.getColor(2131101168))
+        arr.getColor(0, context.getColor(R.color.color_box_background_color_5f0))
         arr.getDimension(1, 60f)
         arr.getResourceId(3, -1)
         arr.getDimension(4, 1f)
         arr.getInt(5, -1)
         arr.getDimension(7, 1f)
-        arr.getColor(6, context.getColor(2131101168))
+        arr.getColor(6, context.getColor(R.color.color_box_background_color_5f0))
         // The array must be recycled once all values have been read.
         arr.recycle()
 

@@ -44,15 +44,15 @@ class TagView<T : Any> @JvmOverloads constructor(
         ).toInt()
         // Remaining attributes are read but not used
         array.getResourceId(10, -1)
-        array.getColor(8, context.getColor(2131101168))
+        array.getColor(8, context.getColor(R.color.color_box_background_color_5f0))
         array.getDimension(9, 1f)
-        array.getColor(0, context.getColor(2131101168))
+        array.getColor(0, context.getColor(R.color.color_box_background_color_5f0))
         array.getDimension(1, 60f)
         array.getResourceId(3, -1)
         array.getDimension(4, 1f)
         array.getInt(5, -1)
         array.getDimension(7, 1f)
-        array.getColor(6, context.getColor(2131101168))
+        array.getColor(6, context.getColor(R.color.color_box_background_color_5f0))
         array.recycle()
     }
 

@@ -100,7 +100,7 @@ class ReasonsBottomSheet(val reasonsInteraction:ReasonsInteraction) : BottomShee
         with(binding.list) {
             adapter = mAdapter
             // Divider between the reason rows
-            ResourcesCompat.getDrawable(resources, 2131231097, null)?.let { divider ->
+            ResourcesCompat.getDrawable(resources, R.drawable.drawable_get_drawable_179, null)?.let { divider ->
                 val decoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
                 decoration.setDrawable(divider)
                 addItemDecoration(decoration)

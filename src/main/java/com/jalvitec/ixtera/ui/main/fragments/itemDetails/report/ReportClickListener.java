@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.CoroutineLiveDataKt;
 
+import com.jalvitec.etisalatk.R;
 import com.jalvitec.ixtera.apiModels.ReportAdRequest;
 import com.jalvitec.ixtera.ui.main.fragments.favorites.ObserverFunctionAdapter;
 import com.jalvitec.ixtera.ui.main.fragments.itemDetails.DispatchLambda;
@@ -46,17 +47,17 @@ public final class ReportClickListener implements View.OnClickListener {
             // Reason, name and email are checked in that order. The first one that fails gets the
             // error, and nothing is sent. Phone is never checked.
             if (text == null || j.L0(text)) {
-                ixteraReportFragment.getBinding().reasonInput.setError(ixteraReportFragment.getString(2132017676));
+                ixteraReportFragment.getBinding().reasonInput.setError(ixteraReportFragment.getString(R.string.msg_please_enter_a_valid_4));
                 return;
             }
             text = ixteraReportFragment.getBinding().nameInput.getText();
             if (text == null || j.L0(text)) {
-                ixteraReportFragment.getBinding().nameInput.setError(ixteraReportFragment.getString(2132017676));
+                ixteraReportFragment.getBinding().nameInput.setError(ixteraReportFragment.getString(R.string.msg_please_enter_a_valid_4));
                 return;
             }
             text = ixteraReportFragment.getBinding().emailInput.getText();
             if (text == null || j.L0(text)) {
-                ixteraReportFragment.getBinding().emailInput.setError(ixteraReportFragment.getString(2132017676));
+                ixteraReportFragment.getBinding().emailInput.setError(ixteraReportFragment.getString(R.string.msg_please_enter_a_valid_4));
                 return;
             }
             // Category and subcategory are joined with a slash, e.g. "cars" and "sedan" give

@@ -82,7 +82,7 @@ class ReportReasonDialogFragment(private val host: ReportMarker): BottomSheetDia
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        binding.messageText.text = getString(2132018384)
+        binding.messageText.text = getString(R.string.msg_why_are_you_reporting)
 
         // The stored language code selects the list: "ps" and "fa" pick their own lists. Anything
         // else, including the "en" default when nothing is stored, shows English.

@@ -1,5 +1,6 @@
 package com.jalvitec.ixtera.ui.main.fragments.profile.fragments.myAds.viewHolders
 
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.IxteraMyAdsVhBinding
 import com.jalvitec.ixtera.enums.MyAdStatus
 import com.jalvitec.ixtera.extensions.setDebouncedClickListener
@@ -33,7 +34,7 @@ class MyAdsViewHolder(binding: IxteraMyAdsVhBinding, interaction: IxteraMyAdsFra
             actionButton.setDebouncedClickListener { interaction.onItemAction(actionButton, bindingAdapterPosition, actionButton.id) }
             editButton.setDebouncedClickListener { interaction.onRepublishClick(editButton, bindingAdapterPosition) }
             // sold and unsold ads use different background colours
-            contentLayout.setBackgroundResource(if(model.isSoldValue) 2131099867 else 2131099866)
+            contentLayout.setBackgroundResource(if(model.isSoldValue) R.color.color_db else R.color.color_da)
             // The width is known only after layout, so the height is set in a posted task to make
             // the image square.
             adImage.post {
