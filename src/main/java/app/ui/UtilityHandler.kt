@@ -17,7 +17,7 @@ import clock.TimeSource
 import com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionActivity
 import com.jalvitec.etisalatk.ui.webviews.WebClientActivity
 import com.jalvitec.ixtera.apiModels.createAd.properties.Item
-import com.android.volley.toolbox.a_2
+import com.android.volley.toolbox.HttpResponse
 import com.android.volley.toolbox.c_2
 import com.google.android.gms.internal.measurement.I3_2
 import com.google.android.gms.internal.measurement.J3_2
@@ -364,7 +364,7 @@ class UtilityHandler(@JvmField val kind: Int) :
     fun performHttpRequest(
         request: Request<*>,
         additionalHeaders: Map<String?, String?>
-    ): a_2 {
+    ): HttpResponse {
         val url = request.url
         val map = HashMap<String?, String?>()
         // Request headers go in after the additional ones, so the request's value wins when both
@@ -406,14 +406,14 @@ class UtilityHandler(@JvmField val kind: Int) :
             // the connection open, and this early return also skips the disconnect after the try.
             if (request.method != 4 && (100 > responseCode || responseCode >= 200) && responseCode != 204 && responseCode != 304) {
                 keepConnectionOpen = true
-                return a_2(
+                return HttpResponse(
                     responseCode,
                     toHeaderList(url3.headerFields),
                     url3.contentLength,
                     c_2(url3)
                 )
             }
-            a_2(
+            HttpResponse(
                 responseCode,
                 toHeaderList(url3.headerFields),
                 -1,  /* contentLength= */

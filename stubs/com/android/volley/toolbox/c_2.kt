@@ -1,5 +1,5 @@
-// Stand-in for Volley's toolbox UrlConnectionInputStream, the class R8 renamed to c_2 (Volley is
-// not served by any registry here): the response body, which closes the connection when closed.
+// Stand-in for Volley's toolbox UrlConnectionInputStream, the class R8 renamed to c_2 (package-private in
+// Volley): the response body, which closes the connection when closed.
 package com.android.volley.toolbox
 
 import java.io.FilterInputStream
