@@ -7,6 +7,7 @@ import android.os.Build
 import android.text.TextUtils
 import android.view.View
 import android.view.WindowInsetsController
+import androidx.media3.common.C
 import androidx.media3.decoder.DecoderInputBuffer
 import androidx.media3.exoplayer.FormatHolder
 import androidx.media3.exoplayer.source.SampleStream
@@ -76,8 +77,8 @@ class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, SampleStream
     }
 
     override fun readData(formatHolder: FormatHolder, buffer: DecoderInputBuffer, flags: Int): Int {
-        buffer.setFlags(4)
-        return -4
+        buffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM)
+        return C.RESULT_BUFFER_READ
     }
 
     @Throws(NoSuchAlgorithmException::class, NoSuchPaddingException::class)
