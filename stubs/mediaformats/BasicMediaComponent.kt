@@ -9,7 +9,7 @@ import androidx.media3.extractor.PositionHolder
  * Stand-in for an obfuscated media3 extractor built with no arguments (which one the merged
  * factory lambda builds is not known); it recognises no stream.
  */
-class BasicMediaComponent : Extractor {
+open class BasicMediaComponent : Extractor {
     override fun sniff(input: ExtractorInput): Boolean = false
 
     override fun init(output: ExtractorOutput) {}
