@@ -139,7 +139,8 @@ class GenerateAtmTokenFragment : Hilt_GenerateAtmTokenFragment<GenerateAtmTokenV
             "cancel" -> hawalaLog.responseStatus = "cancel"
             else -> hawalaLog.responseStatus = extraData
         }
-        hawalaLog.pincode = pin
+        // the entered PIN is not written to the log
+        hawalaLog.pincode = ""
         viewModel.hawalaLog(hawalaLog)
     }
 }
