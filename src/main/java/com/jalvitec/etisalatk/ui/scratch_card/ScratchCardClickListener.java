@@ -1,6 +1,5 @@
 package com.jalvitec.etisalatk.ui.scratch_card;
 
-import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -74,11 +73,8 @@ public final class ScratchCardClickListener implements View.OnClickListener {
             } else {
                 scratchCardFragment.getBinding().firstInput.setError(null);
             }
-            Bundle bundle = new Bundle();
-            bundle.putString("msisdn", msisdn);
-            bundle.putString("serial_number", serialNumber);
-            // The analytics event carries the raw number and serial as entered.
-            scratchCardFragment.getAnalytics().logEvent("scratch_card_start_process", bundle);
+            // The analytics event carries neither the number nor the card serial.
+            scratchCardFragment.getAnalytics().logEvent("scratch_card_start_process", null);
             ScratchCardViewModel scratchCardViewModel = scratchCardFragment.getScratchCardViewModel();
             ScratchCardPost request = new ScratchCardPost(msisdn, serialNumber);
             CompositeDisposable compositeDisposable = scratchCardViewModel.disposables;
