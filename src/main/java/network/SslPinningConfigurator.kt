@@ -1,6 +1,7 @@
 package network
 
 import android.widget.Toast
+import com.jalvitec.etisalatk.R
 
 import app.util2.CollectionUtils2
 import app.ui.support.Tls12SocketFactory
@@ -12,13 +13,14 @@ import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
 
 import okhttp3.CertificatePinner
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 
 fun OkHttpClient.Builder.configureSslPinning() {
     try {
         val tls12SocketFactory = Tls12SocketFactory()
         val certificatePinner = CertificatePinner.Builder()
-            .add("sha256/uibD9WNivh+vgQDrACoNPlSkrIC/tyxzNQpSCc/hgDE=")
+            .add((System.getProperty("app.base_url") ?: ActivityHelper.getAppContext().getString(R.string.base_url)).toHttpUrl().host, "sha256/uibD9WNivh+vgQDrACoNPlSkrIC/tyxzNQpSCc/hgDE=")
             .build()
         this.certificatePinner(certificatePinner)
 

@@ -2,16 +2,18 @@ package com.jalvitec.ixtera.apis
 
 import android.widget.Toast
 import com.jalvitec.etisalatk.MyApplication
+import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.util.TLSSocketFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
 import okhttp3.CertificatePinner
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 
 fun OkHttpClient.Builder.configureTls() {
     try {
         val sc: SSLContext
-        val host = "sha256/uibD9WNivh+vgQDrACoNPlSkrIC/tyxzNQpSCc/hgDE="
+        val host = (System.getProperty("app.base_url") ?: MyApplication.appContext().getString(R.string.base_url)).toHttpUrl().host
 
         val sslSocketFactory = TLSSocketFactory()
         sc = SSLContext.getInstance("TLS")
@@ -19,7 +21,7 @@ fun OkHttpClient.Builder.configureTls() {
         sc.init(null, trustManagers, null)
         sslSocketFactory.socketFactory = sc.socketFactory
         val certificatePinner: CertificatePinner =
-            CertificatePinner.Builder().add(host)
+            CertificatePinner.Builder().add(host, "sha256/uibD9WNivh+vgQDrACoNPlSkrIC/tyxzNQpSCc/hgDE=")
                 .build()
         this.certificatePinner(certificatePinner)
         this.sslSocketFactory(sslSocketFactory, TLSSocketFactory.systemDefaultTrustManager())
