@@ -172,10 +172,8 @@ class CallbackHub(
     }
 
     override fun onCheckedChanged(group: ChipGroup, checkedIds: List<Int>) {
-        val chipGroup = target as ChipGroup
-        if (chipGroup.isSingleSelection) {
-            chipGroup.checkedChipId
-            throw NullPointerException()
+        if (group.isSingleSelection) {
+            (target as ChipGroup.OnCheckedChangeListener).onCheckedChanged(group, group.checkedChipId)
         }
     }
 
