@@ -24,7 +24,7 @@ import app.ktx.ViewHelpers
  * presenter's activity form.
  */
 class AddCategoryFragment @JvmOverloads constructor(
-    private val presenter: AdFieldSelectionCallbacks,
+    private val presenter: AdFieldSelectionCallbacks? = null,
 ) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), PositionCallback {
 
     val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
@@ -40,7 +40,7 @@ class AddCategoryFragment @JvmOverloads constructor(
 
     override fun onPositionSelected(position: Int) {
         val model = (mAdapter.items as List<*>)[position] as AddCategoryType
-        presenter.itemView.setText(AddCategoryType.getName(model))
+        presenter!!.itemView.setText(AddCategoryType.getName(model))
         val activity = presenter.activity
         // When changeAdPropertiesCmd is null, the chosen type is not stored anywhere.
         activity.viewModel24.createAdRequest.changeAdPropertiesCmd?.typeEnum = model.value
@@ -75,6 +75,8 @@ class AddCategoryFragment @JvmOverloads constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (presenter == null) dismissAllowingStateLoss()
         mAdapter = MultiTypeAdapter(this)
     }
 

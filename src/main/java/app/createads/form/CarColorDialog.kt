@@ -26,7 +26,7 @@ import selectors.NavOptionsConfig
  * color in the activity's fieldValues.
  */
 class CarColorDialog(
-    private val host: FilterSelectionListener,
+    private val host: FilterSelectionListener? = null,
 ) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), NavOptionsConfig {
 
     private val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
@@ -65,7 +65,7 @@ class CarColorDialog(
         // from entries in the same order. Reordering or filtering those items would select the
         // wrong color.
         val colorItem = CarColor.entries[position]
-        (host.view as CarColorInputLayout).setText(colorItem)
+        (host!!.view as CarColorInputLayout).setText(colorItem)
         val activity = host.owner as CreateAdsActivity
         // Clear then add, so fieldValues holds exactly one color. The submit step reads its first
         // entry as carColor.
@@ -76,6 +76,8 @@ class CarColorDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (host == null) dismissAllowingStateLoss()
         mAdapter = MultiTypeAdapter(this)
         // Items are set once per dialog instance, before the view exists.
         mAdapter.setItems(CarColor.entries.map { ColorItem(it) })

@@ -23,7 +23,7 @@ import app.ktx.ViewHelpers
  * replaces the list with its children.
  */
 class CategoryListFragment @JvmOverloads constructor(
-    private val listener: CreateAdListener,
+    private val listener: CreateAdListener? = null,
 ) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), PositionCallback {
 
     val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
@@ -45,7 +45,7 @@ class CategoryListFragment @JvmOverloads constructor(
         viewModel.getChildCategories(model.id).run {
             // No children means the picked category is a leaf.
             if (isEmpty()) {
-                listener.onCategorySelected(model)
+                listener?.onCategorySelected(model)
                 dismiss()
             } else {
                 // Each child is marked with whether it has children of its own before the list is
@@ -65,6 +65,8 @@ class CategoryListFragment @JvmOverloads constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (listener == null) dismissAllowingStateLoss()
         mAdapter = MultiTypeAdapter(this)
     }
 

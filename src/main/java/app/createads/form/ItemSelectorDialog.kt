@@ -26,8 +26,8 @@ import selectors.NavOptionsConfig
  * sub-items into the same list.
  */
 class ItemSelectorDialog(
-    private val listener: CreateAdListener,
-    private val isMultiSelect: Boolean,
+    private val listener: CreateAdListener? = null,
+    private val isMultiSelect: Boolean = false,
 ) : BottomSheetDialogFragment(R.layout.ixtera_selector_list),
     NavOptionsConfig {
 
@@ -56,6 +56,8 @@ class ItemSelectorDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (listener == null) dismissAllowingStateLoss()
         // The adapter gets this fragment as its PositionCallback. It is built in onCreate so it
         // exists before onViewCreated attaches it.
         mAdapter = MultiTypeAdapter(this)
@@ -106,17 +108,17 @@ class ItemSelectorDialog(
         val selectedItem = (mAdapter.items as List<*>)[position] as OptionItem
 
         if (isMultiSelect.not()) {
-            listener.onItemRemoved(selectedItem as Item)
+            listener?.onItemRemoved(selectedItem as Item)
             dismiss()
         } else {
             val isFull = selectedItems.size == 2
             if (isFull) {
-                listener.onItemRemoved(selectedItem as Item)
+                listener?.onItemRemoved(selectedItem as Item)
                 dismiss()
             } else {
                 val item = selectedItem as Item
                 // The listener hears about the tap before the sub-items are requested.
-                listener.onItemSelected(item)
+                listener?.onItemSelected(item)
                 selectedItems.add(item)
 
                 isSelecting = true
@@ -150,7 +152,7 @@ class ItemSelectorDialog(
                     // An empty result ends the drill-down and closes the sheet. A non-empty one
                     // replaces the list and accepts taps again.
                     if (items.isNullOrEmpty()) {
-                        listener.onItemRemoved(selectedItem as Item)
+                        listener?.onItemRemoved(selectedItem as Item)
                         dismiss()
                     } else {
                         isSelecting = false

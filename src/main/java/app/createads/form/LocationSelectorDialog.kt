@@ -28,8 +28,8 @@ import selectors.NavOptionsConfig
  * until a level comes back empty.
  */
 class LocationSelectorDialog(
-    private val listener: CreateAdListener,
-    private val isMultiSelect: Boolean,
+    private val listener: CreateAdListener? = null,
+    private val isMultiSelect: Boolean = false,
 ) : BottomSheetDialogFragment(R.layout.ixtera_selector_list),
     NavOptionsConfig {
 
@@ -58,6 +58,8 @@ class LocationSelectorDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (listener == null) dismissAllowingStateLoss()
         // The adapter gets this fragment as its PositionCallback. It is built in onCreate so it
         // exists before onViewCreated attaches it.
         mAdapter = MultiTypeAdapter(this)
@@ -121,12 +123,12 @@ class LocationSelectorDialog(
 
         // Multi-select mode takes the tapped location right away, without loading children.
         if (isMultiSelect) {
-            listener.onLocationSelected(selectedItem as Location)
+            listener?.onLocationSelected(selectedItem as Location)
             dismiss()
         } else {
             val isFull = selectedItems.size == 2
             if (isFull) {
-                listener.onLocationSelected(selectedItem as Location)
+                listener?.onLocationSelected(selectedItem as Location)
                 dismiss()
             } else {
                 // Blocks cancelling, touch-outside and hiding while the request runs. Otherwise
@@ -169,7 +171,7 @@ class LocationSelectorDialog(
                     // sheet closes. Otherwise the children replace the list and taps are accepted
                     // again.
                     if (items.isNullOrEmpty()) {
-                        listener.onLocationSelected(selectedItem as Location)
+                        listener?.onLocationSelected(selectedItem as Location)
                         dismiss()
                     } else {
                         endSelecting()

@@ -23,8 +23,8 @@ import selectors.NavOptionsConfig
  * listed.
  */
 class PriceRangeFragment @JvmOverloads constructor(
-    private val listener: CreateAdListener, private val isFromRange: Boolean,
-    private val title: String,
+    private val listener: CreateAdListener? = null, private val isFromRange: Boolean = false,
+    private val title: String = "",
 ) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), NavOptionsConfig {
 
     private val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
@@ -41,12 +41,14 @@ class PriceRangeFragment @JvmOverloads constructor(
     override fun onPositionSelected(position: Int) {
         // This cast succeeds only when the filtered items are OptionItem instances.
         val model = (mAdapter.items as List<*>)[position] as OptionItem
-        listener.onModelUpdated(model)
+        listener?.onModelUpdated(model)
         dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (listener == null) dismissAllowingStateLoss()
         mAdapter = MultiTypeAdapter(this)
         // Only prices that can start (or end) a range and carry a value are offered
         mAdapter.setItems(viewModel.categoryList.run {

@@ -19,7 +19,7 @@ import selectors.OptionSelectionListener
  * Bottom sheet listing the entries of setting 6; a tap passes the chosen entry to interactions and
  * closes the sheet.
  */
-class SelectorListFragment(private val interactions: CreateAdListener) :
+class SelectorListFragment(private val interactions: CreateAdListener? = null) :
     BottomSheetDialogFragment(R.layout.ixtera_selector_list), OptionSelectionListener {
 
     val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
@@ -37,13 +37,15 @@ class SelectorListFragment(private val interactions: CreateAdListener) :
     override fun onPositionSelected(position: Int) {
         // The cast holds because onCreate fills items only with Strings taken from setting 6.
         val value = (mAdapter.items as List<*>)[position] as String
-        interactions.onValueChanged(value)
+        interactions?.onValueChanged(value)
         // Unlike dismiss(), this does not throw when the fragment state is already saved.
         dismissAllowingStateLoss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (interactions == null) dismissAllowingStateLoss()
 
         // Built in onCreate so it exists before onViewCreated attaches it to the list.
         mAdapter = MultiTypeAdapter(this@SelectorListFragment)

@@ -23,7 +23,7 @@ import selectors.OptionSelectionListener
  * into host.fragment.
  */
 class SortSelectorDialog(
-    private val host: NoOpSelectionListener
+    private val host: NoOpSelectionListener? = null
 ) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), OptionSelectionListener {
     private val binding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
     private lateinit var mAdapter: MultiTypeAdapter
@@ -63,7 +63,7 @@ class SortSelectorDialog(
         // The position indexes the items filled in onViewCreated. This unchecked cast holds only
         // while every item is a Pair<AdsSorting, String>.
         val item = (mAdapter.items as List<*>)[position] as Pair<AdsSorting, String>
-        val fragment = host.fragment
+        val fragment = host!!.fragment
         fragment.binding.codeInput.setText(item.second)
         fragment.mainViewModel.sorting = item.first
         dismiss()
@@ -71,6 +71,8 @@ class SortSelectorDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (host == null) dismissAllowingStateLoss()
         // The adapter is created in onCreate, so it exists before any view or click uses it.
         // Clicks depend on this lateinit being set.
         mAdapter = MultiTypeAdapter(this)

@@ -22,9 +22,9 @@ import selectors.NavOptionsConfig
  * callback receives a pick.
  */
 class TitledSelectorFragment @JvmOverloads constructor(
-    private val listener: CreateAdListener,
-    val categoryType: Int,
-    private val title: String,
+    private val listener: CreateAdListener? = null,
+    val categoryType: Int = 0,
+    private val title: String = "",
     val includeAllOption: Boolean? = null,
     val includeNoneOption: Boolean? = null
 ) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), NavOptionsConfig {
@@ -46,15 +46,17 @@ class TitledSelectorFragment @JvmOverloads constructor(
         // A pick is a plain model update only when neither flag is passed. Passing either flag,
         // even false, routes it to onAdModelSelected, with a null all-option sent as false.
         if (includeAllOption == null && includeNoneOption == null) {
-            listener.onModelUpdated(model)
+            listener?.onModelUpdated(model)
         } else {
-            listener.onAdModelSelected(model, includeAllOption ?: false, categoryType)
+            listener?.onAdModelSelected(model, includeAllOption ?: false, categoryType)
         }
         dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (listener == null) dismissAllowingStateLoss()
         // The adapter is built before any view exists, so onViewCreated and the observer below can
         // use it.
         mAdapter = MultiTypeAdapter(this)

@@ -49,12 +49,15 @@ fun unlockedWallet(answer: (LocalServer.Call) -> Pair<Int, String>): LocalServer
 }
 
 /** The flow [type] as the wallet home starts it (UtilityHandler.launchComvivaTransaction). */
-fun startFlow(type: Int): ComvivaTransactionActivity = Robolectric.buildActivity(
+fun startFlow(type: Int): ComvivaTransactionActivity = flow(type).get()
+
+/** [startFlow]'s activity under its controller, to rebuild it. */
+fun flow(type: Int) = Robolectric.buildActivity(
     ComvivaTransactionActivity::class.java,
     Intent(RuntimeEnvironment.getApplication(), ComvivaTransactionActivity::class.java)
         .putExtra("EXTRA_FLOW_TYPE", type).putExtra("ARG_NAME", null as String?)
         .putExtra("ARG_AMOUNT", null as String?).putExtra("ARG_QRCODE", null as String?),
-).setup().get()
+).setup()
 
 /** The flow's current screen. */
 fun ComvivaTransactionActivity.screen(): Fragment {

@@ -8,6 +8,7 @@ import app.binding.ResultsBinding
 import app.api.SessionCrypto
 import com.jalvitec.comviva.ui.main.commons.enums.ComvivaPaymentMethods
 import com.jalvitec.comviva.ui.transactionflows.encrypted
+import com.jalvitec.comviva.ui.transactionflows.flow
 import com.jalvitec.comviva.ui.transactionflows.next
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.ChooseBoardFragment
 import com.jalvitec.comviva.ui.transactionflows.payBills.chooseBoard.billDetails.BillDetailsFragment
@@ -22,6 +23,7 @@ import com.jalvitec.etisalatk.R
 import com.jalvitec.etisalatk.databinding.ComvivaBottomSheetSelectorBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,5 +95,21 @@ class PayBillsFragmentTest {
         assertEquals("0012003", fees.getJSONObject("partnerData").getString("billAccountNumber"))
         val confirmation = activity.next<BankTransferDetailsFragment>()
         assertEquals("510.0", confirmation.requireArguments().getString("netPayable"))
+    }
+
+    @Test
+    fun theOpenPaymentSheetClosesWhenTheScreenIsRebuilt() {
+        server = unlockedWallet { encrypted("{}") }
+        val flow = flow(55)
+        val bills = flow.get().screen() as PayBillsFragment
+        bills.binding.serviceRv.apply { measure(0, 0); layout(0, 0, 1000, 1000) }.getChildAt(0).performClick()
+        val boards = flow.get().next<ChooseBoardFragment>()
+        ResultsBinding.bind(boards.requireView()).recyclerView.apply { measure(0, 0); layout(0, 0, 1000, 1000) }.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        boards.childFragmentManager.findFragmentByTag("PaymentMethodSelectorBottomSheet")!!
+
+        // rebuilt (as on a rotation) while the payment methods show: the board screen is back, without the sheet
+        val rebuilt = flow.recreate().get().screen() as ChooseBoardFragment
+        assertNull(rebuilt.childFragmentManager.findFragmentByTag("PaymentMethodSelectorBottomSheet"))
     }
 }

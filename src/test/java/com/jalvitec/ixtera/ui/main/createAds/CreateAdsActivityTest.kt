@@ -202,6 +202,30 @@ class CreateAdsActivityTest {
         assertEquals(0, failingCityAnswers)
     }
 
+    @Test
+    fun openSheetsCloseWhenTheFormIsRebuilt() {
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs()
+            .putString("com.jalvitec.etisalatk.MyAccount",
+                """{"AdvertiserId":77,"Name":"Ali Khan","Email":"ali@mail.example","Telephone":"93781234567","Type":1}""", false)
+        val main = Robolectric.buildActivity(IxteraMainActivity::class.java).setup().get()
+        main.binding.floatingActionButton.performClick()
+        val form = Robolectric.buildActivity(CreateAdsActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+
+        // the city sheet, then the currency sheet, is open when the form is rebuilt (as on a rotation): it closes
+        idle(1)
+        form.get().binding.fourthInput.performClick()
+        LocalServer.idleUntil { form.get().supportFragmentManager.fragments.any { it is app.createads.form.LocationSelectorDialog } }
+        form.recreate()
+        idle()
+        assertTrue(form.get().supportFragmentManager.fragments.none { it is app.createads.form.LocationSelectorDialog })
+        form.get().binding.secondInput.performClick()
+        idle()
+        assertTrue(form.get().supportFragmentManager.fragments.any { it is app.createads.form.SelectorListFragment })
+        form.recreate()
+        idle()
+        assertTrue(form.get().supportFragmentManager.fragments.none { it is app.createads.form.SelectorListFragment })
+    }
+
     /** The form's fields for the chosen category (ad type selector first). */
     private fun fields(form: CreateAdsActivity) =
         (0 until form.binding.formLayout.childCount).map { form.binding.formLayout.getChildAt(it) }.filterIsInstance<com.jalvitec.ixtera.ui.main.createAds.itemViews.DisplayTypeInputLayout>()

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Picking a payment method passes it to this listener and then closes the sheet.
  */
-class PaymentMethodSelectorBottomSheet(private val itemClickListener: ChooseBoardItemClickListener) :
+class PaymentMethodSelectorBottomSheet(private val itemClickListener: ChooseBoardItemClickListener? = null) :
     BottomSheetDialogFragment(R.layout.comviva_bottom_sheet_selector) {
 
     private val viewModel: TransactionViewModel by activityViewModels()
@@ -41,13 +41,15 @@ class PaymentMethodSelectorBottomSheet(private val itemClickListener: ChooseBoar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (itemClickListener == null) dismissAllowingStateLoss()
 
         // The adapter is built once per fragment instance, not per view, so its items carry over
         // when the view is recreated.
         mAdapter = PaymentMethodAdapter(object : ItemSelected<PaymentUIModel> {
             override fun isItemSelected(item: PaymentUIModel): Boolean {
                 // The callback always returns true after forwarding the item and dismissing.
-                itemClickListener.onItemClicked(item)
+                itemClickListener?.onItemClicked(item)
                 dismiss()
                 return true
             }
