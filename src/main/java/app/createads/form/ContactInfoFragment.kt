@@ -228,7 +228,7 @@ class ContactInfoFragment : HiltInjectedFragment(11) {
 
             override fun afterTextChanged(s: Editable?) {
                 val allFields =
-                    s.isNullOrEmpty() || binding.emailInput.text.isNullOrEmpty() || binding.nameInput.text.isNullOrEmpty()
+                    binding.phoneInput.text.isNullOrEmpty() || binding.emailInput.text.isNullOrEmpty() || binding.nameInput.text.isNullOrEmpty()
                 binding.submitButton.isEnabled = allFields.not()
             }
         })
@@ -249,7 +249,7 @@ class ContactInfoFragment : HiltInjectedFragment(11) {
 
             override fun afterTextChanged(s: Editable?) {
                 val allFields =
-                    s.isNullOrEmpty() || binding.emailInput.text.isNullOrEmpty() || binding.nameInput.text.isNullOrEmpty()
+                    binding.phoneInput.text.isNullOrEmpty() || binding.emailInput.text.isNullOrEmpty() || binding.nameInput.text.isNullOrEmpty()
                 binding.submitButton.isEnabled = allFields.not()
             }
         })
@@ -270,7 +270,7 @@ class ContactInfoFragment : HiltInjectedFragment(11) {
 
             override fun afterTextChanged(s: Editable?) {
                 val allFields =
-                    s.isNullOrEmpty() || binding.emailInput.text.isNullOrEmpty() || binding.nameInput.text.isNullOrEmpty()
+                    binding.phoneInput.text.isNullOrEmpty() || binding.emailInput.text.isNullOrEmpty() || binding.nameInput.text.isNullOrEmpty()
                 binding.submitButton.isEnabled = allFields.not()
             }
         })

@@ -155,6 +155,9 @@ class CreateAdsActivityTest {
         contact.binding.emailInput.setText("Ali Khan")
         contact.binding.nameInput.setText("ali@mail.example")
         contact.binding.phoneInput.setText("0781234567")
+        // an optional field left empty keeps the button on
+        contact.binding.addressInput.setText("")
+        assertTrue(contact.binding.submitButton.isEnabled)
         contact.binding.notifyCheckBox.isChecked = true
         idle(1)
         contact.binding.submitButton.performClick()
