@@ -215,7 +215,8 @@ class CreateAdsActivityTest {
         val form = Robolectric.buildActivity(CreateAdsActivity::class.java, shadowOf(main).nextStartedActivity).setup()
 
         // the city sheet, then the currency sheet, is open when the form is rebuilt (as on a rotation): it closes
-        idle(1)
+        // (2 s: this click stays clear of the other cases' clicks under the app-wide 500 ms debounce)
+        idle(2)
         form.get().binding.fourthInput.performClick()
         LocalServer.idleUntil { form.get().supportFragmentManager.fragments.any { it is app.createads.form.LocationSelectorDialog } }
         form.recreate()
