@@ -1,7 +1,7 @@
 package network
 
 import android.widget.Toast
-import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.diHilt.NetworkBindings
 
 import app.util2.CollectionUtils2
 import app.ui.support.Tls12SocketFactory
@@ -20,7 +20,7 @@ fun OkHttpClient.Builder.configureSslPinning() {
     try {
         val tls12SocketFactory = Tls12SocketFactory()
         val certificatePinner = CertificatePinner.Builder()
-            .add((System.getProperty("app.base_url") ?: ActivityHelper.getAppContext().getString(R.string.base_url)).toHttpUrl().host, "sha256/uibD9WNivh+vgQDrACoNPlSkrIC/tyxzNQpSCc/hgDE=")
+            .add(NetworkBindings.baseUrl(ActivityHelper.getAppContext()).toHttpUrl().host, "sha256/uibD9WNivh+vgQDrACoNPlSkrIC/tyxzNQpSCc/hgDE=")
             .build()
         this.certificatePinner(certificatePinner)
 

@@ -43,7 +43,7 @@ public final class NetworkBindings {
    * The one setting for every backend: system property app.base_url, else the base_url string
    * resource.
    */
-  static String baseUrl(Context context) {
+  public static String baseUrl(Context context) {
     String url = System.getProperty("app.base_url");
     return url != null ? url : context.getString(R.string.base_url);
   }

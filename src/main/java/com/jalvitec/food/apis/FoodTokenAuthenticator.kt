@@ -3,7 +3,7 @@ package com.jalvitec.food.apis
 import android.content.Intent
 import app.network.PrefsEntryPoint
 import com.jalvitec.etisalatk.MyApplication
-import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.diHilt.NetworkBindings
 import com.jalvitec.food.dataBase.preferences.FoodSharedPref
 import com.jalvitec.food.ui.main.FoodMainActivity
 import com.google.gson.GsonBuilder
@@ -38,7 +38,7 @@ class FoodTokenAuthenticator() : Authenticator {
     /** Where the food screens' repository (FoodRepository) stores the session tokens. */
     private val appPrefs get() = EntryPointAccessors.fromApplication(MyApplication.instance, PrefsEntryPoint::class.java).getPrefs()
     private val authService: FoodAuthService =
-        Retrofit.Builder().baseUrl(System.getProperty("app.base_url") ?: MyApplication.instance.getString(R.string.base_url))
+        Retrofit.Builder().baseUrl(NetworkBindings.baseUrl(MyApplication.instance))
             .client(getClient())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -3,6 +3,7 @@ package com.jalvitec.ixtera.apis
 import android.os.Build
 import com.jalvitec.etisalatk.MyApplication
 import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.diHilt.NetworkBindings
 import com.jalvitec.etisalatk.data.local.preference.EasyPreferences
 import com.jalvitec.etisalatk.util.Armageddon
 import com.jalvitec.etisalatk.util.Encryptor
@@ -49,7 +50,7 @@ object HttpClients {
         httpClient.addInterceptor(ResponseInterceptor())
 
         Retrofit.Builder()
-            .baseUrl(System.getProperty("app.base_url") ?: MyApplication.appContext().getString(R.string.base_url))
+            .baseUrl(NetworkBindings.baseUrl(MyApplication.appContext()))
             .client(httpClient.build())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(ScalarsConverterFactory.create())

@@ -2,7 +2,7 @@ package com.jalvitec.ixtera.apis
 
 import android.widget.Toast
 import com.jalvitec.etisalatk.MyApplication
-import com.jalvitec.etisalatk.R
+import com.jalvitec.etisalatk.diHilt.NetworkBindings
 import com.jalvitec.etisalatk.util.TLSSocketFactory
 import javax.net.ssl.SSLContext
 import javax.net.ssl.TrustManager
@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient
 fun OkHttpClient.Builder.configureTls() {
     try {
         val sc: SSLContext
-        val host = (System.getProperty("app.base_url") ?: MyApplication.appContext().getString(R.string.base_url)).toHttpUrl().host
+        val host = NetworkBindings.baseUrl(MyApplication.appContext()).toHttpUrl().host
 
         val sslSocketFactory = TLSSocketFactory()
         sc = SSLContext.getInstance("TLS")

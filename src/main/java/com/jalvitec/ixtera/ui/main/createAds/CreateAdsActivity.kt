@@ -15,6 +15,7 @@ import callbacks.ResultCallback
 import com.jalvitec.comviva.ui.main.ComvivaMainMenuProvider
 import com.jalvitec.etisalatk.ui.main.internetServices.LiveDataObserverAdapter
 import com.jalvitec.ixtera.R
+import com.jalvitec.etisalatk.diHilt.NetworkBindings
 import com.jalvitec.ixtera.apiModels.IxteraStatusCode
 import com.jalvitec.ixtera.apiModels.createAd.Category
 import com.jalvitec.ixtera.apiModels.createAd.properties.Item
@@ -335,7 +336,7 @@ class CreateAdsActivity : HiltActivityBase(),
         val type = model.type ?: FileType.Image
         // The app's one backend setting, as its other clients read it.
         val imageUploadUri =
-            (System.getProperty("app.base_url") ?: getString(R.string.base_url)) + "Media/UploadFile?fileType=${type.ordinal + 1}"
+            NetworkBindings.baseUrl(this) + "Media/UploadFile?fileType=${type.ordinal + 1}"
         var connection: HttpURLConnection? = null
         var dataOutputStream: DataOutputStream? = null
         val lineEnd = "\r\n"
