@@ -28,11 +28,11 @@ abstract class NewBaseActivity<V : ViewModel> : AppCompatActivity() {
         window.statusBarColor = applicationContext.getColor(R.color.colorDark)
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         super.onCreate(savedInstanceState)
-        val view = createContentView()
-        setContentView(view)
         // Falls back to "en" when no language has been saved.
         val language = EasyPreferences.getPreferences(this).getString("eg4325f", "en")
         LocaleUtils.setLocale(baseContext, language)
+        val view = createContentView()
+        setContentView(view)
         analytics = FirebaseAnalytics.getInstance(this)
         // The loading dialog cannot be cancelled by back or an outside touch, so whoever shows it
         // must dismiss it.
