@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
+import com.jalvitec.etisalatk.databinding.ActivityChangePasswordBinding;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -119,5 +120,17 @@ public class BindingsInflateTest {
         }
         assertTrue("no binding class in the build", bound > 0);
         assertEquals(String.join("\n", failures), 0, failures.size());
+    }
+
+    private static LayoutInflater inflater() {
+        return LayoutInflater.from(Robolectric.buildActivity(AppCompatActivity.class).setup().get());
+    }
+
+    @Test
+    public void changePasswordFieldsHoldTheirOwnInputs() {
+        ActivityChangePasswordBinding binding = ActivityChangePasswordBinding.inflate(inflater());
+        assertEquals(R.id.edt_current_password, binding.currentPasswordInput.getId());
+        assertEquals(R.id.edt_new_password, binding.newPasswordInput.getId());
+        assertEquals(R.id.edt_confirm_password, binding.confirmPasswordInput.getId());
     }
 }

@@ -81,19 +81,19 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.edt_confirm_password;
+            id = R.id.edt_current_password;
             AppCompatEditText currentPasswordInput = ViewBindings.findChildViewById(view, id);
             if (currentPasswordInput == null) {
                 break missingId;
             }
 
-            id = R.id.edt_current_password;
+            id = R.id.edt_new_password;
             AppCompatEditText newPasswordInput = ViewBindings.findChildViewById(view, id);
             if (newPasswordInput == null) {
                 break missingId;
             }
 
-            id = R.id.edt_new_password;
+            id = R.id.edt_confirm_password;
             AppCompatEditText confirmPasswordInput = ViewBindings.findChildViewById(view, id);
             if (confirmPasswordInput == null) {
                 break missingId;
