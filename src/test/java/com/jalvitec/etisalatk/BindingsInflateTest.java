@@ -11,6 +11,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 import com.jalvitec.etisalatk.databinding.ActivityChangePasswordBinding;
+import com.jalvitec.etisalatk.databinding.ActivityPaidSimBinding;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.net.URL;
@@ -132,5 +133,10 @@ public class BindingsInflateTest {
         assertEquals(R.id.edt_current_password, binding.currentPasswordInput.getId());
         assertEquals(R.id.edt_new_password, binding.newPasswordInput.getId());
         assertEquals(R.id.edt_confirm_password, binding.confirmPasswordInput.getId());
+    }
+
+    @Test
+    public void paidSimToolbarTitleIsTheToolbarTitle() {
+        assertEquals(R.id.toolbarTitle, ActivityPaidSimBinding.inflate(inflater()).toolbarTitle.getId());
     }
 }

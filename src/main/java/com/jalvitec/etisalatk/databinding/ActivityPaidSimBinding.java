@@ -54,9 +54,8 @@ public final class ActivityPaidSimBinding implements ViewBinding {
                             i = R.id.toolbarPrepaidPackagesTV;
                             AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.toolbarPrepaidPackagesTV);
                             if (appCompatTextView2 != null) {
-                                // toolbarTitle is filled from the view with id paidSimTitle.
-                                i = R.id.paidSimTitle;
-                                AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, R.id.paidSimTitle);
+                                i = R.id.toolbarTitle;
+                                AppCompatTextView appCompatTextView3 = ViewBindings.findChildViewById(view, R.id.toolbarTitle);
                                 if (appCompatTextView3 != null) {
                                     // Checked last, so binding still fails if this view is absent,
                                     // even after every stored view was found.
