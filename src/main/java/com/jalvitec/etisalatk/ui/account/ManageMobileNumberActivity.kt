@@ -107,8 +107,16 @@ class ManageMobileNumberActivity : BaseOtpActivity2() {
         }
     }
 
-    /** The add-number request failed: its message (or a generic one) in the error sheet. */
-    fun onError() = showErrorDialog(viewModel.error.value ?: getString(R.string.error), null, true)
+    /**
+     * The add-number request failed: its message (or a generic one) in the error sheet. The states
+     * that AccountStatusCallback 1, 7 and the default post here as Resources go to
+     * ManageMobileNumberObserver 0.
+     */
+    fun onError() {
+        val state = viewModel.error.value
+        if (state is resource.Resource<*>) return account.handlers.ManageMobileNumberObserver(this, 0).onChanged(state as resource.Resource<Any>)
+        showErrorDialog(state as String? ?: getString(R.string.error), null, true)
+    }
 
     /**
      * Shows the progress dialog while the add-number request runs and hides it after. The change

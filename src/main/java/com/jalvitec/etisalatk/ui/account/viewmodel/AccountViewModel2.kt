@@ -34,7 +34,8 @@ class AccountViewModel2 @Inject constructor(
     val compositeDisposable = CompositeDisposable()
     /** The add-number request's progress (a Boolean) and the default-number change's states (Resources, AccountStatusCallback 2-4). */
     @JvmField val loading = MutableLiveData<Any>()
-    @JvmField val error = MutableLiveData<String>()
+    /** The add-number request's error message (a String) and the states of AccountStatusCallback 1, 7 and the default (Resources). */
+    @JvmField val error = MutableLiveData<Any>()
     @JvmField val result = MutableLiveData<Any>()
     var lastRequestId = ""
     var lastSearchText = ""
