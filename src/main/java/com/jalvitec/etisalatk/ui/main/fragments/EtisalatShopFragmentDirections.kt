@@ -87,7 +87,7 @@ public class EtisalatShopFragmentDirections private constructor() {
      */
     public class ActionToExclusiveOffersFragment : NavDirections {
         public override val actionId: Int
-            get() = 0
+            get() = R.id.action_to_exclusiveOffersFragment
 
         public override val arguments: Bundle
             get() {
