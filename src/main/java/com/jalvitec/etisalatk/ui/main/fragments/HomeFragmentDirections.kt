@@ -299,7 +299,7 @@ class HomeFragmentDirections private constructor() {
     }
 
     class ActionToGeneralHawalaFragment : NavDirections {
-        override val actionId: Int get() = 0
+        override val actionId: Int get() = R.id.action_to_general_hawala_fragment
         /**
          * Always null, so the Bundle always holds a "tag" key with no value.
          */
