@@ -133,7 +133,7 @@ class NewHomeFragmentDirections private constructor() {
     val id: String? = null,
     val note: String? = null
   ) : NavDirections {
-    override val actionId: Int = 0
+    override val actionId: Int = R.id.action_HomeFragment_to_bundleDetailsFragment
 
     override val arguments: Bundle
       get() {
