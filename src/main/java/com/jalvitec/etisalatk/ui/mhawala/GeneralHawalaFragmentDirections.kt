@@ -27,13 +27,13 @@ class GeneralHawalaFragmentDirections private constructor() {
     }
 
     /**
-     * This class has no fields. Every instance returns action id 0 with fixed arguments: tag null
-     * and fromMain false.
+     * This class has no fields. Every instance returns the same action with fixed arguments: tag
+     * null and fromMain false.
      */
     class ActionGeneralHawalaFragmentToBaseAmountFragmentInmain(
 
     ) : NavDirections {
-        override val actionId: Int = 0
+        override val actionId: Int = R.id.actionGeneralHawalaFragmentToBaseAmountFragmentInmain
 
         override val arguments: Bundle
             get() {
