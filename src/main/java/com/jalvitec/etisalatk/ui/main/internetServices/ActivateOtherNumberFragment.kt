@@ -106,12 +106,13 @@ class ActivateOtherNumberFragment : Hilt_ActivateOtherNumberFragment(), OtpRecei
                     ).show()
                 } else find { s -> s.dendantMsisdn == servicesViewModel.phoneNumber }?.run {
                     (activity as? Utility)?.navigateBinding(R.id.action_otherNumberFragment_to_activateInternetServiceFragment,
-                        bundleOf("msisdn" to servicesViewModel.phoneNumber,
-                            "self" to true,
+                        bundleOf("title" to "",
+                            "phoneNumber" to servicesViewModel.phoneNumber,
+                            "isSelf" to true,
                             "active" to isActive,
                             "from_payment" to false,
-                            "selected_product_id" to servicesViewModel.selectedProductId,
-                            "source_product" to ActivateInternetServiceFragmentArgs(servicesViewModel.sourceProduct).toBundle()))
+                            "selectedProductId" to servicesViewModel.selectedProductId,
+                            "sourceProduct" to servicesViewModel.sourceProduct))
                 } ?: viewModel.validateOtherNumberService(
                     ValidateOtherNumberServiceReq(
                         servicesViewModel.selectedProductId ?: "",
