@@ -53,9 +53,10 @@ class CpinBottomSheetDialog : BottomSheetDialogFragment() {
 
         })
 
-        // Both the icon and this button only dismiss. enteredPin stays readable on this instance
-        // afterwards.
+        // The icon only dismisses; this button passes a complete PIN to the listener, then dismisses.
         binding.button.setOnClickListener {
+            if (enteredPin.isEmpty()) return@setOnClickListener
+            listener?.onPinComplete(enteredPin)
             dismiss()
         }
     }
