@@ -115,7 +115,13 @@ class HawalaChangeLanguageFragment : Hilt_HawalaChangeLanguageFragment<LanguageA
                                                 -8
                                             )
                                         ),
-                                        language
+                                        // The chosen entry's code, as HawalaManager maps the app
+                                        // language: Dari (4) to D, Pashto (5) to P, else E.
+                                        when (currentLanguage?.idLanguage) {
+                                            4 -> "D"
+                                            5 -> "P"
+                                            else -> language
+                                        }
                                     )
                                 ).toString(),
                                 MfsSDKController.activity.getString(R.string.core_background_env)
