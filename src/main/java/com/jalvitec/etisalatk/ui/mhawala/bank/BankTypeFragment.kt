@@ -189,13 +189,13 @@ class BankTypeFragment : Hilt_BankTypeFragment<BankTypeViewModel>() {
         }
 
         if (hawalaTag.equals("WALLET_BANK")) {
-            if (bankType == "") {
+            if (bankType == "AUB_BANK") {
                 hawalaLog.eventType = LogEventType.AUB_WALLET_BANK.type
             } else {
                 hawalaLog.eventType = LogEventType.AZIZI_WALLET_BANK.type
             }
         } else if (hawalaTag.equals("BALANCE_BANK_ACCOUNT")) {
-            if (bankType == "") {
+            if (bankType == "AUB_BANK") {
                 hawalaLog.eventType = LogEventType.AUB_BALANCE.type
             } else {
                 hawalaLog.eventType = LogEventType.AZIZI_BALANCE.type
