@@ -119,7 +119,7 @@ class BankWalletFragment : Hilt_BankWalletFragment<BankWalletViewModel>() {
             .setView(dialogLayout)
             .create()
 
-        if (pin == "1") {
+        if (pin == "0") {
             dialogLayout.findViewById<AppCompatImageView>(R.id.imageView7).apply {
                 setImageDrawable(ResourcesCompat.getDrawable(this@BankWalletFragment.resources, R.drawable.dialog_success, null))
             }
