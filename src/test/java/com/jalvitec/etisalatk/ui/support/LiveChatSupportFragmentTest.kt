@@ -49,4 +49,16 @@ class LiveChatSupportFragmentTest {
         val web = Robolectric.buildActivity(WebClientActivity::class.java, page).setup().get()
         assertEquals("http://127.0.0.1/chat", shadowOf(web.binding.webView).lastLoadedUrl)
     }
+
+    /** As on a device, only a declared activity can be started: the support-chat link's chat is one. */
+    @Test
+    fun supportChatLinkStartsADeclaredActivity() = LocalServer { 200 to "{}" }.use {
+        EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), PrefsEntryPoint::class.java).getPrefs().putInt("1qa2ws", 3)
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val main = Robolectric.buildActivity(NewMainActivity::class.java).setup().get()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as NewHomeFragment)
+            .onBannerClick(Banner(null, 7, "", null, null, "selfcare://app/supportchat", null, null, false))
+        assertEquals(LiveChatSupportFragment::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
 }
