@@ -188,12 +188,29 @@ class NewActiveServiceRowViewHolder(
      */
     private fun setupProgressItems(items: List<ProgressItem>) {
         progressContainer.removeAllViews()
-        items.forEach { _ ->
+        items.forEach { item ->
             val progressBinding = ProgressActiveServiceBinding.bind(
                 LayoutInflater.from(itemView.context).inflate(com.jalvitec.etisalatk.R.layout.progress_active_service,
                 progressContainer,
                 false).also { progressContainer.addView(it) }
-            )
+            ).apply {
+                // The texts take the bar's service colour (red when little is used), as the
+                // single-service row's do.
+                val color = item.trackColor
+                textView2.text = item.nameMini
+                textView5.setTextColor(color)
+                textView3.setTextColor(color)
+                textView4.setTextColor(color)
+                textView6.setTextColor(color)
+                textView7.setTextColor(color)
+                textView5.text = item.nameValue
+                textView1.text = item.nameLabel
+                textView4.text = item.remaining
+                textView7.text = item.used
+                progressBar.progressColor = item.progressColor
+                progressBar.trackColor = item.trackColor
+                progressBar.progress = item.percentval
+            }
             // Rotation is applied once, after each bar's first layout.
             progressBinding.progressBar.viewTreeObserver.addOnGlobalLayoutListener(
                 ProgressRotationListener(progressBinding, this)
