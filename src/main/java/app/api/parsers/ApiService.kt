@@ -352,6 +352,9 @@ interface ApiService {
     @POST("MobileRevampOtp/api/User/Consumptions")
     fun getConsumptions(): Single<String>
 
+    @POST("MobileRevampOtp/api/User/Consumptions")
+    fun getConsumptions(@Body consumptions: String): Single<String>
+
     @GET("MobileRevampOtp/api/User/LatestActivations")
     fun getLatestActivations(): Single<String>
 

@@ -10,6 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
+import com.jalvitec.etisalatk.data.models.ConsumptionsReq
 import com.jalvitec.etisalatk.data.models.ConsumptionsRsp
 
 @HiltViewModel
@@ -117,7 +118,7 @@ class UsageHistoryViewModel @Inject constructor(
 
         val remote = repository.repository
         val disp =
-            remote.api.getConsumptions()
+            remote.api.getConsumptions(remote.gson.toJson(ConsumptionsReq(date)))
                 .map { remote.gson.fromJson(it, ConsumptionsRsp::class.java) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -48,6 +48,13 @@ class ConsumptionFragmentTest {
     }
 
     @Test
+    fun historyAsksForThePreviousDay() = LocalServer { 200 to "{}" }.use { server ->
+        open("consumptionhistory")
+        val yesterday = java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusDays(1).toString()
+        assertEquals(yesterday, org.json.JSONObject(server.take("User/Consumptions").body).getString("date").substringBefore("T"))
+    }
+
+    @Test
     fun upcomingDeductionsListTheirRows() = LocalServer { call ->
         200 to if (call.path.contains("User/UpcomingDeductions")) "{\"statusCode\":{\"code\":0},\"deductions\":[" +
             "{\"id\":1,\"service\":\"Daily internet\",\"amount\":\"20\"},{\"id\":2,\"service\":\"Caller tune\",\"amount\":\"5\"}]}" else "{}"
