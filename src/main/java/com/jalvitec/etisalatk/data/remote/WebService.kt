@@ -114,7 +114,7 @@ interface WebService {
     fun getDeductions(): Single<String?>
 
     @POST("MobileRevampOtp/api/User/Consumptions")
-    fun getConsumptions(): Single<String?>
+    fun getConsumptions(@Body consumptions: String): Single<String?>
 
     @POST("MobileRevampOtp/api/User/DeactivateProduct")
     fun deactivateProduct(@Body data: String): Single<String?>

@@ -44,12 +44,11 @@ class ConsumptionViewModel @Inject constructor(private val repoRepository: RepoR
         val lastDatte = getYesterdayInISO8601()
         Log.wtf("lastDatte",lastDatte)
         val remoteDataSource = repoRepository.remoteDataSource
-        // The request body is only logged; the API call itself takes no arguments
         Log.wtf("alexRequest",remoteDataSource.gson.toJson( ConsumptionsReq(date = lastDatte)))
         disposables.add(
 
             remoteDataSource.apiService
-                    .getConsumptions()
+                    .getConsumptions(remoteDataSource.gson.toJson(ConsumptionsReq(date = lastDatte)))
                     .map { remoteDataSource.handleResponse<ConsumptionsRsp>(it) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
