@@ -92,7 +92,7 @@ class ConsumptionViewModel @Inject constructor(private val repoRepository: RepoR
         // Starts at 0, so the first call steps back one day and the second two days. The counter
         // is never reset, so each call moves further back.
         days++
-        val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
 
         // The pattern writes a literal 'Z', so the formatter must use UTC; otherwise local time
         // would be labelled as UTC.

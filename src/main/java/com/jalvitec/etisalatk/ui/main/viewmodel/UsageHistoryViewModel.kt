@@ -103,7 +103,7 @@ class UsageHistoryViewModel @Inject constructor(
     fun loadPreviousDay() {
         // Logic to calculate date
         dayOffset++
-        val sdf = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.getDefault())
+        val sdf = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", java.util.Locale.US)
         // UTC keeps the literal 'Z' suffix true. Without it, local clock time would be written
         // with a UTC marker.
         sdf.timeZone = java.util.TimeZone.getTimeZone("UTC")
