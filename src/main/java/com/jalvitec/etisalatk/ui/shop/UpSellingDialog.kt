@@ -81,7 +81,8 @@ class UpSellingDialog() : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(R.layout.dialog_up_selling, container, false)
+        // The dialog's own view comes back, so the views wired in onViewCreated are the ones shown.
+        return binding?.root ?: DialogUpSellingBinding.inflate(inflater).also { binding = it }.root
     }
 
 
