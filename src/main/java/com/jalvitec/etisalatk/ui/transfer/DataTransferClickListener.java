@@ -39,7 +39,7 @@ public final class DataTransferClickListener implements View.OnClickListener {
         String number = ExceptionUtils.textOf(dataTransferFragment.getBinding().secondEditText);
         String amount = ExceptionUtils.textOf(dataTransferFragment.getBinding().firstEditText);
         Double parsedAmount = kotlin.text.StringsKt.toDoubleOrNull(amount);
-        // A null parse result counts as 0.0. The raw amount text still goes into the message.
+        // An empty or unparsable amount stops at the amount error below; the raw text goes into the message.
         double doubleValue = parsedAmount != null ? parsedAmount.doubleValue() : 0.0d;
         if (TextUtils.isEmpty(number)) {
             dataTransferFragment.getBinding().secondEditText.setError(dataTransferFragment.getString(R.string.phone_invalid));
@@ -47,9 +47,13 @@ public final class DataTransferClickListener implements View.OnClickListener {
         } else if (!new Regex("^[+]?[0-9]{8,20}").matches(number)) {
             dataTransferFragment.getBinding().secondEditText.setError(dataTransferFragment.getString(R.string.invalid_number_pattern));
             dataTransferFragment.getBinding().secondEditText.requestFocus();
+        } else if (parsedAmount == null) {
+            dataTransferFragment.getBinding().firstEditText.setError(dataTransferFragment.getString(R.string.please_enter_amount));
+            dataTransferFragment.getBinding().firstEditText.requestFocus();
         } else {
-            // Clears an error left by an earlier failed tap.
+            // Clears errors left by an earlier failed tap.
             dataTransferFragment.getBinding().secondEditText.setError(null);
+            dataTransferFragment.getBinding().firstEditText.setError(null);
             TransferConfirmCallback transferConfirmCallback = new TransferConfirmCallback(doubleValue, dataTransferFragment, 1);
             ConfirmTransferFragment confirmFragment = new ConfirmTransferFragment();
             // Set before the sheet is shown, and carries the parsed amount and this fragment.

@@ -39,7 +39,14 @@ class DataTransferFragmentTest {
             assertEquals(form.getString(R.string.invalid_number_pattern), form.binding.secondEditText.error)
             assertTrue(host.childFragmentManager.fragments.none { it is ConfirmTransferFragment })
 
+            form.binding.firstEditText.setText("")
             form.binding.secondEditText.setText("0781234567")
+            form.binding.button.performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals(form.getString(R.string.please_enter_amount), form.binding.firstEditText.error)
+            assertTrue(host.childFragmentManager.fragments.none { it is ConfirmTransferFragment })
+
+            form.binding.firstEditText.setText("500")
             form.binding.button.performClick()
             ShadowLooper.idleMainLooper()
             val sheet = host.childFragmentManager.fragments.filterIsInstance<ConfirmTransferFragment>().single()
