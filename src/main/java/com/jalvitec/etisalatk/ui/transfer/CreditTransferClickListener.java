@@ -102,8 +102,8 @@ public final class CreditTransferClickListener implements View.OnClickListener {
                 String phoneNumber = ExceptionUtils.textOf(creditTransferFragment.getBinding().editTxtNumber);
                 String amount = ExceptionUtils.textOf(creditTransferFragment.getBinding().editTxtAmount);
                 Double parsedAmount = NumberParser.parseDoubleOrNull(amount);
-                // An empty or unparsable amount becomes 0.0 and only feeds the analytics value;
-                // the message shows the raw text.
+                // An empty or unparsable amount stops at the amount error below; the message shows
+                // the raw text.
                 double doubleValue = parsedAmount != null ? parsedAmount.doubleValue() : 0.0;
                 // The empty check runs before the format check, so a blank field gets the "enter
                 // number" message.
@@ -115,8 +115,13 @@ public final class CreditTransferClickListener implements View.OnClickListener {
                     creditTransferFragment.getBinding().editTxtNumber.setError(creditTransferFragment.getString(R.string.msg_phone_number_validate));
                     creditTransferFragment.getBinding().editTxtNumber.requestFocus();
                     return;
+                } else if (parsedAmount == null) {
+                    creditTransferFragment.getBinding().editTxtAmount.setError(creditTransferFragment.getString(R.string.please_enter_amount));
+                    creditTransferFragment.getBinding().editTxtAmount.requestFocus();
+                    return;
                 } else {
                     creditTransferFragment.getBinding().editTxtNumber.setError(null);
+                    creditTransferFragment.getBinding().editTxtAmount.setError(null);
                     // which 0 selects the credit branch of TransferConfirmCallback.
                     TransferConfirmCallback callback = new TransferConfirmCallback(doubleValue, creditTransferFragment, 0);
                     ConfirmTransferFragment confirmFragment = new ConfirmTransferFragment();

@@ -43,7 +43,14 @@ class CreditTransferFragmentTest {
             ShadowLooper.idleMainLooper()
             assertTrue(host.childFragmentManager.fragments.none { it is ConfirmTransferFragment })
 
+            fragment.binding.editTxtAmount.setText("")
             number.setText("0781234567")
+            fragment.binding.butnTransfer.performClick()
+            assertEquals(fragment.getString(R.string.please_enter_amount), fragment.binding.editTxtAmount.error)
+            ShadowLooper.idleMainLooper()
+            assertTrue(host.childFragmentManager.fragments.none { it is ConfirmTransferFragment })
+
+            fragment.binding.editTxtAmount.setText("50")
             fragment.binding.butnTransfer.performClick()
             ShadowLooper.idleMainLooper()
             val sheet = host.childFragmentManager.fragments.filterIsInstance<ConfirmTransferFragment>().single()
