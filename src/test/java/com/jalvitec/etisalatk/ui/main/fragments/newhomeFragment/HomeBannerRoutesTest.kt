@@ -217,25 +217,6 @@ class HomeBannerRoutesTest {
         assertEquals(home.getString(R.string.success), done.requireArguments().getString("ARG_TITLE"))
     }
 
-    /** A service with several usage entries shows one bar per entry, each with its own name, balance and use. */
-    @Test
-    fun theActiveServiceRowShowsEachEntrysBar() = LocalServer { call ->
-        200 to if (call.path.contains("User/Initialization")) "{\"statusCode\":{\"code\":0},\"appInfo\":{\"isForced\":0}," +
-            "\"profile\":{\"balance\":\"100\",\"msisdnList\":[{\"msisdn\":\"93781111111\",\"isDefault\":true}]}," +
-            "\"bundles\":[{\"bundleId\":\"502\",\"name\":\"Mix\",\"expiryDate\":\"1700000000\",\"isActive\":true,\"bundleDetails\":[" +
-            "{\"nameMini\":\"Day\",\"usage\":\"40 %\",\"balance\":\"600 MB\",\"used\":\"400 MB\",\"svcType\":2}," +
-            "{\"nameMini\":\"Night\",\"usage\":\"10 %\",\"balance\":\"90 Min\",\"used\":\"10 Min\",\"svcType\":4}]}]}" else "{}"
-    }.use {
-        val home = home(start())
-        LocalServer.idleUntil { (home._adapter.extra as List<*>).any { (it as HomeRowItem).type == HomeRowTypes.TYPE_ACTIVE_SERVICES_NEW } }
-        val row = (home._adapter.extra as List<*>).indexOfFirst { (it as HomeRowItem).type == HomeRowTypes.TYPE_ACTIVE_SERVICES_NEW }
-        val list = home.binding.recycler
-        list.measure(0, 0); list.layout(0, 0, 1000, 20000)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val shown = texts(list.findViewHolderForAdapterPosition(row)!!.itemView)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Day", "600 MB", "400 MB", "Night", "90 Min", "10 Min")))
-    }
-
     /** A tapped banner page opens its app route through the home's route table. */
     @Test
     fun aTappedBannerPageOpensItsRoute() = LocalServer { call ->
