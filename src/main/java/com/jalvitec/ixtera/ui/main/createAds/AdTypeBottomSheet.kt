@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Sheet listing ad types. Picking one writes its label into the listener's text box, sets the type
  * on the properties command and switches which form fields are visible.
  */
-class AdTypeBottomSheet(private val listener: AdFieldSelectionCallbacks) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), ItemCLickInteractions {
+class AdTypeBottomSheet(private val listener: AdFieldSelectionCallbacks? = null) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), ItemCLickInteractions {
 
     private val binding: IxteraSelectorListBinding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
     private lateinit var mAdapter: AdTypeAdapter
@@ -48,6 +48,8 @@ class AdTypeBottomSheet(private val listener: AdFieldSelectionCallbacks) : Botto
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (listener == null) dismissAllowingStateLoss()
         // Created once per fragment, not per view, so the adapter outlives view recreation and the
         // observer below refills it.
         mAdapter = AdTypeAdapter(this)
@@ -77,7 +79,7 @@ class AdTypeBottomSheet(private val listener: AdFieldSelectionCallbacks) : Botto
 
     override fun onItemClick(position: Int) {
         val adType = mAdapter.types[position]
-        listener.itemView.setText(AddCategoryType.getName(adType))
+        listener!!.itemView.setText(AddCategoryType.getName(adType))
         // This can be null, and then typeEnum is left unchanged.
         val propertiesCmd = listener.activity.viewModel.editableDataLive.value?.changeAdPropertiesCmd
         propertiesCmd?.typeEnum = adType.value
