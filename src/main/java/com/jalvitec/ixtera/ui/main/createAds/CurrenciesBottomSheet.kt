@@ -19,7 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Lists the first field of each entry in the system setting with id 6 and passes the tapped one to
  * onModelSelected.
  */
-class CurrenciesBottomSheet(private val listener: CreateAdsInteractions) : BottomSheetDialogFragment(R.layout.ixtera_selector_list),
+class CurrenciesBottomSheet(private val listener: CreateAdsInteractions? = null) : BottomSheetDialogFragment(R.layout.ixtera_selector_list),
     ItemCLickInteractions {
     private val binding: IxteraSelectorListBinding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
 
@@ -35,6 +35,8 @@ class CurrenciesBottomSheet(private val listener: CreateAdsInteractions) : Botto
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (listener == null) dismissAllowingStateLoss()
 
         mAdapter = CurrenciesAdapter(this)
 
@@ -66,7 +68,7 @@ class CurrenciesBottomSheet(private val listener: CreateAdsInteractions) : Botto
 
     override fun onItemClick(position: Int) {
         mAdapter.items[position].let {
-            listener.onModelSelected(it)
+            listener?.onModelSelected(it)
         }
         dismiss()
     }
