@@ -40,8 +40,8 @@ class SelectorGlobalBottomSheet(
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The adapter is filled here, before any view exists, so onViewCreated only has to attach
-        // it.
+        // The adapter is filled here with the prices already loaded; onViewCreated refills it when
+        // they arrive later.
         mAdapter = SelectorAdapter(this@SelectorGlobalBottomSheet)
         // Only the price entries usable as the chosen bound that have a value
         if (from) {
@@ -57,6 +57,12 @@ class SelectorGlobalBottomSheet(
         // The spinner follows the unfiltered priceGroup, so if entries exist but none pass the
         // filter, the list is just empty with no spinner.
         binding.loading.setVisibleIf(viewModel.priceGroup.isEmpty())
+        // Prices land in priceGroup just before adTypes is set, so each emission refills the list
+        // and the spinner.
+        viewModel.adTypes.observe(viewLifecycleOwner) {
+            mAdapter.setItems(viewModel.priceGroup.filter { if (from) it.from else it.to }.filter { it.valuee.isNotEmpty() })
+            binding.loading.setVisibleIf(viewModel.priceGroup.isEmpty())
+        }
         binding.list.adapter = mAdapter
         // No divider is added when the drawable cannot be resolved.
         ResourcesCompat.getDrawable(binding.list.resources, com.jalvitec.ixtera.R.drawable.divider, null)?.let {
