@@ -2,6 +2,7 @@ package com.jalvitec.ixtera.ui.main.fragments.itemDetails
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import com.jalvitec.etisalatk.R
 
 /**
  * Same argument keys as the first variant, but every argument is optional. Omitted strings are
@@ -15,7 +16,7 @@ class IxteraItemDetailsSecondFragmentDirections private constructor() {
         public val adID: Int = 0,
         public val email: String? = null
     ) : NavDirections {
-        override val actionId: Int = 0
+        override val actionId: Int = R.id.ixteraItemDetailsFragmentToAdReportFragment
 
         override val arguments: Bundle get() {
             val result = Bundle()
