@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Walks the category tree in place. Picking a leaf reports it to interactions and closes the
  * sheet. Picking any other category replaces the list with its children.
  */
-class CategorySelectorBottomSheet(private val interactions: CreateAdsInteractions) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), ItemCLickInteractions {
+class CategorySelectorBottomSheet(private val interactions: CreateAdsInteractions? = null) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), ItemCLickInteractions {
 
     private val binding: IxteraSelectorListBinding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
     private lateinit var mAdapter: CategoryAdapter
@@ -41,6 +41,8 @@ class CategorySelectorBottomSheet(private val interactions: CreateAdsInteraction
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (interactions == null) dismissAllowingStateLoss()
         mAdapter = CategoryAdapter(this)
     }
 
@@ -67,7 +69,7 @@ class CategorySelectorBottomSheet(private val interactions: CreateAdsInteraction
         val children = viewModel.getSubCategoryOf(cat.id)
         // A category with no children is a final choice.
         if (children.isEmpty()) {
-            interactions.onCategorySelected(cat)
+            interactions?.onCategorySelected(cat)
             dismiss()
         } else {
             // Drill down into the sub categories of the clicked category

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Single-choice picker over every CarColor. The chosen color goes to the listener's colorView and
  * into the activity's createAd.
  */
-class ColorSelectorBottomSheet(private val listener: ColorSelectionListener) : BottomSheetDialogFragment(R.layout.ixtera_selector_list),
+class ColorSelectorBottomSheet(private val listener: ColorSelectionListener? = null) : BottomSheetDialogFragment(R.layout.ixtera_selector_list),
     ItemCLickInteractions {
     private val binding: IxteraSelectorListBinding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
 
@@ -36,6 +36,8 @@ class ColorSelectorBottomSheet(private val listener: ColorSelectionListener) : B
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (listener == null) dismissAllowingStateLoss()
 
         mAdapter = SelectorAdapter(this)
         // One row per CarColor in declaration order. onItemClick maps a position back through the
@@ -62,7 +64,7 @@ class ColorSelectorBottomSheet(private val listener: ColorSelectionListener) : B
     // Handle color item click
     override fun onItemClick(position: Int) {
         CarColor.entries[position].let {
-            listener.colorView.setText(it)
+            listener!!.colorView.setText(it)
             // Cleared before adding so selectedColor always holds exactly one color, the one last
             // picked.
             listener.activity.viewModel.selectedColor.clear()

@@ -12,7 +12,7 @@ import com.jalvitec.ixtera.ui.main.IxteraMainViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class ImageChooserBottomSheet(
-    private val createAdsActivity: CreateAdsActivity
+    private val createAdsActivity: CreateAdsActivity? = null
 ) : BottomSheetDialogFragment(R.layout.ixtera_image_selector) {
 
     private val bindingDelegate = FragmentViewBindingDelegate(this, IxteraImageSelectorBinding::class.java)

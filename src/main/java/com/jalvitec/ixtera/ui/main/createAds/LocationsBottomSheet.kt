@@ -17,8 +17,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class LocationsBottomSheet(
-    private val interactions: CreateAdsInteractions,
-    private val singleSelect: Boolean
+    private val interactions: CreateAdsInteractions? = null,
+    private val singleSelect: Boolean = false
 ) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), ItemCLickInteractions {
 
     private val bindingDelegate = FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
@@ -40,6 +40,8 @@ class LocationsBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (interactions == null) dismissAllowingStateLoss()
         // Created once per fragment and reattached whenever the view is rebuilt.
         mAdapter = SelectorAdapter(this)
     }
@@ -77,13 +79,13 @@ class LocationsBottomSheet(
         val model = mAdapter.items[position]
         // Single-select mode takes the first tap as final.
         if (singleSelect) {
-            interactions.onLocationSelected(model as Location)
+            interactions?.onLocationSelected(model as Location)
             dismiss()
             return
         }
         // Two levels are already chosen, so this tap is final and no child level is requested.
         if (selectedLocations.size == 2) {
-            interactions.onLocationSelected(model as Location)
+            interactions?.onLocationSelected(model as Location)
             dismiss()
             return
         }
@@ -91,7 +93,7 @@ class LocationsBottomSheet(
         // choice.
         viewModel.getLocationChildLevel(model!!.itemID).observe(viewLifecycleOwner) {
             if (it.isNullOrEmpty()) {
-                interactions.onLocationSelected(model as Location)
+                interactions?.onLocationSelected(model as Location)
                 dismiss()
                 return@observe
             }
@@ -99,7 +101,7 @@ class LocationsBottomSheet(
             mAdapter.setItems(it)
             // One earlier pick means this tap is the second level, which is reported as the city.
             if (selectedLocations.size == 1) {
-                interactions.onCityLocationSelected(model as Location)
+                interactions?.onCityLocationSelected(model as Location)
             }
             selectedLocations.add(model as Location)
         }

@@ -18,8 +18,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.createads.form.OptionItem
 
 class MarkModelBottomSheet(
-    private val interactions: CreateAdsInteractions,
-    private val isMultiSelect: Boolean
+    private val interactions: CreateAdsInteractions? = null,
+    private val isMultiSelect: Boolean = false
 ): BottomSheetDialogFragment(R.layout.ixtera_selector_list), ItemCLickInteractions {
 
     private val binding: IxteraSelectorListBinding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
@@ -37,6 +37,8 @@ class MarkModelBottomSheet(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (interactions == null) dismissAllowingStateLoss()
         mAdapter = SelectorAdapter(this)
     }
 
@@ -57,23 +59,23 @@ class MarkModelBottomSheet(
     override fun onItemClick(position: Int) {
         val item = mAdapter.items[position]
         if (!isMultiSelect) {
-            interactions.onItemChanged(item as Item)
+            interactions?.onItemChanged(item as Item)
             dismiss()
         }
         else {
             if (selectedItems.size == 2) {
-                interactions.onItemChanged(item as Item)
+                interactions?.onItemChanged(item as Item)
                 dismiss()
             } else {
-                interactions.onPropertySelected(item as Item)
+                interactions!!.onPropertySelected(item as Item)
                 viewModel.getSubMarkModel(item.valuee).observe(viewLifecycleOwner, Observer {
                     subMarks ->
                     if (subMarks.isNotEmpty()) {
-                        interactions.onItemChanged(item)
+                        interactions?.onItemChanged(item)
                         dismiss()
                     }
                     else {
-                        interactions.onItemChanged(item)
+                        interactions?.onItemChanged(item)
                         dismiss()
                     }
                 })

@@ -16,9 +16,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.app.Dialog
 
 class SelectorBottomSheet(
-    private val interactions: CreateAdsInteractions,
-    private val index: Int,
-    private val title: String,
+    private val interactions: CreateAdsInteractions? = null,
+    private val index: Int = 0,
+    private val title: String = "",
     private val isSelectionAllowed: Boolean? = null,
     private val isMultiSelectionAllowed: Boolean? = null
 ): BottomSheetDialogFragment(R.layout.ixtera_selector_list), ItemCLickInteractions {
@@ -35,6 +35,8 @@ class SelectorBottomSheet(
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (interactions == null) dismissAllowingStateLoss()
         mAdapter = SelectorAdapter(this)
     }
 
@@ -59,8 +61,8 @@ class SelectorBottomSheet(
     override fun onItemClick(position: Int) {
         val item = mAdapter.items[position]
         if (isSelectionAllowed == null && isMultiSelectionAllowed == null)
-        interactions.onSelectorChanged(item)
-        else interactions.onSelectorItemChecked(item, isSelectionAllowed == true, index)
+        interactions?.onSelectorChanged(item)
+        else interactions?.onSelectorItemChecked(item, isSelectionAllowed == true, index)
         dismiss()
     }
 }

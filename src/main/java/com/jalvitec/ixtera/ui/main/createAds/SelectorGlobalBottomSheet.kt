@@ -23,9 +23,9 @@ import app.createads.form.OptionItem
  * flagged to.
  */
 class SelectorGlobalBottomSheet(
-    private val interactions: CreateAdsInteractions,
-    private val from: Boolean,
-    private val title: String
+    private val interactions: CreateAdsInteractions? = null,
+    private val from: Boolean = false,
+    private val title: String = ""
 ) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), ItemCLickInteractions {
 
     private val binding: IxteraSelectorListBinding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
@@ -40,6 +40,8 @@ class SelectorGlobalBottomSheet(
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (interactions == null) dismissAllowingStateLoss()
         // The adapter is filled here with the prices already loaded; onViewCreated refills it when
         // they arrive later.
         mAdapter = SelectorAdapter(this@SelectorGlobalBottomSheet)
@@ -79,7 +81,7 @@ class SelectorGlobalBottomSheet(
      * the sheet closes.
      */
     override fun onItemClick(position: Int) {
-        interactions.onSelectorChanged(mAdapter.items[position] as OptionItem)
+        interactions?.onSelectorChanged(mAdapter.items[position] as OptionItem)
         dismiss()
     }
 }

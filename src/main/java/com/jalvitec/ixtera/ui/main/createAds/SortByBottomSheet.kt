@@ -19,7 +19,7 @@ import com.jalvitec.ixtera.ui.main.IxteraMainViewModel
 import com.jalvitec.ixtera.ui.main.fragments.home.NoOpSelectionListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class SortByBottomSheet(private val listener: NoOpSelectionListener) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), ItemCLickInteractions {
+class SortByBottomSheet(private val listener: NoOpSelectionListener? = null) : BottomSheetDialogFragment(R.layout.ixtera_selector_list), ItemCLickInteractions {
     private val binding: IxteraSelectorListBinding by FragmentViewBindingDelegate(this, IxteraSelectorListBinding::class.java)
     private val viewModel: IxteraMainViewModel by activityViewModels()
     private lateinit var mAdapter: SortingAdapter
@@ -31,6 +31,8 @@ class SortByBottomSheet(private val listener: NoOpSelectionListener) : BottomShe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (listener == null) dismissAllowingStateLoss()
         // The adapter outlives the view, and its items are rebuilt in onViewCreated.
         mAdapter = SortingAdapter(this@SortByBottomSheet)
     }
@@ -66,7 +68,7 @@ class SortByBottomSheet(private val listener: NoOpSelectionListener) : BottomShe
         mAdapter.items[position].let {
             // Writes straight into the listener's fragment binding and view model, so that
             // fragment's view must still exist when an item is tapped.
-            listener.fragment.binding.codeInput.setText(it.second)
+            listener!!.fragment.binding.codeInput.setText(it.second)
             listener.fragment.mainViewModel.setSorting(it.first)
             dismiss()
         }
