@@ -98,9 +98,9 @@ class ContactInfoFragment : HiltInjectedFragment(11) {
                         ds.isUnderlineText = true
                     }
                     override fun onClick(widget: View) {
-                        TermsConditionDialog().show(
+                        PrivacyPolicyDialog().show(
                             parentFragmentManager,
-                            "TermsConditionDialog",
+                            "PrivacyPolicyDialog",
                         )
                     }
                 },
@@ -116,7 +116,7 @@ class ContactInfoFragment : HiltInjectedFragment(11) {
                     }
 
                     override fun onClick(widget: View) {
-                        PrivacyPolicyDialog().show(
+                        TermsConditionDialog().show(
                             parentFragmentManager,
                             "TermsConditionDialog",
                         )

@@ -152,6 +152,16 @@ class CreateAdsActivityTest {
         val contact = form.supportFragmentManager.fragments.filterIsInstance<app.createads.form.ContactInfoFragment>().single()
         // the button that sends the ad says so
         assertEquals("Post an ad", contact.binding.submitButton.text.toString())
+        // the consent text's privacy link opens the privacy page, its terms link the terms page
+        val consent = contact.binding.notifyCheckBox.text as android.text.Spanned
+        for ((link, page) in listOf(R.string.consent_txt to app.createads.form.PrivacyPolicyDialog::class.java, R.string.terms_text to app.createads.form.TermsConditionDialog::class.java)) {
+            consent.getSpans(0, consent.length, android.text.style.ClickableSpan::class.java)
+                .single { consent.getSpanStart(it) == consent.indexOf(form.getString(link)) }.onClick(contact.binding.notifyCheckBox)
+            idle()
+            val shown = form.supportFragmentManager.fragments.single { it is app.createads.form.LinkPageDialog } as app.createads.form.LinkPageDialog
+            assertEquals(page, shown.javaClass)
+            shown.dismiss(); idle()
+        }
         contact.binding.emailInput.setText("Ali Khan")
         contact.binding.nameInput.setText("ali@mail.example")
         contact.binding.phoneInput.setText("0781234567")
