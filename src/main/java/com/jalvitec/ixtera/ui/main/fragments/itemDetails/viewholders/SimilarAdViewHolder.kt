@@ -115,6 +115,7 @@ class SimilarAdViewHolder(
                     favorite = !favorite
                     item.isFavorite = favorite
                     binding.thumbnail.setImageResource(if (favorite) R.drawable.vector_asset_fav_ad_item_filled else R.drawable.vector_asset_fav_ad_item_non_filled)
+                    homePageInteraction.onCategoryItemSelected(item, bindingAdapterPosition, favorite)
                 }
             }
         }
