@@ -2,6 +2,7 @@ package com.jalvitec.ixtera.ui.main.common.components.tagView
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
@@ -148,6 +149,17 @@ class ColorTagView<T>(context: Context) : LinearLayout(context, null, 0) {
 
         // The measured width is the spec size minus horizontal padding.
         setMeasuredDimension(parentWidth, requiredHeight)
+    }
+
+    /** Keeps tagViews, which measure and layout walk, in step with the tags added and removed. */
+    override fun onViewAdded(child: View) {
+        super.onViewAdded(child)
+        (child as? RelativeLayout)?.let { tagViews.add(it) }
+    }
+
+    override fun onViewRemoved(child: View) {
+        super.onViewRemoved(child)
+        tagViews.remove(child)
     }
 
     fun setClickListener(listener: TagClickListener<T>) {
