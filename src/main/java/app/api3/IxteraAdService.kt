@@ -94,9 +94,7 @@ class IxteraAdService(private val apiClient: ApiServiceHolder, val userSession: 
 
     suspend fun getAllCategories(flagAll: Boolean, retryCount: Int): Result<*> {
         val response = if (ApiConfig.useQueryUrls) {
-            // The query URL always sends FlagAll=false; flagAll reaches the server only through
-            // the typed endpoint.
-            apiClient.apiService.getCategoriesByUrl("https://www.marketplace.example/af/Dispatcher/Query?incType=GetAllCategoriesTreeQuery&FlagAll=false")
+            apiClient.apiService.getCategoriesByUrl("https://www.marketplace.example/af/Dispatcher/Query?incType=GetAllCategoriesTreeQuery&FlagAll=${flagAll}")
         } else {
             apiClient.apiService.getAllCategoriesTree(flagAll)
         }
