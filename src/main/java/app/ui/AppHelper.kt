@@ -90,10 +90,9 @@ class AppHelper(@JvmField val variant: Int) : PinCodeBinding, V7.j, SampleStream
     }
 
     override fun provideSummary(preference: Preference): CharSequence? {
-        val editTextPreference: Preference = preference as EditTextPreference
-        // TextUtils.isEmpty(null) is always true, so the "define a value" string is always
-        // returned.
-        return if (TextUtils.isEmpty(null)) editTextPreference.context.getString(R.string.define_a_value) else null
+        val editTextPreference = preference as EditTextPreference
+        // An empty or unset text reads "define a value"; otherwise the stored text is the summary.
+        return if (TextUtils.isEmpty(editTextPreference.text)) editTextPreference.context.getString(R.string.define_a_value) else editTextPreference.text
     }
 
     override fun maybeThrowError() {}
