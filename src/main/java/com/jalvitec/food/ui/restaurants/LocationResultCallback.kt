@@ -89,6 +89,6 @@ class LocationResultCallback(
     }
 
     override fun onRefresh() {
-        fragment.viewModel.fetchRestaurants("")
+        fragment.viewModel.fetchRestaurants(fragment.viewModel.lastQuery)
     }
 }

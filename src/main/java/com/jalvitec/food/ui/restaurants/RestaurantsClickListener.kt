@@ -46,7 +46,7 @@ class RestaurantsClickListener(
                 // Hidden before retrying; the observers show it again if the result is still
                 // empty.
                 fragment.binding.container.visibility = View.GONE
-                fragment.viewModel.fetchRestaurants("")
+                fragment.viewModel.fetchRestaurants(fragment.viewModel.lastQuery)
             }
         }
 

@@ -48,6 +48,9 @@ class FoodRestaurantsFragmentTest {
         idle(600)
         server.take("Resto/restaurants?search=pizza&token=")
         LocalServer.idleUntil { fragment.adapter.itemCount == 1 }
+        // a pull to refresh asks again for the search in the box
+        LocationResultCallback(fragment).onRefresh()
+        server.take("Resto/restaurants?search=pizza&token=")
 
         // the delivery location: the picker's answer becomes the title
         idle(1000)
