@@ -19,7 +19,7 @@ import com.jalvitec.ixtera.extensions.setVisibleIf
 import com.jalvitec.ixtera.ui.main.common.components.tagView.ItemSelected
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class OperatorSelectorBottomSheet(private val onOperatorSelected: OperatorSelectionListener) :
+class OperatorSelectorBottomSheet(private val onOperatorSelected: OperatorSelectionListener? = null) :
     BottomSheetDialogFragment(R.layout.comviva_bottom_sheet_selector) {
     private val binding: ComvivaBottomSheetSelectorBinding by FragmentViewBindingDelegate(
         this,
@@ -43,12 +43,14 @@ class OperatorSelectorBottomSheet(private val onOperatorSelected: OperatorSelect
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (onOperatorSelected == null) dismissAllowingStateLoss()
         // Built in onCreate, which runs before onViewCreated, so getAdapter never reads an unset
         // lateinit.
         mAdapter = BanksAdapter(object : ItemSelected<CheckableUIModel> {
             override fun isItemSelected(item: CheckableUIModel): Boolean {
                 // Reports the chosen item to the caller, then closes the sheet.
-                onOperatorSelected.onSelected(item)
+                onOperatorSelected?.onSelected(item)
                 dismiss()
                 return true
             }
