@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Sheet for picking a bank. A tapped row is passed to callback and the sheet then closes itself.
  */
-class BankSelectorBottomSheet(private val callback:BankSelectionCallback): BottomSheetDialogFragment(R.layout.comviva_bottom_sheet_selector) {
+class BankSelectorBottomSheet(private val callback:BankSelectionCallback? = null): BottomSheetDialogFragment(R.layout.comviva_bottom_sheet_selector) {
 
     private val binding by FragmentViewBindingDelegate(this, ComvivaBottomSheetSelectorBinding::class.java)
     private val viewModel: TransactionViewModel by activityViewModels()
@@ -40,13 +40,15 @@ class BankSelectorBottomSheet(private val callback:BankSelectionCallback): Botto
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (callback == null) dismissAllowingStateLoss()
         // The adapter is built in onCreate, not with the view, so its list of banks outlives a
         // view rebuild and is reused.
         mAdapter = BanksAdapter(object:ItemSelected<CheckableUIModel>{
             override fun isItemSelected(item: CheckableUIModel): Boolean {
                 // The bank is handed to the callback before the sheet is dismissed. Returning true
                 // marks the tap as handled.
-                callback.onBankSelected(item)
+                callback?.onBankSelected(item)
                 dismiss()
                 return true
             }
