@@ -271,7 +271,7 @@ class CallbackHub(
             24 -> {
                 val model = item as CheckableUIModel
                 val sheet = target as OperatorSelectorSheet
-                sheet.parentCallback.onItemSelected(model)
+                sheet.parentCallback?.onItemSelected(model)
                 sheet.dismiss()
                 return true
             }

@@ -28,7 +28,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bottom sheet for choosing a network. The operator list is fetched again every time its view is
  * created.
  */
-class OperatorSelectorSheet(val parentCallback: AirtimeTopUpDialogCallback) :
+class OperatorSelectorSheet(val parentCallback: AirtimeTopUpDialogCallback? = null) :
     BottomSheetDialogFragment(R.layout.comviva_bottom_sheet_selector) {
 
     val binding by FragmentViewBindingDelegate(this, ComvivaBottomSheetSelectorBinding::class.java)
@@ -49,6 +49,8 @@ class OperatorSelectorSheet(val parentCallback: AirtimeTopUpDialogCallback) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (parentCallback == null) dismissAllowingStateLoss()
         // Created in onCreate, so it already exists when onViewCreated attaches it to the list.
         mAdapter = MultiTypeAdapter(CallbackHub(this, 24))
     }

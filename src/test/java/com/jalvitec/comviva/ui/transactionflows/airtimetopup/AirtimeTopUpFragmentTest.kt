@@ -7,11 +7,11 @@ import app.api.SessionCrypto
 import com.jalvitec.comviva.ui.transactionflows.ComvivaTransactionActivity
 import com.jalvitec.comviva.ui.transactionflows.airtimetopup.amount.AirtimeAmountFragment
 import com.jalvitec.comviva.ui.transactionflows.encrypted
+import com.jalvitec.comviva.ui.transactionflows.flow
 import com.jalvitec.comviva.ui.transactionflows.next
 import com.jalvitec.comviva.ui.transactionflows.payload
 import com.jalvitec.comviva.ui.transactionflows.pincode.PinCodeFragment
 import com.jalvitec.comviva.ui.transactionflows.screen
-import com.jalvitec.comviva.ui.transactionflows.startFlow
 import com.jalvitec.comviva.ui.transactionflows.transferDetails.BankTransferDetailsFragment
 import com.jalvitec.comviva.ui.transactionflows.unlockedWallet
 import com.jalvitec.etisalatk.AppHostRunner
@@ -21,6 +21,7 @@ import com.jalvitec.etisalatk.databinding.ComvivaPincodeFragmentBinding
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -50,8 +51,13 @@ class AirtimeTopUpFragmentTest {
                 else """{"message":"Recharged","orderId":"O-4"}"""
             )
         }
-        val activity = startFlow(54)
+        val flow = flow(54)
+        (flow.get().screen() as AirtimeTopUpFragment).binding.subtitleText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        // rebuilt (as on a rotation) while the networks show: the top-up screen is back, without the sheet
+        val activity = flow.recreate().get()
         val topUp = activity.screen() as AirtimeTopUpFragment
+        assertTrue(topUp.childFragmentManager.fragments.none { it is OperatorSelectorSheet })
         assertEquals("781234567", topUp.binding.subtitleText.text.toString())
         // The rule for another number: with the number field empty the top-up does not go on.
         topUp.binding.networkGroup.children.filterIsInstance<RadioButton>().first { it.id != R.id.selfRadioButton }.performClick()
