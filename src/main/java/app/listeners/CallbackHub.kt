@@ -193,7 +193,7 @@ class CallbackHub(
                 // The provider is told only when the item was not already selected. b0 runs either
                 // way.
                 if (!model.mIsSelected) {
-                    uiModel.provider.onItemSelected(model)
+                    uiModel.provider?.onItemSelected(model)
                 }
                 uiModel.dismiss()
                 return true

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.reflect.KProperty
 import ui.adapters.MultiTypeAdapter
 
-class SelectorBottomSheet(val provider: CallbackHub) :
+class SelectorBottomSheet(val provider: CallbackHub? = null) :
         BottomSheetDialogFragment(R.layout.loading_list_2) {
     override fun getTheme(): Int = R.style.style_19d
 
@@ -75,6 +75,8 @@ class SelectorBottomSheet(val provider: CallbackHub) :
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (provider == null) dismissAllowingStateLoss()
         mAdapter = MultiTypeAdapter(CallbackHub(this,10))
     }
 

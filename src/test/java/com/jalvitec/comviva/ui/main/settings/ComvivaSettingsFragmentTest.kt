@@ -39,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowBiometricManager
@@ -67,9 +68,12 @@ class ComvivaSettingsFragmentTest {
     @After
     fun close() = server.close()
 
-    private fun openSettings(): Pair<ComvivaMainActivity, ComvivaSettingsFragment> {
-        val activity = Robolectric.buildActivity(ComvivaMainActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), ComvivaMainActivity::class.java)).setup().get()
+    /** The wallet home under its controller, to rebuild it. */
+    private fun walletHome() = Robolectric.buildActivity(ComvivaMainActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), ComvivaMainActivity::class.java)).setup()
+
+    private fun openSettings(main: ActivityController<ComvivaMainActivity> = walletHome()): Pair<ComvivaMainActivity, ComvivaSettingsFragment> {
+        val activity = main.get()
         activity.binding.bottomNavigation.selectedItemId = R.id.navigation_profile
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -102,7 +106,13 @@ class ComvivaSettingsFragmentTest {
 
     @Test
     fun choosingALanguageStoresItAndRestartsTheApp() {
-        val (activity, settings) = openSettings()
+        val main = walletHome()
+        tap(openSettings(main).second.binding!!.contentLayout)
+        ShadowLooper.idleMainLooper()
+        // rebuilt (as on a rotation) while the languages show: the settings are back, without the sheet
+        main.recreate()
+        val (activity, settings) = openSettings(main)
+        assertTrue(settings.childFragmentManager.fragments.none { it is SelectorBottomSheet })
         tap(settings.binding!!.contentLayout)
         ShadowLooper.idleMainLooper()
         val sheet = settings.childFragmentManager.fragments.filterIsInstance<SelectorBottomSheet>().single()
