@@ -29,7 +29,8 @@ internal suspend fun scaleAndDeliverCameraImage(
         scaleBitmapModel = scaleModel
     ).collect { scaledBitmap ->
         scope.launch(Dispatchers.Main) {
-            listener(scaledBitmap, loadingState.value)
+            // The camera image's Uri, which scaleCameraImage and base64CameraImage read as well.
+            listener(scaledBitmap, errorState.value)
         }
     }
 }
