@@ -47,6 +47,7 @@ abstract class BaseActivity<V : ViewModel> : AppCompatActivity(), OtpReceivedInt
     private lateinit var firebaseEvents: FirebaseAnalytics
     private var progressDialog: Dialog? = null
     var pinCodeSheet: PinCodeBottomSheet? = null
+    private val receiver = SmsBroadcastReceiver()
     protected abstract fun getContentView(): View
     fun dismissProgress() {
         if (progressDialog != null) {
@@ -130,8 +131,6 @@ abstract class BaseActivity<V : ViewModel> : AppCompatActivity(), OtpReceivedInt
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val receiver = SmsBroadcastReceiver()
-
         // Initialize GoogleApiClient
         val builder = GoogleApiClient.Builder(this)
         builder.addConnectionCallbacks(this)
@@ -204,6 +203,7 @@ abstract class BaseActivity<V : ViewModel> : AppCompatActivity(), OtpReceivedInt
 
     override fun onDestroy() {
         dismissProgress()
+        unregisterReceiver(receiver)
         super.onDestroy()
     }
 
