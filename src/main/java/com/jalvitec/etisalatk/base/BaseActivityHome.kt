@@ -57,6 +57,8 @@ abstract class BaseActivityHome<V : ViewModel> : AppCompatActivity(),
 
     private var pinCodeSheet: PinCodeBottomSheet? = null
 
+    private val smsBroadcastReceiver = SmsBroadcastReceiver()
+
     abstract fun createContentView(): View
 
     @CallSuper
@@ -64,7 +66,6 @@ abstract class BaseActivityHome<V : ViewModel> : AppCompatActivity(),
 
         // The receiver is registered before super.onCreate, and only senders holding
         // SmsRetriever.SEND_PERMISSION can deliver to it.
-        val smsBroadcastReceiver = SmsBroadcastReceiver()
         // Auto-managed with client id 0, so the client connects and disconnects with this
         // activity's lifecycle.
         GoogleApiClient.Builder(this)
@@ -164,6 +165,7 @@ abstract class BaseActivityHome<V : ViewModel> : AppCompatActivity(),
 
     override fun onDestroy() {
         dismissProgressDialog()
+        unregisterReceiver(smsBroadcastReceiver)
         super.onDestroy()
     }
 
