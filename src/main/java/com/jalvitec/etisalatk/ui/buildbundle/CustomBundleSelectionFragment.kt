@@ -198,6 +198,12 @@ class CustomBundleSelectionFragment : DialogFragment() {
                 this@CustomBundleSelectionFragment.dismiss()
             }
             butnSelect.setOnClickListener {
+                // The chosen row's bundle id, or "-1" when no row is selected.
+                val position = adapter?.selectedPosition ?: -1
+                listener?.onSelectionConfirmed(
+                    position.toString(), isInt, bundleTime.orEmpty(), param.orEmpty(),
+                    issues.getOrNull(position)?.mId ?: "-1"
+                )
                 this@CustomBundleSelectionFragment.dismiss()
             }
 
