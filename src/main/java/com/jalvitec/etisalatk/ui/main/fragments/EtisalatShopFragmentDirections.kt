@@ -83,29 +83,32 @@ public class EtisalatShopFragmentDirections private constructor() {
     }
 
     /**
-     * Carries only a null title. equals ignores state, so all instances are equal.
+     * Carries only the title, which the exclusive offers screen requires.
      */
-    public class ActionToExclusiveOffersFragment : NavDirections {
+    public class ActionToExclusiveOffersFragment(
+        public final val title: String
+    ) : NavDirections {
         public override val actionId: Int
             get() = R.id.action_to_exclusiveOffersFragment
 
         public override val arguments: Bundle
             get() {
                 val result = Bundle()
-                result.putString("title", null)
+                result.putString("title", this.title)
                 return result
             }
 
         public override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is ActionToExclusiveOffersFragment) return false
+            if (this.title != other.title) return false
             return true
         }
 
-        public override fun hashCode(): Int = 0
+        public override fun hashCode(): Int = this.title.hashCode()
 
         public override fun toString(): String =
-                "ActionToExclusiveOffersFragment(title=null)"
+                "ActionToExclusiveOffersFragment(title=${this.title})"
     }
 
     /**
