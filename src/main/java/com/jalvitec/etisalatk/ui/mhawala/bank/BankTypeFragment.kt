@@ -131,6 +131,7 @@ class BankTypeFragment : Hilt_BankTypeFragment<BankTypeViewModel>() {
 
         if (event.tag == hawalaTag) {
             if (event.result != "0") {
+                logResult(event.result, event.extraData)
                 Toast.makeText(requireContext(), event.extraData, Toast.LENGTH_SHORT).show()
                 restoreView()
             } else {
