@@ -63,9 +63,10 @@ class WalletToAccountFragment: Hilt_WalletToAccountFragment<WalletToAccountViewM
         if (hawalaEvent.tag == tag) {
             val result = hawalaEvent.result
             val extraData = hawalaEvent.extraData
-            // Any result other than "0" shows extraData as a toast, restores the button and writes
-            // no log.
+            // Any result other than "0" is logged, shows extraData as a toast and restores the
+            // button.
             if (result != "0"){
+                submitLog(result, extraData)
                 Toast.makeText(requireContext(), extraData, Toast.LENGTH_SHORT).show()
                 resetButton()
                 return
