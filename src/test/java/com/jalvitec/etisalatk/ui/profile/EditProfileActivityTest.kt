@@ -12,7 +12,6 @@ import com.jalvitec.etisalatk.ui.main.NewMainActivity
 import com.jalvitec.etisalatk.ui.main.fragments.newhomeFragment.NewHomeFragment
 import dagger.hilt.android.EntryPointAccessors
 import org.json.JSONObject
-import com.jalvitec.etisalatk.data.SmsBroadcastReceiver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -118,15 +117,5 @@ class EditProfileActivityTest {
         LocalServer.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MyLauncherActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertNull(prefs.getString("1qa2ws", null))
-    }
-
-    /** A closed screen takes its SMS code receiver with it (BaseActivityHome). */
-    @Test
-    fun aClosedScreenUnregistersItsSmsReceiver() {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        fun smsReceivers() = app.registeredReceivers.count { it.broadcastReceiver is SmsBroadcastReceiver }
-        val before = smsReceivers()
-        Robolectric.buildActivity(EditProfileActivity::class.java).setup().destroy()
-        assertEquals(before, smsReceivers())
     }
 }

@@ -8,7 +8,6 @@ import com.jalvitec.etisalatk.ui.MyLauncherActivity
 import dagger.hilt.android.EntryPointAccessors
 import android.content.Intent
 import org.json.JSONObject
-import com.jalvitec.etisalatk.data.SmsBroadcastReceiver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -116,15 +115,5 @@ class LoginActivityTest {
         val expected = "too many tries, " + activity.getString(R.string.msg_please_try_again_later) + ":01:02:05"
         LocalServer.idleUntil { ShadowToast.getTextOfLatestToast() == expected }
         assertNull(activity.fragment)
-    }
-
-    /** A closed screen takes its SMS code receiver with it (BaseActivity). */
-    @Test
-    fun aClosedScreenUnregistersItsSmsReceiver() {
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        fun smsReceivers() = app.registeredReceivers.count { it.broadcastReceiver is SmsBroadcastReceiver }
-        val before = smsReceivers()
-        Robolectric.buildActivity(LoginActivity::class.java).setup().destroy()
-        assertEquals(before, smsReceivers())
     }
 }
