@@ -210,7 +210,7 @@ class CallbackHub(
             17 -> {
                 val model = item as CheckableUIModel
                 val sheet = target as SheetSelectorBottomSheet
-                sheet.args.onItemSelected(model)
+                sheet.args?.onItemSelected(model)
                 sheet.dismiss()
                 return true
             }

@@ -23,7 +23,7 @@ import ui.bottomsheet.SheetSizeListener
 /**
  * The callback is told the item picked in the list; the sheet then closes.
  */
-class SelectorBottomSheet(val callback: CallbackHub) : BottomSheetDialogFragment(R.layout.loading_list) {
+class SelectorBottomSheet(val callback: CallbackHub? = null) : BottomSheetDialogFragment(R.layout.loading_list) {
 
     val binding: ComvivaBottomSheetSelectorBinding by FragmentViewBindingDelegate(this, ComvivaBottomSheetSelectorBinding::class.java)
 
@@ -54,10 +54,12 @@ class SelectorBottomSheet(val callback: CallbackHub) : BottomSheetDialogFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (callback == null) dismissAllowingStateLoss()
 
         // The adapter is created in onCreate, not onViewCreated, so it survives view recreation;
         // reading mAdapter before this throws because it is lateinit.
-        mAdapter = MultiTypeAdapter(AirtimeTopUpDialogCallback({ item: Any? -> callback.onItemSelected(item); dismiss() }, 27))
+        mAdapter = MultiTypeAdapter(AirtimeTopUpDialogCallback({ item: Any? -> callback?.onItemSelected(item); dismiss() }, 27))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

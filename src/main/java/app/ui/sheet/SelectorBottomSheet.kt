@@ -20,7 +20,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 
-class SelectorBottomSheet(val args: AirtimeTopUpDialogCallback) : BottomSheetDialogFragment(
+class SelectorBottomSheet(val args: AirtimeTopUpDialogCallback? = null) : BottomSheetDialogFragment(
     R.layout.loading_list_2
 ) {
 
@@ -54,6 +54,8 @@ class SelectorBottomSheet(val args: AirtimeTopUpDialogCallback) : BottomSheetDia
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (args == null) dismissAllowingStateLoss()
         val handler = CallbackHub(this, 17)
         mAdapter = MultiTypeAdapter(handler)
     }

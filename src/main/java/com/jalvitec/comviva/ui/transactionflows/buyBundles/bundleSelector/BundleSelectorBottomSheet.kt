@@ -24,9 +24,9 @@ import com.google.android.material.tabs.TabLayout
  * an item reports it to the listener and closes the sheet.
  */
 class BundleSelectorBottomSheet<T : ExpandableUimodelRow>(
-    private val listener: BuyBundlesFragment.BundleSelectedListener,
-    private val title:String,
-    private val rows:List<ExpandableUimodelRow>
+    private val listener: BuyBundlesFragment.BundleSelectedListener? = null,
+    private val title:String = "",
+    private val rows:List<ExpandableUimodelRow> = emptyList()
 ) : BottomSheetDialogFragment(R.layout.comviva_bundle_selector) {
 
     override fun getTheme(): Int = R.style.BuyBundlesShowBundles
@@ -46,12 +46,14 @@ class BundleSelectorBottomSheet<T : ExpandableUimodelRow>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (listener == null) dismissAllowingStateLoss()
         mAdapter = ExpandableAdapter(
             object : ItemSelected<ExpandableUimodelRow> {
                 override fun isItemSelected(item: ExpandableUimodelRow): Boolean {
                     // The listener is told before the sheet closes. Returning true marks the tap
                     // as handled.
-                    listener.onBundleSelected(item)
+                    listener?.onBundleSelected(item)
                     dismiss()
                     return true
                 }

@@ -24,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Lists each bundle group as an unchecked item. Picking one reports the group and closes the
  * sheet.
  */
-class CategoryBundleSelectorBottomSheet(private val listener: BuyBundlesFragment.BundleSelectorListener) :
+class CategoryBundleSelectorBottomSheet(private val listener: BuyBundlesFragment.BundleSelectorListener? = null) :
     BottomSheetDialogFragment(R.layout.comviva_bottom_sheet_selector) {
 
     override fun getTheme(): Int = R.style.BuyBundlesShowBundles
@@ -44,11 +44,13 @@ class CategoryBundleSelectorBottomSheet(private val listener: BuyBundlesFragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the sheet has no listener to report to: it closes.
+        if (listener == null) dismissAllowingStateLoss()
         mAdapter = BanksAdapter(
             object : ItemSelected<CheckableUIModel> {
                 override fun isItemSelected(item: CheckableUIModel): Boolean {
                     // The listener gets the item before the sheet is dismissed.
-                    listener.onCategorySelected(item)
+                    listener?.onCategorySelected(item)
                     dismiss()
                     return true
                 }
