@@ -52,9 +52,8 @@ class PriceRangeFragment @JvmOverloads constructor(
         mAdapter = MultiTypeAdapter(this)
         // Only prices that can start (or end) a range and carry a value are offered
         mAdapter.setItems(viewModel.categoryList.run {
-            // Every entry is cast to Price, so any other item type throws here. The filter runs
-            // once, so later changes to categoryList are not shown until the fragment is
-            // recreated.
+            // Every entry is cast to Price, so any other item type throws here. Prices that load
+            // later are added in onViewCreated.
             if (isFromRange) filter { (it as Price).from && it.valuee.isNotEmpty() }
             else filter { (it as Price).to && it.valuee.isNotEmpty() }
         })
@@ -65,6 +64,12 @@ class PriceRangeFragment @JvmOverloads constructor(
         // This checks the unfiltered list. When prices exist but none match the filter, the
         // condition is false while the list stays empty.
         ViewHelpers.v(binding.loadingView, viewModel.categoryList.isEmpty())
+        // Prices land in categoryList just before propertiesLive is set, so each emission refills
+        // the list and the spinner.
+        viewModel.propertiesLive.observe(viewLifecycleOwner) {
+            mAdapter.setItems(viewModel.categoryList.filter { if (isFromRange) it.from else it.to }.filter { it.valuee.isNotEmpty() })
+            ViewHelpers.v(binding.loadingView, viewModel.categoryList.isEmpty())
+        }
         binding.recyclerView.run {
             adapter = mAdapter
             ResourcesCompat.getDrawable(resources, R.drawable.line_divider, null)?.let {
