@@ -40,8 +40,9 @@ class AmountActions(
             }
     }
 
-    /** The dialog was closed without an amount: nothing is paid and loading stops. */
+    /** The dialog was cancelled (back, outside touch, swipe): nothing is paid, loading stops and the screen goes back. */
     fun onCancel() {
         fragment.viewModel.loading.value = false
+        fragment.findNavController().popBackStack()
     }
 }

@@ -9,8 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import androidx.navigation.fragment.findNavController
 import app.bundles.ScanAndPayHiltFragment
 import com.jalvitec.etisalatk.R
@@ -102,12 +100,8 @@ class ScanAndPayFragment : ScanAndPayHiltFragment<PayViewModel>() {
                 )
 
                 val textEntryDialog = TextEntryDialog().apply {
-                    // The dialog exists only once the sheet starts. Closing it by back, an outside
-                    // touch or a swipe removes the sheet and goes back; the sheet's own dismiss()
-                    // (amount sent, cancel tapped) clears this listener first.
-                    lifecycle.addObserver(LifecycleEventObserver { _, event ->
-                        if (event == Lifecycle.Event.ON_START) dialog?.setOnDismissListener { onDismiss(it); fragment.findNavController().popBackStack() }
-                    })
+                    // Closing it by back, an outside touch or a swipe cancels it, and actions.onCancel
+                    // goes back.
                     initialText = fragment.getString(R.string.enter_amount)
                     listener = actions
                 }
