@@ -39,7 +39,7 @@ class ChangePinListener internal constructor(private val fragment: ChangeCpinFra
                         )
                         return
                     }
-                    MfsSDKController.getTermsDialog()
+                    MfsSDKController.showTermsDialog()
                 } catch (e: Exception) {
                 }
             }
