@@ -249,6 +249,7 @@ class MoneyTransferFragment : Hilt_MoneyTransferFragment<MoneyTransferViewModel>
         }
 
         override fun onCancel() {
+            fragment.setLoading(false)
             fragment.submitHawalaLog("cancel", "")
         }
     }

@@ -76,9 +76,11 @@ class BillNumberPinListener(val fragment: BillNumberFragment) : OnPinCompleteLis
     }
 
     /**
-     * Cancelling sends no request. It only logs the attempt with status "cancel".
+     * Cancelling sends no request. It clears the loading shown on confirm and logs the attempt
+     * with status "cancel".
      */
     override fun onCancel() {
+        fragment.hideLoading()
         fragment.submitHawalaLog("cancel", "")
     }
 
