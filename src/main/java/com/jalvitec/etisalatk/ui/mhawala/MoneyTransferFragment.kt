@@ -110,7 +110,7 @@ class MoneyTransferFragment : Hilt_MoneyTransferFragment<MoneyTransferViewModel>
                 binding.amount.text.isNullOrEmpty() -> {
                     binding.amount.error = getString(R.string.please_enter_amount)
                 }
-                binding.amount.text.toString().toDouble() <= 0 -> {
+                (binding.amount.text.toString().toDoubleOrNull() ?: 0.0) <= 0 -> {
                     binding.amount.error = getString(R.string.please_enter_positive_value)
                 }
                 binding.destination.text.isNullOrEmpty() -> {

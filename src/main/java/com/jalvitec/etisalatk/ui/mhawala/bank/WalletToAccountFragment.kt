@@ -175,9 +175,9 @@ class WalletToAccountFragment: Hilt_WalletToAccountFragment<WalletToAccountViewM
             val maxLimit = viewModel.appConfigFloat(HawalaConfig.MAX_WALLET2_BANK_LIMIT.name)
 
             // Commas are dropped and "XXX" becomes "0". For example, "1,000" gives 1000.0 and
-            // "5XXX" gives 50.0. Other non-numeric text makes toFloat throw.
+            // "5XXX" gives 50.0. Other non-numeric text, such as a lone ".", counts as 0.
             val hsChecker = binding.e.text.toString().trim().replace(",","").replace("XXX","0").trim()
-                .toFloat()
+                .toFloatOrNull() ?: 0f
 
             // Both limits are inclusive, and the error shows the allowed range.
             if (hsChecker < minLimit || hsChecker > maxLimit) {
