@@ -102,7 +102,7 @@ class BankTypeFragment : Hilt_BankTypeFragment<BankTypeViewModel>() {
                         MfsSDKController.activity.getString(R.string.message_code_95505)
                     )
                 } catch (e: Exception) {
-                    // SDK errors are ignored here
+                    MfsSDKController.showToast()
                 }
             }
         }

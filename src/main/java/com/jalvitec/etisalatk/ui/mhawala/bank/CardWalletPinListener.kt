@@ -91,6 +91,7 @@ class CardWalletPinListener(private val fragment: CardWalletFragment) : OnPinCom
                 message[1] = MfsSDKController.activity.getString(R.string.app_name)
                 MfsSDKController.sendMessage(*message)
             } catch (e: Exception) {
+                MfsSDKController.showToast()
             }
         }
     }

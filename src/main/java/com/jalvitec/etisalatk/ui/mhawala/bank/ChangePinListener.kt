@@ -41,6 +41,7 @@ class ChangePinListener internal constructor(private val fragment: ChangeCpinFra
                     }
                     MfsSDKController.showTermsDialog()
                 } catch (e: Exception) {
+                    MfsSDKController.showToast()
                 }
             }
         }

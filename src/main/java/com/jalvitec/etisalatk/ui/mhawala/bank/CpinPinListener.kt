@@ -71,6 +71,7 @@ class CpinPinListener private constructor(
                         }
                         MfsSDKController.h()
                     } catch (e: Exception) {
+                        MfsSDKController.i()
                     }
                 }
 

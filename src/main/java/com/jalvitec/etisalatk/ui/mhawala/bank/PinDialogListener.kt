@@ -86,7 +86,7 @@ class PinDialogListener private constructor(
                             MfsSDKController.activity.getString(R.string.message_code_95505)
                         )
                     } catch (e: Exception) {
-                        // SDK errors are ignored here
+                        MfsSDKController.showToast()
                     }
                 }
             }

@@ -40,6 +40,7 @@ class WalletToBankPinListener(private val fragment: BankWalletFragment) : OnPinC
                         }
                         MfsSDKController.h()
                     } catch (e: Exception) {
+                        MfsSDKController.i()
                     }
                 }
 
