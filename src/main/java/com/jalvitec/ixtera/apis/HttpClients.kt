@@ -113,7 +113,7 @@ object HttpClients {
                     body = Encryptor.encryptSalt(Armageddon.doYourWork(MyApplication.appContext()), Armageddon.createIVorSalt(pass), body)
                 }
 
-                val typeBody = body.toRequestBody(it.contentType())
+                val typeBody = if (contentType.equals("multipart")) it else body.toRequestBody(it.contentType())
                 requestBody = typeBody
             }
 
