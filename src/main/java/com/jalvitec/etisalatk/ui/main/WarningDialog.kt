@@ -25,10 +25,10 @@ class WarningDialog : DialogFragment() {
 
     private var binding: DialogWarningBinding? = null
     /**
-     * Must be assigned before any button is clicked. Otherwise reading it throws
-     * UninitializedPropertyAccessException.
+     * Assigned by the caller after newInstance. A dialog rebuilt by the system after a restore has
+     * none and closes itself.
      */
-    lateinit var listener: WarningDialogInterface
+    var listener: WarningDialogInterface? = null
 
     override fun getTheme(): Int {
         return R.style.TransparentStyle
@@ -48,6 +48,8 @@ class WarningDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt by the system after a restore, the dialog has no listener to report to: it closes.
+        if (listener == null) dismissAllowingStateLoss()
         arguments?.let {
 
         }
@@ -101,17 +103,17 @@ class WarningDialog : DialogFragment() {
         // is still attached.
         binding?.let { bindingRef ->
             bindingRef.secondButton.setDebouncedClickListener {
-                listener.onConfirm()
+                listener?.onConfirm()
                 dismiss()
             }
 
             bindingRef.firstButton.setDebouncedClickListener {
-                listener.onCancel()
+                listener?.onCancel()
                 dismiss()
             }
 
             bindingRef.iconImage.setDebouncedClickListener {
-                listener.onDismiss()
+                listener?.onDismiss()
                 dismiss()
             }
         }
