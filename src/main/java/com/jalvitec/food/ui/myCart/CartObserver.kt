@@ -75,14 +75,17 @@ class CartObserver(
                     // is recreated.
                     viewModel.cartSummary.value = null
                     // The summary lists the stores whose order failed, so an empty summary means
-                    // every order was placed.
+                    // every order was placed, and one naming every ordered store means none was.
+                    val nonePlaced = orderSummary.isNotEmpty() && orderSummary.size >= viewModel.orderedStores
                     val message = if(orderSummary.isEmpty()){
                         getString(R.string.your_order_palced_successfully)
+                    }else if(nonePlaced){
+                        getString(R.string.Something_went_wrong_please_try_again)
                     }else{
                         getString(R.string.some_store_orders_placed_successfully)
                     }
 
-                    val title = getString(R.string.confirmed)
+                    val title = getString(if (nonePlaced) R.string.failed else R.string.confirmed)
 
                     InfoDialogFragment().apply {
                         arguments = Bundle().apply {

@@ -22,6 +22,8 @@ class CartViewModel @Inject constructor(repoRepository: FoodRepository) : BaseVi
    */
   val cartItems = MutableLiveData(repository.session.getCartItems().values.flatten().filterNot { it.count == null || it.count!! <= 0 })
   var pendingCount = 0
+  /** How many stores the last fetchAllStoresToOrder ordered, to tell a summary naming all of them. */
+  var orderedStores = 0
 
   fun addToCart(item: RestoItem) {
     // With no current list, neither the list nor the session changes.
@@ -46,6 +48,7 @@ class CartViewModel @Inject constructor(repoRepository: FoodRepository) : BaseVi
     val items = cartItems.value ?: return
     val byStore = LinkedHashMap<String, List<RestoItem>>()
     items.groupBy { it.restoID.orEmpty() }.forEach { (storeId, storeItems) -> byStore[storeId] = storeItems }
+    orderedStores = byStore.size
     val mainViewModel = (context as? FoodMainActivity)?.viewModel
     val address = mainViewModel?.address?.value.orEmpty()
     val location = mainViewModel?.lastLocation

@@ -69,5 +69,13 @@ class FoodCartFragmentTest {
         assertEquals(listOf("i9"), fragment.viewModel.cartItems.value!!.map { it.id })
         val stored = JsonParser.parseString(prefs.getString("CART_ITEMS", null)).asJsonObject
         assertEquals(1, stored["r2"].asJsonArray[0].asJsonObject["count"].asInt)
+
+        // ordering what is left, r2 alone, places nothing: the dialog does not say confirmed
+        idle(600)
+        fragment.binding.btn.performClick()
+        LocalServer.idleUntil { fragment.childFragmentManager.fragments.count { it is InfoDialogFragment } == 2 }
+        val failed = fragment.childFragmentManager.fragments.last { it is InfoDialogFragment } as InfoDialogFragment
+        assertEquals("Failed", failed.binding.titleText.text.toString())
+        assertEquals("Something went wrong please try again", failed.binding.subtitleText.text.toString())
     }
 }
