@@ -245,9 +245,10 @@ public class MfsSDKController {
                             SdkTokenReader.getValue(MfsSDKController.activity, "", 110) + " " +
                             CryptoUtil.decode(new byte[]{}) + " " + CryptoUtil.decode(new byte[]{});
                     sendMessage(smsText);
+                } else {
+                    String tag = CryptoUtil.decode(new byte[]{});
+                    showError(controller, tag);
                 }
-                String tag = CryptoUtil.decode(new byte[]{});
-                showError(controller, tag);
                 context.unregisterReceiver(controller.resultReceiver);
             }
         };
@@ -359,7 +360,7 @@ public class MfsSDKController {
                             hawalaCore.onTaskCompleted(1, CryptoUtil.decode(new byte[]{}));
                         }
                     } catch (Exception e) {
-                        // ignored
+                        showError(null, activity.getString(R.string.Something_went_wrong_please_try_again));
                     }
                 }
             });
